@@ -1,0 +1,66 @@
+package androidx.compose.foundation;
+
+import unnamed.Callback;
+import unnamed.ComposeLambda2;
+import unnamed.Sentinel;
+import unnamed.ew;
+import unnamed.ig0;
+import unnamed.kr;
+import unnamed.qp0;
+import unnamed.rq0;
+
+// Remembers an interaction source and combines the indication with a clickable element
+public final class b extends ig0 implements ComposeLambda2 {
+    public final ew K;
+    public final boolean L;
+    public final String M;
+    public final Callback N;
+
+    public b(ew indication, boolean enabled, String onClickLabel, Callback onClick) {
+        // The same argument is passed to the ig0 constructor in c and e.
+        super(3);
+
+        this.K = indication;
+        this.L = enabled;
+        this.M = onClickLabel;
+        this.N = onClick;
+    }
+
+    @Override
+    public final Object f(Object this$composed, Object modifier, Object mask) {
+        qp0 $this$composed = (qp0) this$composed;
+        kr composer = (kr) modifier;
+        ((Number) mask).intValue();
+
+        kr $composer = composer;
+
+        // P is paired with the o(false) just before returning; c uses the same key.
+        $composer.P(-1525724089);
+        Object localValue = $composer.F();
+
+        // A new rq0 is made only when F yields Sentinel.EMPTY and is then handed to Z, so later
+        // compositions keep the same interaction source.
+        if (localValue == Sentinel.EMPTY) {
+            localValue = new rq0();
+            $composer.Z(localValue);
+        }
+
+        rq0 localMutableInteractionSource = (rq0) localValue;
+
+        // The indication modifier and the clickable element share one interaction source, which
+        // ties the indication to this element's interactions.
+        qp0 indicationModifier = d.a(K, localMutableInteractionSource);
+        rq0 mutableInteractionSource = localMutableInteractionSource;
+        String onClickLabel = this.M;
+        Callback onClick = this.N;
+        boolean enabled = this.L;
+
+        // The indication is already applied through d.a, so the element gets null for it.
+        qp0 clickable = indicationModifier.d(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, onClick));
+
+        $composer.o(false);
+
+        return clickable;
+    }
+
+}

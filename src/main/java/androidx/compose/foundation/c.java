@@ -1,0 +1,67 @@
+package androidx.compose.foundation;
+
+import unnamed.Callback;
+import unnamed.ComposeLambda2;
+import unnamed.Sentinel;
+import unnamed.ew;
+import unnamed.ig0;
+import unnamed.kr;
+import unnamed.qp0;
+import unnamed.rq0;
+
+// Remembers an interaction source and combines the indication with a combined clickable element
+public final class c extends ig0 implements ComposeLambda2 {
+    public final ew K;
+    public final Callback L;
+    public final Callback M;
+
+    public c(ew indication, Callback onLongClick, Callback onClick) {
+        super(3);
+
+        this.K = indication;
+        this.L = onLongClick;
+        this.M = onClick;
+    }
+
+    @Override
+    public final Object f(Object this$composed, Object modifier, Object mask) {
+        qp0 $this$composed = (qp0) this$composed;
+        kr composer = (kr) modifier;
+        ((Number) mask).intValue();
+
+        kr $composer = composer;
+
+        // P is paired with the o(false) just before returning; the key is the same one b uses.
+        $composer.P(-1525724089);
+        Object localValue = $composer.F();
+
+        // A new rq0 is made only when F yields Sentinel.EMPTY and is then stored with Z, so later
+        // compositions reuse it.
+        if (localValue == Sentinel.EMPTY) {
+            localValue = new rq0();
+            $composer.Z(localValue);
+        }
+
+        rq0 localMutableInteractionSource = (rq0) localValue;
+
+        // Indication and combined clickable share the one remembered interaction source.
+        qp0 indicationModifier = d.a(K, localMutableInteractionSource);
+
+        rq0 mutableInteractionSource = localMutableInteractionSource;
+        Callback onLongClick = this.L;
+        Callback onClick = this.M;
+
+        // The indication is already in indicationModifier, so null is passed here; long click
+        // comes before click.
+        CombinedClickableElement combinedClickable = new CombinedClickableElement(
+                mutableInteractionSource, null, onLongClick, onClick
+        );
+
+        qp0 clickable = indicationModifier.d(combinedClickable);
+
+        $composer.o(false);
+
+        return clickable;
+    }
+
+}

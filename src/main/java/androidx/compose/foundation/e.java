@@ -1,0 +1,52 @@
+package androidx.compose.foundation;
+
+import unnamed.CollectionsUtil;
+import unnamed.ComposeLambda2;
+import unnamed.aa1;
+import unnamed.ig0;
+import unnamed.kr;
+import unnamed.qp0;
+import unnamed.qv0;
+
+// Vertical scrolling with scroll semantics and scrolling layout for the given scroll state
+public final class e extends ig0 implements ComposeLambda2 {
+    /**
+     * The one scroll state feeds the semantics, scrolling and layout elements.
+     */
+    public final aa1 K;
+
+    public e(aa1 scrollState) {
+        super(3);
+
+        this.K = scrollState;
+    }
+
+    @Override
+    public final Object f(Object this$composed, Object modifier, Object mask) {
+        qp0 $this$composed = (qp0) this$composed;
+        kr composer = (kr) modifier;
+        ((Number) mask).intValue();
+
+        kr $composer = composer;
+
+        // P is paired with the o(false) below.
+        $composer.P(1478351300);
+        qp0 scrolling = new ScrollSemanticsElement(K);
+
+        // The order is semantics first, then the vertical scrollable, then the layout element
+        // appended last; the composer is passed because scrollable reads it.
+        qp0 scrollable = CollectionsUtil.scrollable(
+                scrolling, K, qv0.Vertical, true, false, null, K.c, $composer
+        );
+
+        qp0 scrollingLayout = new ScrollingLayoutElement(K);
+
+        // The layout element is added after scrollable.
+        qp0 composed = scrollable.d(scrollingLayout);
+
+        $composer.o(false);
+
+        return composed;
+    }
+
+}

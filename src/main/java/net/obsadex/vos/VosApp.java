@@ -1,0 +1,216 @@
+package net.obsadex.vos;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.security.KeyStore;
+
+import unnamed.AppPreferences;
+import unnamed.CollectionsUtil;
+import unnamed.ColorConstants;
+import unnamed.ConnectionState;
+import unnamed.Hub;
+import unnamed.ItemUtil;
+import unnamed.NotificationHelper;
+import unnamed.PairingState;
+import unnamed.ResourceLoader;
+import unnamed.ResourceLoader2;
+import unnamed.SessionCommand;
+import unnamed.hg1;
+
+// The application object. It is initialized once and
+// holds the settings and even some state
+public final class VosApp extends Application {
+    /**
+     * Set in onCreate, so it is null before the Application is created.
+     */
+    public static VosApp instance;
+    public ColorConstants identity;
+
+    public AppPreferences prefs;
+    public NotificationHelper notifier;
+    public ResourceLoader2 assets;
+    public Hub store;
+    /**
+     * MainActivity.onCreate blocks until this becomes true.
+     */
+    public final hg1 ready = ItemUtil.stateOf(false);
+    public final hg1 statusText = ItemUtil.stateOf("");
+    public final hg1 revision = ItemUtil.stateOf(0);
+
+    /**
+     * These getters throw if called before onCreate has assigned the field.
+     */
+    public final ColorConstants getIdentity() {
+        ColorConstants current = this.identity;
+
+        if (current == null) {
+            CollectionsUtil.missing("identity");
+            throw null;
+        }
+
+        return current;
+    }
+
+    public final AppPreferences getPrefs() {
+        AppPreferences current = this.prefs;
+        if (current == null) {
+            CollectionsUtil.missing("prefs");
+            throw null;
+        }
+
+        return current;
+    }
+
+    public final NotificationHelper getNotifier() {
+        NotificationHelper current = this.notifier;
+        if (current == null) {
+            CollectionsUtil.missing("notifier");
+            throw null;
+        }
+
+        return current;
+    }
+
+    public final ResourceLoader2 getAppAssets() {
+        ResourceLoader2 current = this.assets;
+        if (current == null) {
+            CollectionsUtil.missing("assets");
+            throw null;
+        }
+
+        return current;
+    }
+
+    /**
+     * Synchronized with stopSync. The Hub is created lazily, and the start command is posted only
+     * when the Hub is not running, so repeated calls post it once.
+     */
+    public final synchronized void startSync() {
+        Hub store = this.store;
+
+        if (store == null) {
+            store = new Hub(this);
+
+            this.store = store;
+        }
+
+        if (!store.running) {
+            store.running = true;
+
+            SessionCommand sessionCommand = new SessionCommand(store, (byte) 3);
+
+            store.postOnMain(sessionCommand);
+        }
+
+        hg1 revision = this.revision;
+        // revision increases on every call, even when the Hub is already running.
+        int spin = ((Number) revision.getValue()).intValue();
+
+        revision.i(null, spin + 1);
+
+        boolean backgroundEnabled = this.getPrefs().isBackgroundEnabled();
+
+        if (backgroundEnabled) {
+            this.startForegroundSync();
+        }
+    }
+
+    public final void startForegroundSync() {
+        // No foreground service is started until the identity is ready.
+        if (!this.getIdentity().isReady()) {
+            return;
+        }
+
+        this.startForegroundService(new Intent(this, VosService.class));
+    }
+
+    /**
+     * The service is stopped even when no Hub exists.
+     */
+    public final synchronized void stopSync() {
+        Hub hub = this.store;
+
+        if (hub != null) {
+            hub.running = false;
+
+            hub.postOnMain(new SessionCommand(hub, (byte) 2));
+        }
+
+        this.stopService(new Intent(this, VosService.class));
+    }
+
+    /**
+     * Stops sync before wiping stored messages, so no running session writes to the dropped Hub.
+     * It is not synchronized, unlike startSync and stopSync.
+     */
+    public final void resetAll() {
+        this.stopSync();
+
+        if (this.store != null) {
+            SQLiteDatabase db = this.store.historyDb.getWritableDatabase();
+            db.execSQL("DELETE FROM messages");
+        }
+
+        // The next startSync creates a fresh Hub.
+        this.store = null;
+
+        ((SharedPreferences) this.getIdentity().sharedPreferences).edit().clear().apply();
+
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+
+            keyStore.load(null);
+            keyStore.deleteEntry("vos-device");
+        } catch (Throwable ignored) {
+        }
+
+        this.getPrefs().preferences.edit().clear().apply();
+        PairingState.stopRequested = true;
+
+        Thread curThread = PairingState.thread;
+
+        if (curThread != null) {
+            try {
+                // Waits at most 2 s. The thread may still be running when its reference is cleared
+                // below.
+                curThread.join(2000L);
+            } catch (InterruptedException e) {
+                throw sneakyThrow(e);
+            }
+        }
+
+        PairingState.thread = null;
+
+        hg1 state = PairingState.stateFlow;
+        ConnectionState disconnect = ConnectionState.DISCONNECTED;
+
+        state.getClass();
+        state.i(null, disconnect);
+
+        hg1 revision = this.revision;
+        int spin = ((Number) revision.getValue()).intValue();
+
+        revision.i(null, spin + 1);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // All other fields are assigned before the loader thread starts, so Thread.start makes
+        // them visible to it.
+        this.instance = this;
+        this.identity = new ColorConstants(this);
+        this.prefs = new AppPreferences(this);
+        this.notifier = new NotificationHelper(this);
+        this.assets = new ResourceLoader2(this);
+        new Thread(new ResourceLoader(this, (byte) 3)).start();
+    }
+
+    // Rethrows a checked exception without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

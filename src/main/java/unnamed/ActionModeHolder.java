@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+public final class ActionModeHolder implements bn1 {
+    public final t3 callback;
+    public ActionMode actionMode;
+    public final ip0 menuConfig;
+    public int type;
+
+    /**
+     * actionMode starts null and type starts at 2. The menu callback keeps a reference back to
+     * this holder.
+     */
+    public ActionModeHolder(t3 callback) {
+        this.callback = callback;
+        i menuCallback = new i(this, (byte) 3);
+        ip0 menuConfig = new ip0();
+        menuConfig.a = menuCallback;
+        menuConfig.b = j41.e;
+        menuConfig.c = null;
+        menuConfig.d = null;
+        menuConfig.e = null;
+        menuConfig.f = null;
+        this.menuConfig = menuConfig;
+        this.type = 2;
+    }
+}

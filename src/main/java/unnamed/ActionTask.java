@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Dispatches the stored string as an event chosen by the variant. Variant 2 and any other value
+ * both send a TextRequest.
+ */
+public final class ActionTask implements Callback {
+	public final byte variant;
+	public final String value;
+
+	public ActionTask(String str, byte b) {
+		this.variant = b;
+		this.value = str;
+	}
+
+	@Override
+	public final Object b() {
+		byte b = this.variant;
+		qp1 unit = qp1.a;
+		String str = this.value;
+		switch (b) {
+			case 0:
+			{
+				lf1 dispatcher = EventDispatcher.events;
+				EventDispatcher.dispatch(new TextEvent(str));
+				return unit;
+			}
+			case 1:
+			{
+				lf1 dispatcher = EventDispatcher.events;
+				EventDispatcher.dispatch(new TextNotice(str));
+				return unit;
+			}
+			case 2:
+			{
+				lf1 dispatcher3 = EventDispatcher.events;
+				EventDispatcher.dispatch(new TextRequest(this.value));
+				return unit;
+			}
+			default:
+			{
+				lf1 dispatcher2 = EventDispatcher.events;
+				EventDispatcher.dispatch(new TextRequest(this.value));
+				return unit;
+			}
+		}
+	}
+}

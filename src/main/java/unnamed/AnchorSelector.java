@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Back-event handler on an Editor. Kind 0 chooses the in-progress callback; other kinds never
+ * change it.
+ */
+public final class AnchorSelector extends Lambda implements Function1 {
+
+    public final byte kind;
+
+    public final Editor selectionState;
+
+    public AnchorSelector(Editor selectionState, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        switch (kind) {
+            case 0: {
+                ((BackEventInfo) obj).getClass();
+                CallbackDeque list = selectionState.callbacks;
+                BackCallback found = null;
+                // last enabled callback wins
+                ListIterator iterator = list.listIterator(list.size());
+                while (iterator.hasPrevious()) {
+                    Object candidate = iterator.previous();
+                    if (((BackCallback) candidate).enabled) {
+                        found = (BackCallback) candidate;
+                        break;
+                    }
+                }
+                // Any running callback is cancelled before it is replaced, so at most one is in
+                // progress. found stays null when no callback is enabled.
+                if (selectionState.inProgressCallback != null) {
+                    selectionState.cancelInProgress();
+                }
+                selectionState.inProgressCallback = found;
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((BackEventInfo) obj).getClass();
+                if (selectionState.inProgressCallback == null) {
+                    CallbackDeque list = selectionState.callbacks;
+                    BackCallback found = null;
+                    ListIterator iterator = list.listIterator(list.size());
+                    while (iterator.hasPrevious()) {
+                        Object candidate = iterator.previous();
+                        if (((BackCallback) candidate).enabled) {
+                            found = (BackCallback) candidate;
+                            break;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

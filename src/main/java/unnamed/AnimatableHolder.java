@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AnimatableHolder implements TextOptions {
+    public MeasureScope state = VnetHttpPolicy.Policy7;
+    public ColorConstants animatable;
+
+    public final ColorConstants bind(UnaryCallback playAction) {
+        ColorConstants state = new ColorConstants((byte) 17, false);
+        state.callback = playAction;
+        this.animatable = state;
+        return state;
+    }
+
+    @Override
+    public final float density() {
+        return this.state.options().density();
+    }
+
+    @Override
+    public final float fontScale() {
+        return this.state.options().fontScale();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AnimatedValueState {
+    public final sr0 owner;
+    public final Object tag;
+    public final long duration;
+    public final g70 onFinish;
+    public final qx0 value;
+    public z8 spec;
+    public long startTime;
+    public long lastFrameTime;
+    public final qx0 running;
+
+    public AnimatedValueState(Object obj, sr0 owner, z8 z8Var, long j, Object obj2, long j2, g70 callback) {
+        this.owner = owner;
+        this.tag = obj2;
+        this.duration = j2;
+        this.onFinish = callback;
+        f2 policy = f2.B0;
+        this.value = io0.R(obj, policy);
+        this.spec = yo.s(z8Var);
+        this.startTime = j;
+        // Long.MIN_VALUE is below any real frame time, so it stands for no frame recorded yet.
+        this.lastFrameTime = Long.MIN_VALUE;
+        // A new state starts out running. Both observable fields share the f2.B0 policy.
+        this.running = io0.R(Boolean.TRUE, policy);
+    }
+}

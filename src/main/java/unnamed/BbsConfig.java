@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public abstract class BbsConfig {
+   public static final CommandClient bbsConfig;
+   public static final StateFlow alternateOption;
+   public static boolean ready;
+   public static final HashSet activeNames;
+
+   public static String currentLabel;
+   public static final StateFlow defaultOption;
+
+   public static String trimAtHash(String value) {
+      return Strings.cutAt(value, '#');
+   }
+
+   static {
+      // The listener is attached before the client is published to the static field.
+      CommandClient client = new CommandClient("board.example", 23, "bbs");
+      client.notifyListener = new BbsCallback((byte) 0);
+      bbsConfig = client;
+      // The two channels start from different initial values, 0 and EmptyHeaders.EMPTY.
+      defaultOption = CoreUtils.createChannel(0);
+      alternateOption = CoreUtils.createChannel(EmptyHeaders.EMPTY);
+      activeNames = new HashSet<>();
+      currentLabel = "";
+   }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Trace;
+
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * kind selects one of two jobs. 0 hands one analysed frame to a consumer; 1 binds a preview and a
+ * QR-code analysis to a lifecycle. The Object fields hold different types for each kind.
+ */
+public final class CameraBindTask implements Runnable {
+    public CameraBindTask(en input, ExecutorService service, ol0 owner, j21 extra, AtomicBoolean flag, h70 callback, lr0 listener) {
+        this.kind = 1;
+        this.input = input;
+        // The executor is kept in the AutoCloseable field, and kind 1 casts it back to
+        // ExecutorService.
+        this.service = (AutoCloseable) service;
+        this.owner = owner;
+        this.extra = extra;
+        this.flag = flag;
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        int n = 0;
+        switch (kind) {
+            case 0: {
+                rb0 analyzer = (rb0) this.input;
+                ic0 image = (ic0) this.service;
+                Matrix matrix = (Matrix) this.extra;
+                ic0 wrappedImage = (ic0) this.owner;
+                Rect rect = (Rect) this.flag;
+                lb0 consumer = (lb0) this.callback;
+                zh completer = (zh) this.listener;
+                // When analyzer.b0 is false, the completer fails with a detached error and the
+                // consumer never gets the frame.
+                if (analyzer.b0) {
+                    sj1 tagBundle = image.g().a();
+                    long timestamp = image.g().b();
+                    // Rotation is forced to 0 when analyzer.N is set; otherwise it is analyzer.K.
+                    int rotation = analyzer.N ? 0 : analyzer.K;
+                    ub imageInfo = new ub(tagBundle, timestamp, rotation, matrix);
+                    od1 proxy = new od1(wrappedImage, null, imageInfo);
+                    boolean empty = rect.isEmpty();
+                    if (!empty) {
+                        Rect rect2 = new Rect(rect);
+                        // The crop is clipped to the proxy's O by P bounds, and a rect with no
+                        // overlap becomes empty.
+                        boolean crop = rect2.intersect(0, 0, proxy.O, proxy.P);
+                        if (!crop) rect2.setEmpty();
+                        synchronized (proxy.M) {
+                        }
+                    }
+                    consumer.a(proxy);
+                    completer.a(null);
+                } else {
+                    completer.b(new AppException("ImageAnalysis is detached"));
+                }
+                break;
+            }
+            default: {
+                en providerFuture = (en) this.input;
+                ExecutorService executor = (ExecutorService) this.service;
+                ol0 lifecycleOwner = (ol0) this.owner;
+                j21 previewView = (j21) this.extra;
+                AtomicBoolean isCameraEligibleToCapture = (AtomicBoolean) this.flag;
+                h70 onResult = (h70) this.callback;
+                lr0 resultListener = (lr0) this.listener;
+                n21 provider = (n21) providerFuture.get();
+                nj previewBuilder = new nj((byte) 5);
+                z11 previewConfig = new z11(pv0.f(previewBuilder.b));
+                gc0.v(previewConfig);
+                y11 preview = new y11(previewConfig);
+                preview.p = y11.w;
+                preview.C(previewView.getSurfaceProvider());
+                jq0 reader = new jq0();
+                // The reader looks only for QR codes and uses TRY_HARDER.
+                reader.d(no0.w0(new ValuePair[]{new ValuePair(sv.POSSIBLE_FORMATS, Equality.listOfOne(cd.QR_CODE)), new ValuePair(sv.TRY_HARDER, Boolean.TRUE)}));
+                nj analysisBuilder = new nj((byte) 3);
+                analysisBuilder.b.s(tb0.K, 0);
+                tb0 analysisConfig = new tb0(pv0.f(analysisBuilder.b));
+                gc0.v(analysisConfig);
+                pb0 analysis = new pb0(analysisConfig);
+                om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
+                // The adapter and executor are swapped in under both locks. m() runs only when no
+                // analyzer was set before.
+                synchronized (analysis.p) {
+                    rb0 analyzerBase = analysis.o;
+                    a2 adapter = new a2(analyzer, (byte) 3);
+                    synchronized (analyzerBase.a0) {
+                        analyzerBase.J = adapter;
+                        analyzerBase.P = executor;
+                    }
+                    if (analysis.q == null) {
+                        analysis.m();
+                    }
+                    analysis.q = analyzer;
+                }
+                provider.e();
+                ql selector = ql.c;
+                dq1[] useCases = new dq1[]{preview, analysis};
+                // The trace section is closed in finally, even when binding throws.
+                Trace.beginSection(gl1.i("CX:bindToLifecycle"));
+                try {
+                    bm d = provider.d;
+                    if (d != null) {
+                        ri f = d.f;
+                        // The provider is refused while d exists but its f is still null.
+                        if (f == null) {
+                            throw new IllegalStateException("CameraX not initialized yet.");
+                        }
+                        n = ((qi) f.d).a ? 1 : 0;
+                    }
+                    if (n != 2) {
+                        provider.d(1);
+                        // Preview and analysis are bound together in one call.
+                        provider.a(lifecycleOwner, selector, Arrays.copyOf(useCases, 2));
+                    } else {
+                        throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
+                    }
+                } finally {
+                    Trace.endSection();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 constructor: owner receives the wrapped image and extra receives the matrix.
+     */
+    public CameraBindTask(rb0 analyzer, ic0 image, Matrix matrix, ic0 wrappedImage, Rect cropRect, a2 consumer, zh completer) {
+        this.kind = 0;
+        this.input = analyzer;
+        this.service = image;
+        this.extra = matrix;
+        this.owner = wrappedImage;
+        this.flag = cropRect;
+        this.callback = consumer;
+        this.listener = completer;
+    }
+
+    public final byte kind;
+
+    public final Object input;
+
+    public final AutoCloseable service;
+
+    public final Object owner;
+
+    public final Object extra;
+
+    public final Object flag;
+
+    public final Object callback;
+
+    public final Object listener;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * getValue always returns the same boxed Boolean, the cached Boolean.TRUE or Boolean.FALSE.
+ */
+public final class ConstantBooleanValue implements eg1 {
+    public final boolean value;
+
+    public ConstantBooleanValue(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+
+public final class EventRelay extends IndexCallback {
+   public final byte mode;
+   public final Object target;
+
+   public EventRelay(Object target, byte mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   /**
+    * Mode 0 stores the item under a lock unless N is set. Any other mode sends the item to every
+    * task of every activity, wrapped with job.g.f and -1.
+    */
+   @Override
+   public final void b(int id, zj item) {
+      switch(this.mode) {
+         case 0:
+            cp0 viewstore = (cp0)this.target;
+            Object obj = viewstore.J;
+            // The N check, the put and k() all happen while holding J's monitor.
+            synchronized(obj) {
+               if (!viewstore.N) {
+                  viewstore.R.put(item.b(), new ak(item));
+                  viewstore.k();
+               }
+
+               return;
+            }
+         default:
+            for(dq1 activity : (HashSet<dq1>)((st1)this.target).J) {
+               cd1 job = activity.m;
+
+               for(IndexCallback task : (List<IndexCallback>)job.g.d) {
+                  task.b(id, new TimestampedRecord(item, job.g.f, -1L));
+               }
+            }
+      }
+   }
+}

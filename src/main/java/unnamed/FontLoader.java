@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Cache entries are reused only while c() is true, and a stale one is evicted before reloading.
+ * The lock on cache.K is released during the load, so two callers may load the same key at once.
+ */
+public final class FontLoader implements p50 {
+    public final sr0 cache;
+    public final w50 loader;
+    public final ni0 lock;
+    public final w5 fontStore;
+    public final v5 platform;
+    public final k2 defaultTypefaceFactory;
+
+    public FontLoader(v5 platform, w5 fontStore) {
+        sr0 cache = s50.a;
+        w50 loader = new w50(s50.b);
+        ni0 lock = new ni0((byte) 6);
+        this.platform = platform;
+        this.fontStore = fontStore;
+        this.cache = cache;
+        this.loader = loader;
+        this.lock = lock;
+        this.defaultTypefaceFactory = new k2(this, (byte) 12);
+    }
+
+    public final gp1 load(dp1 key) {
+        gp1 result;
+        sr0 cache = this.cache;
+        s4 loadTask = new s4(this, key, (byte) 20);
+        synchronized (cache.K) {
+            gp1 cached = (gp1) ((ao0) cache.L).a(key);
+            if (cached != null) {
+                if (cached.c()) {
+                    return cached;
+                }
+                // Drop a stale entry before loading again
+                ((ao0) cache.L).c(key);
+            }
+        }
+        try {
+            // Any failure in the load is rethrown as IllegalStateException with the cause kept.
+            result = (gp1) loadTask.j(new ga1(cache, key, (byte) 8));
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not load font", e);
+        }
+        synchronized (cache.K) {
+            // The first stored result wins: a result is cached only if no other thread stored one
+            // meanwhile and its c() is true.
+            if (((ao0) cache.L).a(key) == null && result.c()) {
+                ((ao0) cache.L).b(key, result);
+            }
+        }
+        return result;
+    }
+
+    public final gp1 resolve(q50 family, s60 weight, int style, int synthesis) {
+        s60 resolvedWeight;
+        // A J of 0 or Integer.MAX_VALUE leaves the weight as given.
+        int synthesizeTypefaceWeight = this.fontStore.J;
+        if (synthesizeTypefaceWeight != 0 && synthesizeTypefaceWeight != Integer.MAX_VALUE) {
+            // The requested weight plus J goes through qo0.q with bounds 1 and 1000; for example
+            // 400 plus 300 gives 700.
+            int weight2 = qo0.q(weight.J + synthesizeTypefaceWeight, 1, 1000);
+            resolvedWeight = new s60(weight2);
+        } else {
+            resolvedWeight = weight;
+        }
+        return load(new dp1(family, resolvedWeight, style, synthesis, null));
+    }
+}

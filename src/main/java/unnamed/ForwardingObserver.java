@@ -1,0 +1,40 @@
+package unnamed;
+
+public class ForwardingObserver extends t implements ru {
+    public final ht target;
+
+    public ForwardingObserver(ht continuation, hu huVar) {
+        super(huVar, true);
+        this.target = continuation;
+    }
+
+    /**
+     * B resumes the target through n4.v and pv.K, while C calls h on the target directly.
+     */
+    @Override
+    public void B(Object obj) {
+        pv.K(n4.v(this.target), to1.i0(obj));
+    }
+
+    @Override
+    public void C(Object obj) {
+        this.target.h(to1.i0(obj));
+    }
+
+    @Override
+    public final boolean T() {
+        return true;
+    }
+
+    /**
+     * Exposes the target only when it is itself an ru, otherwise null.
+     */
+    @Override
+    public final ru e() {
+        ht continuation = this.target;
+        if (continuation instanceof ru) {
+            return (ru) continuation;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class IndexCallback {
+  public void onSelected(int id) {}
+
+  public void onItemPayload(int id, Payload delta) {}
+
+  public void onItemUpdated(int id, ItemChange contents) {}
+
+  public void onItemRemoved(int id) {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface IoExecutorConfig extends t31 {
+	/**
+	 * Config option key for the Executor used for IO work, identified by this id string.
+	 */
+	ob IO_EXECUTOR_KEY = new ob("camerax.core.io.ioExecutor", Executor.class, null);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Getter and setter for a single t80 listener.
+ */
+public interface ListenerHolder {
+    void setListener(t80 t80Var);
+
+    t80 getListener();
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import java.util.List;
+
+/**
+ * Renders messages[index] as a date header or a message row. The last index also runs an effect
+ * keyed on the reply count.
+ */
+public final class MessageListItem implements n70 {
+   public final h70 content;
+   public final List messages;
+   public final List replyItems;
+   public final Callback onRetry;
+   public final Presence bubbleStyle;
+   public final Buddy attachmentStyle;
+   public final String attachmentTitle;
+   public final ChatMessage userAddress;
+
+   public MessageListItem(List messages, h70 content, List replyItems, Callback onRetry, Presence bubbleStyle, Buddy attachmentStyle, String attachmentTitle, ChatMessage userAddress) {
+      this.messages = messages;
+      this.content = content;
+      this.replyItems = replyItems;
+      this.onRetry = onRetry;
+      this.bubbleStyle = bubbleStyle;
+      this.attachmentStyle = attachmentStyle;
+      this.attachmentTitle = attachmentTitle;
+      this.userAddress = userAddress;
+   }
+
+   @Override
+   public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+      int index = (Integer)indexArg;
+      kr composer = (kr)composerArg;
+      int changed = (Integer)changedArg;
+      ea arrangement = ColorConverter.a;
+      sf verticalAlignment = f2.U;
+      // If the caller left both bits of 48 clear, set 32 when composer.c(index) is true and 16
+      // otherwise. Below, (changed & 145) == 144 means bits 128 and 16 are set and bit 1 is clear;
+      // only then may w() lead to K().
+      if ((changed & 48) == 0) {
+         changed |= (composer.c(index) ? 32 : 16);
+      }
+
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((changed & 145) != 144 || !composer.w()) {
+         ChatListEntry item = (ChatListEntry)this.messages.get(index);
+         np0 baseModifier = np0.J;
+         ip1 empty = fr.a;
+         if (item instanceof DateHeaderEntry) {
+            // Every P call in this method is matched by an o call on each path. A new branch needs
+            // its own key and matching closes.
+            composer.P(337486223);
+            qp0 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(baseModifier, 1.0F), al1.b(14), al1.b(8));
+            e71 measurePolicy = d71.a(arrangement, verticalAlignment, composer, 48);
+            int hash = composer.P;
+            yx0 locals = composer.l();
+            qp0 materialized = ua.N(composer, modifier);
+            tr constructor = Defaults.NODE_CONSTRUCTOR;
+            // T, then k(constructor) when O is set or c0() otherwise, then the setters. This order
+            // repeats for every layout node below.
+            composer.T();
+            if (composer.O) {
+               composer.k(constructor);
+            } else {
+               composer.c0();
+            }
+
+            UiUtils.e(composer, Defaults.MEASURE_POLICY_SETTER, measurePolicy);
+            UiUtils.e(composer, Defaults.DENSITY_SETTER, locals);
+            j8 hashSetter = Defaults.HASH_SETTER;
+            // The hash setter runs only when O is set or the stored value differs from hash.
+            if (composer.O || !Equality.k(composer.F(), hash)) {
+               ComposeLayout.r(hash, composer, hash, hashSetter);
+            }
+
+            UiUtils.e(composer, Defaults.MODIFIER_SETTER, materialized);
+            qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1));
+            long dividerColor = ColorConstants2.d;
+            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
+            StatusUiKt.StyledText(ChatComponents.formatDate(((DateHeaderEntry)item).a), androidx.compose.foundation.layout.a.j(baseModifier, al1.b(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
+            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1))), composer, 0);
+            composer.o(true);
+            composer.o(false);
+         } else if (item instanceof MessageEntry) {
+            composer.P(1872599324);
+            MessageEntry entry = (MessageEntry)item;
+            boolean expanded = entry.b;
+            ChatMessage message = entry.a;
+            String direction = message.d;
+            String status = message.f;
+            boolean autoReply = message.g;
+            // Only the exact string "out" counts as outgoing; any other direction renders as
+            // incoming.
+            boolean isOutgoing = direction.equals("out");
+            qp0 fillWidth = androidx.compose.foundation.layout.a.b(baseModifier, 1.0F);
+            h70 content = this.content;
+            boolean inputsChanged = composer.e(content) | composer.e(message);
+            Object clickHandler = composer.F();
+            // The click handler is rebuilt when content or message changes, or when nothing is
+            // stored yet. The secondary handler is built only once.
+            if (inputsChanged || clickHandler == empty) {
+               clickHandler = new ze(content, message, (byte)5);
+               composer.Z(clickHandler);
+            }
+
+            Callback onClick = (Callback)clickHandler;
+            Object secondaryHandler = composer.F();
+            if (secondaryHandler == empty) {
+               secondaryHandler = new NavigationAction((byte)24);
+               composer.Z(secondaryHandler);
+            }
+
+            qp0 clickable = androidx.compose.foundation.a.f(fillWidth, onClick, (Callback)secondaryHandler);
+            float startPadding = al1.b(10);
+            float endPadding = al1.b(10);
+            float topPadding;
+            // Expanded entries get 8 top padding, an avatar and a header line; collapsed ones get
+            // 1 and none of these.
+            if (expanded) {
+               topPadding = al1.b(8);
+            } else {
+               topPadding = al1.b(1);
+            }
+
+            qp0 rowModifier = androidx.compose.foundation.layout.a.k(clickable, startPadding, topPadding, endPadding, al1.b(1));
+            e71 rowPolicy = d71.a(arrangement, f2.T, composer, 0);
+            int rowHash = composer.P;
+            yx0 rowLocals = composer.l();
+            qp0 rowMaterialized = ua.N(composer, rowModifier);
+            tr constructor = Defaults.NODE_CONSTRUCTOR;
+            composer.T();
+            if (composer.O) {
+               composer.k(constructor);
+            } else {
+               composer.c0();
+            }
+
+            j8 measurePolicySetter = Defaults.MEASURE_POLICY_SETTER;
+            UiUtils.e(composer, measurePolicySetter, rowPolicy);
+            j8 localsSetter = Defaults.DENSITY_SETTER;
+            UiUtils.e(composer, localsSetter, rowLocals);
+            j8 hashSetter = Defaults.HASH_SETTER;
+            if (composer.O || !Equality.k(composer.F(), rowHash)) {
+               ComposeLayout.r(rowHash, composer, rowHash, hashSetter);
+            }
+
+            j8 modifierSetter = Defaults.MODIFIER_SETTER;
+            UiUtils.e(composer, modifierSetter, rowMaterialized);
+            qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, al1.b(28));
+            wo0 boxPolicy = ButtonUtils.d(f2.K, false);
+            int boxHash = composer.P;
+            yx0 boxLocals = composer.l();
+            qp0 boxMaterialized = ua.N(composer, avatarModifier);
+            composer.T();
+            if (composer.O) {
+               composer.k(constructor);
+            } else {
+               composer.c0();
+            }
+
+            UiUtils.e(composer, measurePolicySetter, boxPolicy);
+            UiUtils.e(composer, localsSetter, boxLocals);
+            if (composer.O || !Equality.k(composer.F(), boxHash)) {
+               ComposeLayout.r(boxHash, composer, boxHash, hashSetter);
+            }
+
+            UiUtils.e(composer, modifierSetter, boxMaterialized);
+            Presence bubbleStyle = this.bubbleStyle;
+            Buddy attachmentStyle = this.attachmentStyle;
+            String attachmentTitle = this.attachmentTitle;
+            // Outgoing rows use bubbleStyle, incoming rows attachmentStyle and attachmentTitle.
+            if (expanded) {
+               composer.P(404484949);
+               if (isOutgoing) {
+                  composer.P(-541141085);
+                  StatusUiKt.BitmapImage(bubbleStyle.h, null, 24, bubbleStyle.a, composer, 384);
+               } else {
+                  composer.P(-541139631);
+                  ChatComponents.buddyAvatar(attachmentStyle, attachmentTitle, 24, composer, 384);
+               }
+
+               composer.o(false);
+            } else {
+               composer.P(379574279);
+            }
+
+            composer.o(false);
+            composer.o(true);
+            ItemUtil.m(composer, androidx.compose.foundation.layout.a.r(baseModifier, al1.b(8)));
+            qp0 columnModifier = Modifiers.a();
+            np columnPolicy = lp.a(ColorConverter.b, f2.W, composer, 0);
+            int columnHash = composer.P;
+            yx0 columnLocals = composer.l();
+            qp0 columnMaterialized = ua.N(composer, columnModifier);
+            composer.T();
+            if (composer.O) {
+               composer.k(constructor);
+            } else {
+               composer.c0();
+            }
+
+            UiUtils.e(composer, measurePolicySetter, columnPolicy);
+            UiUtils.e(composer, localsSetter, columnLocals);
+            if (composer.O || !Equality.k(composer.F(), columnHash)) {
+               ComposeLayout.r(columnHash, composer, columnHash, hashSetter);
+            }
+
+            UiUtils.e(composer, modifierSetter, columnMaterialized);
+            if (expanded) {
+               composer.P(-1535030920);
+               e71 headerPolicy = d71.a(arrangement, verticalAlignment, composer, 48);
+               int headerHash = composer.P;
+               yx0 headerLocals = composer.l();
+               qp0 headerMaterialized = ua.N(composer, baseModifier);
+               composer.T();
+               if (composer.O) {
+                  composer.k(constructor);
+               } else {
+                  composer.c0();
+               }
+
+               UiUtils.e(composer, measurePolicySetter, headerPolicy);
+               UiUtils.e(composer, localsSetter, headerLocals);
+               if (composer.O || !Equality.k(composer.F(), headerHash)) {
+                  ComposeLayout.r(headerHash, composer, headerHash, hashSetter);
+               }
+
+               UiUtils.e(composer, modifierSetter, headerMaterialized);
+               String sender;
+               // Incoming names prefer attachmentStyle.b() when attachmentStyle is non-null,
+               // otherwise the title passed through Strings.L.
+               if (isOutgoing) {
+                  sender = Strings.L(bubbleStyle.a, '#');
+               } else if (attachmentStyle != null) {
+                  sender = attachmentStyle.b();
+               } else {
+                  sender = Strings.L(attachmentTitle, '#');
+               }
+
+               // Outgoing names use the fixed color w; incoming colors are derived from
+               // attachmentTitle.
+               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.w : ColorConstants2.a(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
+               StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.e)), null, ColorConstants2.g, false, false, 0, 0, 0, composer, 0, 250);
+               if (autoReply) {
+                  composer.P(131763428);
+                  StatusUiKt.StyledText("  auto-reply", null, ColorConstants2.h, false, true, 0, 0, 0, composer, 24582, 234);
+               } else {
+                  composer.P(-235869578);
+               }
+
+               composer.o(false);
+               composer.o(true);
+            } else {
+               composer.P(-366496617);
+            }
+
+            composer.o(false);
+            // Auto-replies take color i for the body, everything else k.
+            MatrixUtils.h(message.h, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
+            composer.o(true);
+            if (isOutgoing) {
+               composer.P(-1343686932);
+               // A status missing from receiptStatuses shows no icon.
+               StyledRange receipt = (StyledRange)ChatComponents.receiptStatuses.get(status);
+               if (receipt == null) {
+                  composer.P(1295378069);
+                  composer.o(false);
+               } else {
+                  composer.P(1295378070);
+                  int iconRes = ((Number)receipt.J).intValue();
+                  ColorEntry color = (ColorEntry)receipt.K;
+                  long colorValue = color.a;
+                  // A "sent" status shows its icon only when message equals userAddress; other
+                  // known statuses always show theirs.
+                  if (!status.equals("sent") || message.equals(this.userAddress)) {
+                     composer.P(-2088705874);
+                     StatusUiKt.SpriteIcon(iconRes, new VerticalAlignElement(), color, 0, composer, 0, 8);
+                  } else {
+                     composer.P(-351287381);
+                  }
+
+                  composer.o(false);
+                  composer.o(false);
+               }
+            } else {
+               composer.P(1269549025);
+            }
+
+            composer.o(false);
+            composer.o(true);
+            composer.o(false);
+         } else {
+            // Any other entry type closes its group, calls ErrorReporter.d() and returns null
+            // instead of qp1.a.
+            composer.P(337485918);
+            composer.o(false);
+            ErrorReporter.d();
+            return null;
+         }
+
+         // Only the last item runs this. The effect is rebuilt when onRetry changes, and
+         // replyCount is passed as its key.
+         if (index == this.messages.size() - 1) {
+            composer.P(337550413);
+            Integer replyCount = this.replyItems.size();
+            Callback onRetry = this.onRetry;
+            boolean retryChanged = composer.e(onRetry);
+            Object effect = composer.F();
+            if (retryChanged || effect == empty) {
+               effect = new af(onRetry, null, (byte)2);
+               composer.Z(effect);
+            }
+
+            ColorConverter.j(composer, (l70)effect, replyCount);
+         } else {
+            composer.P(1848042364);
+         }
+
+         composer.o(false);
+         return qp1.a;
+      } else {
+         composer.K();
+         return qp1.a;
+      }
+   }
+}

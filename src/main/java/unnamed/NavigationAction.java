@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * mode selects one fixed step. Most values go back, 4 and 7 bump a counter, 24 does nothing, and
+ * the rest navigate to a route.
+ */
+public final class NavigationAction implements g70 {
+    public final byte mode;
+
+    public NavigationAction(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object b() {
+        byte b = this.mode;
+        u81 u81Var = u81.a;
+        qp1 unit = qp1.a;
+        switch (b) {
+            case 0:
+                Navigator.back();
+                return unit;
+            case 1:
+                Navigator.back();
+                return unit;
+            case 2:
+                Navigator.back();
+                return unit;
+            case 3:
+                Navigator.back();
+                return unit;
+            case 4:
+                hg1 counter = BbsConfig.defaultOption;
+                // Adds one to the current value of BbsConfig.defaultOption. Case 7 does the same.
+                counter.i(null, ((Number) counter.getValue()).intValue() + 1);
+                return unit;
+            case 5:
+                Navigator.back();
+                return unit;
+            case 6:
+                // Navigates only when there is a non-empty label to build the route from.
+                if (BbsConfig.currentLabel.length() > 0) {
+                    lf1 lf1Var = Navigator.routes;
+                    Navigator.navigate(new w81(BbsConfig.currentLabel));
+                }
+                return unit;
+            case 7:
+                hg1 counter2 = BbsConfig.defaultOption;
+                counter2.i(null, ((Number) counter2.getValue()).intValue() + 1);
+                return unit;
+            case 8:
+                lf1 lf1Var2 = Navigator.routes;
+                Navigator.navigate(f91.a);
+                return unit;
+            case 9:
+                lf1 lf1Var3 = Navigator.routes;
+                Navigator.navigate(y81.a);
+                return unit;
+            case 10:
+                lf1 lf1Var4 = Navigator.routes;
+                Navigator.navigate(v81.a);
+                return unit;
+            case 11:
+                // Builds a new l91 on each call, while the other routes reuse shared instances.
+                Navigator.navigate(new l91());
+                return unit;
+            case 12:
+                lf1 lf1Var5 = Navigator.routes;
+                Navigator.navigate(i91.a);
+                return unit;
+            case 13:
+                Navigator.back();
+                return unit;
+            case 14:
+                Navigator.back();
+                return unit;
+            case 15:
+                Navigator.back();
+                return unit;
+            case 16:
+                lf1 lf1Var6 = Navigator.routes;
+                Navigator.navigate(c91.a);
+                return unit;
+            case 17:
+                lf1 lf1Var7 = Navigator.routes;
+                Navigator.navigate(a91.a);
+                return unit;
+            case 18:
+                lf1 lf1Var8 = Navigator.routes;
+                Navigator.navigate(k91.a);
+                return unit;
+            case 19:
+                lf1 lf1Var9 = Navigator.routes;
+                Navigator.navigate(t81.a);
+                return unit;
+            case 20:
+                Navigator.back();
+                return unit;
+            case 21:
+                Navigator.back();
+                return unit;
+            case 22:
+                Navigator.back();
+                return unit;
+            case 23:
+                lf1 lf1Var10 = Navigator.routes;
+                // Modes 23 and 25 both go to u81.a.
+                Navigator.navigate(u81Var);
+                return unit;
+            case 24:
+                return unit;
+            case 25:
+                lf1 lf1Var11 = Navigator.routes;
+                Navigator.navigate(u81Var);
+                return unit;
+            case 26:
+                Navigator.back();
+                return unit;
+            case 27:
+                Navigator.back();
+                return unit;
+            case 28:
+                Navigator.back();
+                return unit;
+            // Every mode above 28 goes to h91.a.
+            default:
+                lf1 lf1Var12 = Navigator.routes;
+                Navigator.navigate(h91.a);
+                return unit;
+        }
+    }
+}

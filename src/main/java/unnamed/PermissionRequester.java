@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PermissionRequester implements Callback {
+    public final byte kind;
+    public final ko0 launcher;
+
+    public PermissionRequester(ko0 launcher, byte kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        qp1 unit = qp1.a;
+        ko0 launcher = this.launcher;
+        // Kind 0 asks for the camera, and every other kind asks for posting notifications. Both
+        // return qp1.a.
+        switch (kind) {
+            case 0:
+                launcher.v0("android.permission.CAMERA");
+                return unit;
+            default:
+                launcher.v0("android.permission.POST_NOTIFICATIONS");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RemoveEntryTask implements wy {
+    public final r71 state;
+    public final t71 cache;
+    public final Object token;
+
+    public RemoveEntryTask(r71 r71Var, t71 t71Var, Object obj) {
+        this.state = r71Var;
+        this.cache = t71Var;
+        this.token = obj;
+    }
+
+    /**
+     * Only when state.b is set, the state's current map is written back under state.a. An empty
+     * map removes the key instead of storing it. The token is removed in every case.
+     */
+    @Override
+    public final void a() {
+        t71 t71Var = this.cache;
+        Map map = t71Var.a;
+        r71 r71Var = this.state;
+        if (r71Var.b) {
+            Map map2 = r71Var.c.d();
+            boolean isEmpty = map2.isEmpty();
+            Object obj = r71Var.a;
+            if (isEmpty) {
+                map.remove(obj);
+            } else {
+                map.put(obj, map2);
+            }
+        }
+        t71Var.b.remove(this.token);
+    }
+}

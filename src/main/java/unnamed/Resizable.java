@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resizable extends a40 {
+    /**
+     * The result type is a40, so callers may get an object other than a Resizable.
+     */
+    a40 withSize(hu layout, int toSize, int style);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ScrollableInfo implements ScrollMetricsProvider {
+    public final mk0 state;
+
+    public ScrollableInfo(mk0 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final int getViewportSize() {
+        mk0 state = this.state;
+        // This is the viewport extent along the scroll axis. Vertical lists take the low 32 bits
+        // of the packed size; otherwise the high 32 bits are used.
+        if (state.g().n == Orientation.Vertical) {
+            Dimensions size = state.g().q;
+            return (int) (ItemUtil.packInts(size.width(), size.height()) & 0xffffffffL);
+        } else {
+            Dimensions size = state.g().q;
+            return (int) (ItemUtil.packInts(size.width(), size.height()) >> 32);
+        }
+    }
+
+    @Override
+    public final float getMaxOffset() {
+        mk0 state = this.state;
+        // Each index counts as 500 units plus its pixel offset, e.g. index 3 at offset 20 gives
+        // 1520.
+        return state.d.b.h() * 500 + state.d.c.h();
+    }
+
+    @Override
+    public final wo getInitialBounds() {
+        return new wo(-1, 1);
+    }
+
+    @Override
+    public final Object scrollTo(int index, zj0 completion) {
+        // The suspension marker is passed through unchanged; otherwise completion is reported with
+        // Unit.
+        Object result = mk0.i(state, index, completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final int getScrollDistance() {
+        mk0 state = this.state;
+        return -state.g().k + state.g().o;
+    }
+
+    @Override
+    public final float getCurrentOffset() {
+        mk0 state = this.state;
+        int index = state.d.b.h();
+        int offset = state.d.c.h();
+        // When state.c() is true, 100 is added on top, so 1520 becomes 1620.0.
+        if (state.c()) {
+            return index * 500 + offset + 100.0F;
+        }
+        return index * 500 + offset;
+    }
+}

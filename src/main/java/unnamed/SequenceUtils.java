@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SequenceUtils extends uc1 {
+    public static Object firstOrNull(j30 j30Var) {
+        i30 i30Var = new i30(j30Var);
+        if (i30Var.hasNext()) {
+            return i30Var.next();
+        }
+        return null;
+    }
+
+    /**
+     * A null seed returns n20.a without ever calling nextFunction.
+     */
+    public static qc1 sequenceFrom(Object obj, h70 nextFunction) {
+        if (obj == null) {
+            return n20.a;
+        }
+        return new j30(new ue(obj, (byte) 2), nextFunction, (byte) 1);
+    }
+
+    /**
+     * Wraps the source twice: first with mapFactory in mode 2, then with a qd of mode 10 in mode
+     * 0.
+     */
+    public static j30 chainWith(qc1 source, h70 mapFactory) {
+        j30 map = new j30(source, mapFactory, (byte) 2);
+        qd transformer = new qd((byte) 10);
+        return new j30(map, transformer, (byte) 0);
+    }
+
+    /**
+     * Iterates the source once. Zero elements give j20.J and one gives yo.C. Otherwise the result
+     * is an ArrayList in iteration order.
+     */
+    public static List toList(qc1 source) {
+        Iterator it = source.iterator();
+        if (!it.hasNext()) {
+            return j20.J;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return yo.C(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(next);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+}

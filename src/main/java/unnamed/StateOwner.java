@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A hook that exposes its state through a delegate.
+ */
+public interface StateOwner extends Hook {
+    StateDelegate getDelegate();
+}

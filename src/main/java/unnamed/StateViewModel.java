@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Uses the default color scheme. getStore returns this instance's own store.
+ */
+public final class StateViewModel extends BaseViewModel {
+
+    public final LeanbackFeatureValue store = new LeanbackFeatureValue();
+
+    public StateViewModel() {
+        super(ColorScheme.DEFAULT);
+    }
+
+    @Override
+    public final StateValue getStore() {
+        return store;
+    }
+}

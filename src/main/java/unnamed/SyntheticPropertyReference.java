@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
+   public SyntheticPropertyReference(Class owner, String name, String signature, int flags) {
+      super(xh.J, owner, name, signature, flags);
+   }
+
+   @Override
+   public final mf0 a() {
+      return this;
+   }
+
+   /**
+    * Throws when P is set. Otherwise it recurses into the object from e() and throws su if e()
+    * returns this.
+    */
+   public final void ensureReflectionAvailable() {
+      if (this.P) {
+         throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+      } else {
+         mf0 reflected = this.e();
+         // The cast requires e() to return a SyntheticPropertyReference.
+         if (reflected != this) {
+            ((SyntheticPropertyReference)reflected).ensureReflectionAvailable();
+         } else {
+            throw new su("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+         }
+      }
+   }
+
+   @Override
+   public final Object j(Object receiver) {
+      this.ensureReflectionAvailable();
+      throw null;
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import java.util.List;
+
+public abstract class UiUtils {
+    public static final long packSize(int size) {
+        // Puts 1L << 32 in the high half and the float bits of size in the low half, e.g. size 2
+        // gives 0x140000000.
+        return packWithFloat(4294967296L, size);
+    }
+
+    public static final boolean hasLinkSpan(f9 textLayoutInput) {
+        int length = textLayoutInput.J.length();
+        List spanStylesAndIndices = textLayoutInput.M;
+        // A null span list means there is no link. A link span counts only if its range intersects
+        // 0 to the text length.
+        if (spanStylesAndIndices != null) {
+            int size = spanStylesAndIndices.size();
+            for (int i = 0; i < size; i++) {
+                TextSpanEntry spanStyleAndIndices = (TextSpanEntry) spanStylesAndIndices.get(i);
+                if (spanStyleAndIndices.item instanceof LinkSpan) {
+                    if (RangeUtils.intersects(0, length, spanStyleAndIndices.start, spanStyleAndIndices.end)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isUnset(long color) {
+        ColorArray[] colorArrays = ColorTable.entries;
+        // The value counts as unset only when bits 32 through 39 are all zero; 1095216660480 is
+        // 0xFF00000000.
+        if ((color & 1095216660480L) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final long packWithFloat(long color, float v) {
+        // The float bits are masked to 32 bits so that a negative float does not sign-extend into
+        // the high half.
+        long res = color | ((long) Float.floatToIntBits(v) & 0xFFFFFFFFL);
+        ColorArray[] colorArrays = ColorTable.entries;
+        return res;
+    }
+
+    public static final void setValueIfChanged(Composer composer, Function2 block, Object value) {
+        // While inserting, the value is always stored and block is applied. Otherwise this happens
+        // only when value differs from the remembered one.
+        if (composer.inserting) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+            return;
+        }
+
+        boolean valueIfChanged = Equality.areEqual(composer.rememberedValue(), value);
+        if (valueIfChanged) {
+            return;
+        }
+
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
+    }
+
+    public static void setLightStatusBars(Window window, boolean isLight) {
+        boolean z = true;
+        // API 35 and above, and API 30 and above, each use their own helper. Only older versions
+        // edit the decor view's system UI flags.
+        boolean isVanillaIceCream = Build.VERSION.SDK_INT >= 35;
+        if (isVanillaIceCream) {
+            WindowApiHelper.applyOnApi35(window, isLight);
+            z = false;
+        }
+        if (z) {
+            boolean isR = Build.VERSION.SDK_INT >= 30;
+            if (isR) {
+                WindowApiHelper.applyOnApi30(window, isLight);
+                z = false;
+            }
+        }
+        if (z) {
+            View decorView = window.getDecorView();
+            int oldSystemUiVisibility = decorView.getSystemUiVisibility();
+            int newSystemUiVisibility = oldSystemUiVisibility;
+            if (isLight) {
+                newSystemUiVisibility &= ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            } else {
+                newSystemUiVisibility |= (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            }
+            decorView.setSystemUiVisibility(newSystemUiVisibility);
+        }
+    }
+}
