@@ -40,10 +40,17 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public static final ActionDispatcher Callback28 = new ActionDispatcher(1, (byte) 28);
     public static final ActionDispatcher Callback29 = new ActionDispatcher(1, (byte) 29);
     public final byte kind;
+    // Kind 8 made with a callback: the text field's IME action runs it
+    public Callback callback;
 
     public ActionDispatcher(int i, byte b) {
-        this.kind = b;
         super(i);
+        this.kind = b;
+    }
+
+    public ActionDispatcher(Callback callback, byte b) {
+        this(1, b);
+        this.callback = callback;
     }
 
     @Override
@@ -79,6 +86,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return unit;
             }
             case 8:
+                if (this.callback != null) {
+                    this.callback.invoke();
+                }
                 return unit;
             case 9:
                 AndroidOwner owner = (AndroidOwner) obj;

@@ -167,7 +167,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                             break;
                         }
                         int column = ((Number) list.get(entry)).intValue();
-                        EffectState state = ScreenEffects.stateAt(ScreenEffects.timeline, elapsed - start);
+                        ScreenPhase state = ScreenEffects.stateAt(ScreenEffects.timeline, elapsed - start);
                         int previousColumn = cursorColumn;
                         cursorColumn = column;
                         ScreenEffects.drawEffect(imageResource, elapsed, drawScope2, originX, scale, originY, imageResource2, previousColumn, cursorColumn, state);
@@ -192,7 +192,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                 int sparkle = 0;
                 while (it2.hasNext()) {
                     int nextSparkle = sparkle + 1;
-                    Pair next = (Pair) it2.next();
+                    ValuePair next = (ValuePair) it2.next();
                     // Sparkles appear 90 ms apart from size+460. For the first 120 ms they are at
                     // full brightness, then they oscillate.
                     long start = size + 460L + sparkle * 90;

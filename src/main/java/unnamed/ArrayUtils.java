@@ -5,6 +5,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class ArrayUtils extends io0 {
+    // The manifest's entries, as UpdateChecker walks them.
+    public static List asIterable(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     /**
      * Copies source[startIndex, endIndex) into destination starting at destinationOffset. For
      * example, start 2 and end 5 copy 3 elements. Bad bounds throw from System.arraycopy.

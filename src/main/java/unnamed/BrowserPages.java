@@ -255,6 +255,19 @@ public abstract class BrowserPages {
         return wrapPage("<html><head><title>" + title + "</title></head><body><h2 style=\"color:" + color + "\">" + title + "</h2><p>" + body + "</p></body></html>");
     }
 
+    // The names VosWebViewClient and WebViewSetup call these by.
+    public static final String buildHtmlPage(String title, String body, String color) {
+        return messagePage(title, body, color);
+    }
+
+    public static final String wrapWithSecurityHeaders(String html) {
+        return wrapPage(html);
+    }
+
+    public static final void load(WebView webView, String url) {
+        openAddress(webView, url);
+    }
+
     public static final String wrapPage(String html) {
         // A new nonce on every call. The policy lets only scripts carrying it run, so inline
         // scripts already in the page are blocked and only the injected form script executes.

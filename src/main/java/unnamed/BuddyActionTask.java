@@ -12,7 +12,7 @@ import java.util.List;
  * One callback whose action is chosen by type. Some types post another task to the main thread
  * instead of acting directly.
  */
-public final class BuddyActionTask implements Callback {
+public final class BuddyActionTask implements Action {
    public final String buddy;
    public final Hub manager;
    public final byte type;
@@ -51,7 +51,7 @@ public final class BuddyActionTask implements Callback {
             cursor.close();
 
             // request older history over the first reachable connection
-            for (String path : (List<String>) manager.listPaths(manager.self.servers)) {
+            for (String path : (List<String>) manager.listPaths(manager.self.id)) {
                Connection connection = manager.connectTo(path);
                if (connection == null) {
                   continue;
@@ -83,7 +83,7 @@ public final class BuddyActionTask implements Callback {
          case 4: {
             Buddy entry = (Buddy) manager.buddies.get(buddy);
             // Buddies missing from the map fall back to their id as the display name.
-            String displayName = entry != null ? entry.displayName : buddy;
+            String displayName = entry != null ? entry.displayName() : buddy;
             manager.sendCommand(new BlockTask(manager, buddy, displayName, (byte) 3), "BLOCK", buddy);
             break;
          }
@@ -103,7 +103,7 @@ public final class BuddyActionTask implements Callback {
             manager.sendCommand(new BuddyCommandTask(manager, buddy, (byte) 5), "CANCEL", buddy);
             break;
          case 10:
-            manager.sendRequest(buddy, manager.self.displayName);
+            manager.sendRequest(buddy, manager.self.nick);
             break;
          case 11:
             // Runs type 7 (UNBLOCK) on the main thread.

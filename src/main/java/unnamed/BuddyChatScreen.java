@@ -113,7 +113,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     }
     Function2 setModifier = NodeSetters.SetModifier;
     Updater.set(composer, setModifier, materialize);
-    ChatComponents.buddyAvatar(this.buddy, this.peerId, 32, composer, 384);
+    ChatComponents.buddyAvatar(this.buddy, this.peerId, 32, (kr) composer, 384);
     ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(companion, DpUtils.dp(10)));
     Modifier base = Modifiers.base();
     ColumnMeasurePolicy columnMeasurePolicy =
@@ -257,8 +257,8 @@ public final class BuddyChatScreen implements ComposeLambda2 {
         this.peerId,
         profile,
         scrollState,
-        function1,
-        (Callback) rememberedValue3,
+        (h70) function1,
+        (g70) rememberedValue3,
         composer,
         196608);
     // The error view is emitted only for a non-null error string.
@@ -267,7 +267,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
       composer.startReplaceableGroup(487951023);
     } else {
       composer.startReplaceableGroup(487951024);
-      ChatComponents.effectPicker(str2, androidx.compose.foundation.layout.a.b, composer, 48);
+      ChatComponents.effectPicker(str2, androidx.compose.foundation.layout.a.b, (kr) composer, 48);
     }
     composer.end(false);
     // Closes the message box opened after the header.
@@ -302,7 +302,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     // same background colour as the header.
     if (this.buddy != null) {
       composer.startReplaceableGroup(-57439971);
-      ChatComponents.messageInput(this.peerId, this.buddy, composer, 0);
+      ChatComponents.messageInput(this.peerId, this.buddy, (kr) composer, 0);
     } else {
       composer.startReplaceableGroup(-57439136);
       Modifier h =

@@ -333,13 +333,13 @@ public abstract class ChatComponents {
                 MenuItem requests = new MenuItem(requestsLabel, 391, (g70) slot);
                 slot = composer.F();
                 if (slot == empty) {
-                    slot = new ActionDispatcher2((byte) 2);
+                    slot = new NavigationAction((byte) 16);
                     composer.Z(slot);
                 }
                 MenuItem myProfile = new MenuItem("My id and profile", 403, (g70) slot);
                 slot = composer.F();
                 if (slot == empty) {
-                    slot = new ActionDispatcher2((byte) 5);
+                    slot = new NavigationAction((byte) 17);
                     composer.Z(slot);
                 }
                 MenuItem blocked = new MenuItem("Blocked", 96, (g70) slot);
@@ -352,7 +352,7 @@ public abstract class ChatComponents {
                 MenuItem catchUp = new MenuItem("Catch up from my vos", 196, (g70) slot);
                 slot = composer.F();
                 if (slot == empty) {
-                    slot = new ActionDispatcher2((byte) 9);
+                    slot = new NavigationAction((byte) 18);
                     composer.Z(slot);
                 }
                 MenuItem settings = new MenuItem("vchat settings", 1063, (g70) slot);
@@ -1088,11 +1088,11 @@ public abstract class ChatComponents {
             wk1.e(composer, br.c, materialized);
             slot = composer.F();
             if (slot == empty) {
-                slot = new ActionDispatcher2((byte) 6);
+                slot = new NavigationAction((byte) 3);
                 composer.Z(slot);
             }
             g70 onBack = (g70) slot;
-            nq actions = gw1.x(1064372695, new ComposeLambda2(buddy, hub, buddyId, menuOpen), composer);
+            nq actions = gw1.x(1064372695, new ChatActions(buddy, hub, buddyId, menuOpen), composer);
             BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, listState, messages, chatFlag, hub,
                     chatState, selectedMessage, limit, activeEffect);
             StatusUiKt.CardContainer(title, onBack, actions, gw1.x(344073870, content, composer), composer, 3504, 0);
@@ -1246,7 +1246,7 @@ public abstract class ChatComponents {
                     String label = (String) receipt.L;
                     slot = composer.F();
                     if (slot == empty) {
-                        slot = new ActionDispatcher2((byte) 4);
+                        slot = new NavigationAction((byte) 24);
                         composer.Z(slot);
                     }
                     receiptItem = new MenuItem(label, iconId, color, (g70) slot);
@@ -1287,7 +1287,7 @@ public abstract class ChatComponents {
             lr0 selection = (lr0) slot;
             slot = composer.F();
             if (slot == empty) {
-                slot = new ActionDispatcher2((byte) 1);
+                slot = new NavigationAction((byte) 1);
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer("vchat settings", (g70) slot, null,
@@ -1303,7 +1303,7 @@ public abstract class ChatComponents {
      * Reads a numeric state value as an int. It throws ClassCastException if the value is not a
      * Number.
      */
-    public static final int getStateInt(lr0 state) {
+    public static final int getStateInt(StateCell state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -2095,7 +2095,7 @@ public abstract class ChatComponents {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             slot = composer.F();
             if (slot == empty) {
-                slot = new ActionDispatcher2((byte) 3);
+                slot = new NavigationAction((byte) 2);
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer("You", (g70) slot, null,
@@ -2303,7 +2303,7 @@ public abstract class ChatComponents {
             String title = buddy != null ? buddy.displayName() : ch1.L(buddyId, '#');
             slot = composer.F();
             if (slot == empty) {
-                slot = new ActionDispatcher2((byte) 0);
+                slot = new NavigationAction((byte) 0);
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer(title, (g70) slot, null,

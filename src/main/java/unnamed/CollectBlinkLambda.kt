@@ -9,7 +9,7 @@ class CollectBlinkLambda(
 	@JvmField val second: Any?,
 	completion: Continuation?,
 	@JvmField val variant: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2 {
 	@JvmField
 	var label: Byte = 0
 

@@ -62,7 +62,7 @@ public final class CommandClient {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingsMap.entrySet()) {
                     Function1 h = (Function1) ((ValuePair) entry.getValue()).second;
                     Native n = Native.INSTANCE;
-                    String msg = n.why(connection.handle);
+                    String msg = n.why(connection.position);
                     // An empty native reason is replaced by a fixed message so callbacks never
                     // receive a blank error.
                     if (msg.length() == 0) {

@@ -142,7 +142,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 }
                 return unit;
             case 3:
-                final AwayState awayState = (AwayState)this.value;
+                final Buddy awayState = (Buddy)this.value;
                 final StateProvider textState = (MutableState)this.label;
                 final Function2 content2 = (Function2)o;
                 final Composer composer3 = (Composer)o2;
@@ -180,8 +180,8 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // hasDraft.
                     if (((TextState)textState.getValue()).value.text.length() == 0) {
                         composer3.startGroup(-2098478811);
-                        final boolean hasDraft = awayState.hasDraft();
-                        final String name = awayState.name();
+                        final boolean hasDraft = awayState.isOnline();
+                        final String name = awayState.displayName();
                         StatusUiKt.StyledText(hasDraft ? ("say something to " + name) : (name + "'s away: vnode keeps it for them"), null, ColorConstants2.HINT, false, true, 0, 0, 1, composer3, 12607488, 106);
                     }
                     else {

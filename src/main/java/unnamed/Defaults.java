@@ -4,6 +4,29 @@ package unnamed;
  * Setters and the node constructor shared by every layout node MessageListItem emits.
  */
 public final class Defaults {
+   public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
+   public static final NodeConstructor CONSTRUCTOR = constructor;
+   public static final NodeConstructor Constructor = constructor;
+   public static final NodeConstructor factory = constructor;
+   public static final NodeConstructor nodeFactory = constructor;
+   public static final j8 setMeasurePolicy = j8.a0;
+   public static final j8 setModifier = j8.a0;
+   public static final j8 setCompositeKeyHash = j8.a0;
+   public static final j8 setLocalMap = j8.a0;
+   public static final j8 setLocals = j8.a0;
+   public static final j8 setKeyHash = j8.a0;
+   public static final j8 setDensity = j8.a0;
+   public static final j8 SetMeasurePolicy = j8.a0;
+   public static final j8 SetLocalMap = j8.a0;
+   public static final j8 SetModifier = j8.a0;
+   public static final j8 SetKeyHash = j8.a0;
+   public static final j8 SET_MODIFIER = j8.a0;
+   public static final j8 SET_ALIGNMENT = j8.a0;
+   public static final j8 SET_LOCAL_MAP = j8.a0;
+   public static final j8 SET_DENSITY = j8.a0;
+   public static final j8 SET_MEASURE_POLICY = j8.a0;
+   public static final j8 SET_LOCALS = j8.a0;
+   public static final j8 SET_COMPOSITE_KEY_HASH = j8.a0;
    public static final j8 DENSITY_SETTER = j8.d0;
    public static final Defaults INSTANCE = new Defaults();
    public static final j8 MEASURE_POLICY_SETTER = j8.b0;

@@ -14,10 +14,10 @@ public final class DeviceDetailContent implements ComposeLambda2 {
     public final byte mode;
     public final Buddy device;
     public final String deviceId;
-    public final StateHolder vnetNames;
+    public final MutableState vnetNames;
     public final Context context;
 
-    public DeviceDetailContent(final Buddy device, final String deviceId, final StateHolder vnetNames, final Context context, byte mode) {
+    public DeviceDetailContent(final Buddy device, final String deviceId, final MutableState vnetNames, final Context context, byte mode) {
         this.mode = mode;
         this.device = device;
         this.deviceId = deviceId;
@@ -70,7 +70,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         ComposeLayout.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.SetModifier, modifier);
-                    ChatComponents.buddyAvatar(this.device, this.deviceId, 64, composer2, 384);
+                    ChatComponents.buddyAvatar(this.device, this.deviceId, 64, (kr) composer2, 384);
                     ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.r(EmptyElement.INSTANCE, Dimens.dp(12)));
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ColorConverter.Top, VnetHttpPolicy.StartAlignment, composer2, 0);
                     int nameKeyHash = composer2.compoundKeyHash;

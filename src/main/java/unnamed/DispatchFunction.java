@@ -9,7 +9,7 @@ import java.util.Map;
  * kind selects the transform. Each kind expects its own input type, and any other type throws
  * ClassCastException.
  */
-public final class DispatchFunction implements h70 {
+public class DispatchFunction implements h70 {
     /**
      * The hub argument is ignored, and this constructor always yields kind 5.
      */
@@ -147,11 +147,11 @@ public final class DispatchFunction implements h70 {
             }
             case 11: {
                 Buddy buddy = (Buddy) input;
-                return buddy.user;
+                return buddy.id;
             }
             case 12: {
                 ChatMessage message = (ChatMessage) input;
-                return message.recipient;
+                return message.buddy;
             }
             case 13: {
                 Map.Entry entry2 = (Map.Entry) input;
@@ -160,7 +160,7 @@ public final class DispatchFunction implements h70 {
             }
             case 14: {
                 Buddy buddy2 = (Buddy) input;
-                ds0.b(new z81(buddy2.user));
+                ds0.b(new z81(buddy2.id));
                 return unit;
             }
             default: {

@@ -179,7 +179,7 @@ public final class Hub {
         devices = EmptyItems.INSTANCE;
       }
     }
-    SharedPreferences preferences = (SharedPreferences) app.getSettings().store;
+    SharedPreferences preferences = (SharedPreferences) app.getSettings().prefs;
     String ownDevice = "";
     // "dev" holds this device's name, used to skip ourselves.
     String stored = preferences.getString("dev", "");
@@ -363,7 +363,7 @@ public final class Hub {
     }
 
     NotificationHelper notifier = app.getNotifier();
-    notifier.manager.cancel(buddy, notifier.idFor(buddy));
+    notifier.nm.cancel(buddy, notifier.idFor(buddy));
   }
 
   /**
@@ -466,8 +466,8 @@ public final class Hub {
 
   public final void playSound(String whichSound) {
     VosApp owner = app;
-    AppPrefs prefs = owner.getPrefs();
-    if (prefs.soundEnabled.isEnabled(prefs, AppPrefs.$$delegatedProperties[0])) {
+    AppPreferences prefs = owner.getPrefs();
+    if (prefs.soundsSetting$delegate.isEnabled(prefs, AppPreferences.properties[0])) {
       SfxPlayer.playSound(owner.getSounds(), whichSound);
     }
   }
@@ -538,7 +538,7 @@ public final class Hub {
             incoming.close();
             continue;
           }
-          String ownDevice = ((SharedPreferences) app.getSettings().store).getString("dev", "");
+          String ownDevice = ((SharedPreferences) app.getSettings().prefs).getString("dev", "");
           if (ownDevice == null) {
             ownDevice = "";
           }
@@ -559,7 +559,7 @@ public final class Hub {
           // When a newer incoming connection arrives on the same path, the old incoming socket is
           // closed. An outgoing socket is never closed here, and neither is one that shares this
           // handle.
-          if (existingSocket.handle != incomingHandle && !existing.outgoing) {
+          if (existingSocket.position != incomingHandle && !existing.outgoing) {
             existingSocket.close();
           }
         }
@@ -763,9 +763,9 @@ public final class Hub {
                 } else {
                   sender = Strings.substringBefore(from, '#');
                 }
-                AppPrefs prefs = app.getPrefs();
-                PrefSettingType reactionsEnabled = prefs.reactionsEnabled;
-                PropertyRef[] properties = AppPrefs.$$delegatedProperties;
+                AppPreferences prefs = app.getPrefs();
+                PrefSettingType reactionsEnabled = prefs.effectsSetting$delegate;
+                PropertyRef[] properties = AppPreferences.properties;
                 if (!reactionsEnabled.isEnabled(prefs, properties[2])) {
                   break;
                 }
@@ -781,8 +781,8 @@ public final class Hub {
                 playSound(Equality.equal(reaction, "nudge") ? "nudge" : "notify");
                 if (Equality.equal(reaction, "nudge")) {
                   VosApp owner = app;
-                  AppPrefs vibratePrefs = owner.getPrefs();
-                  if (vibratePrefs.vibrateEnabled.isEnabled(vibratePrefs, properties[6])) {
+                  AppPreferences vibratePrefs = owner.getPrefs();
+                  if (vibratePrefs.vibrateSetting$delegate.isEnabled(vibratePrefs, properties[6])) {
                     Vibrator vibrator;
                     if (Build.VERSION.SDK_INT >= 31) {
                       vibrator = owner.getSystemService(VibratorManager.class).getDefaultVibrator();
@@ -812,8 +812,8 @@ public final class Hub {
                 if (!notifier.canNotify()) {
                   break;
                 }
-                NotificationManager manager = notifier.manager;
-                Notification.Builder builder = new Notification.Builder(notifier.context, "nudges")
+                NotificationManager manager = notifier.nm;
+                Notification.Builder builder = new Notification.Builder(notifier.app, "nudges")
                     .setSmallIcon(net.obsadex.vos.R.drawable.ic_stat_vos)
                     .setContentTitle("vchat").setContentText(noticeText);
                 String target = buddy != null ? buddy.id : null;
@@ -1091,8 +1091,8 @@ public final class Hub {
       NotificationHelper notifier = app.getNotifier();
       if (notifier.canNotify()) {
         // Every vnet notice uses the same tag and id, so only the latest one stays shown.
-        notifier.manager.notify("notice", 4,
-            new Notification.Builder(notifier.context, "system").setSmallIcon(net.obsadex.vos.R.drawable.ic_stat_vos)
+        notifier.nm.notify("notice", 4,
+            new Notification.Builder(notifier.app, "system").setSmallIcon(net.obsadex.vos.R.drawable.ic_stat_vos)
                 .setContentTitle("vnet").setContentText(event).setStyle(new Notification.BigTextStyle().bigText(event))
                 .setContentIntent(notifier.contentIntent(null)).setAutoCancel(true).build());
       }
@@ -1162,13 +1162,13 @@ public final class Hub {
                 // or out of "offline".
                 if (loggedIn && !previous.equals(presence)) {
                   if (previous.equals("offline") && !Equality.equal(presence, "offline")) {
-                    AppPrefs prefs = owner.getPrefs();
-                    if (prefs.signInEnabled.isEnabled(prefs, AppPrefs.$$delegatedProperties[1])) {
+                    AppPreferences prefs = owner.getPrefs();
+                    if (prefs.doorSetting$delegate.isEnabled(prefs, AppPreferences.properties[1])) {
                       playSound("buddy_on");
                     }
                   } else if (Equality.equal(presence, "offline") && !previous.equals("offline")) {
-                    AppPrefs prefs = owner.getPrefs();
-                    if (prefs.signInEnabled.isEnabled(prefs, AppPrefs.$$delegatedProperties[1])) {
+                    AppPreferences prefs = owner.getPrefs();
+                    if (prefs.doorSetting$delegate.isEnabled(prefs, AppPreferences.properties[1])) {
                       playSound("buddy_off");
                     }
                     typingUntil.remove(who);
@@ -1239,8 +1239,8 @@ public final class Hub {
                 if (!notifier.canNotify()) {
                   break;
                 }
-                NotificationManager manager = notifier.manager;
-                Notification.Builder builder = new Notification.Builder(notifier.context, "buddies")
+                NotificationManager manager = notifier.nm;
+                Notification.Builder builder = new Notification.Builder(notifier.app, "buddies")
                     .setSmallIcon(net.obsadex.vos.R.drawable.ic_stat_vos)
                     .setContentTitle(reqNick.concat(" wants to be your buddy"));
                 if (reqNote.length() == 0) {
@@ -1336,7 +1336,7 @@ public final class Hub {
         // After KICKED the status and reason stay as set there. Being kicked also blocks the
         // reconnect branch below.
         if (!status.equals("kicked")) {
-          String reason = Native.INSTANCE.why(sock.handle);
+          String reason = Native.INSTANCE.why(sock.position);
           statusReason = reason.length() == 0 ? "lost vnet" : reason;
           status = "offline";
           if (Strings.contains(settings.detail, "removed from", false)) {
@@ -1397,9 +1397,9 @@ public final class Hub {
     }
 
     if (socket != null && status.equals("online") && loggedIn) {
-      AppPrefs prefs = app.getPrefs();
-      PrefSettingType awayEnabled = prefs.awayEnabled;
-      PropertyRef[] roster = AppPrefs.$$delegatedProperties;
+      AppPreferences prefs = app.getPrefs();
+      PrefSettingType awayEnabled = prefs.idleSetting$delegate;
+      PropertyRef[] roster = AppPreferences.properties;
       if (awayEnabled.isEnabled(prefs, roster[3])) {
         if (userActive) {
           idleStart = 0L;

@@ -48,7 +48,7 @@ public final class MessageListItem implements n70 {
          ChatListEntry item = (ChatListEntry)this.messages.get(index);
          np0 baseModifier = np0.J;
          ip1 empty = fr.a;
-         if (item instanceof DateHeaderEntry) {
+         if (item instanceof DayTimestamp) {
             // Every P call in this method is matched by an o call on each path. A new branch needs
             // its own key and matching closes.
             composer.P(337486223);
@@ -79,7 +79,7 @@ public final class MessageListItem implements n70 {
             qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1));
             long dividerColor = ColorConstants2.d;
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
-            StatusUiKt.StyledText(ChatComponents.formatDate(((DateHeaderEntry)item).a), androidx.compose.foundation.layout.a.j(baseModifier, al1.b(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
+            StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, al1.b(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1))), composer, 0);
             composer.o(true);
             composer.o(false);

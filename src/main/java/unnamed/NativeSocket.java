@@ -60,6 +60,23 @@ public final class NativeSocket {
 		return state == 2 || state == 3;
 	}
 
+	// The callers' names for isActive: the socket has closed or failed.
+	public final boolean isClosed() {
+		return isActive();
+	}
+
+	public final boolean isConnected() {
+		return isActive();
+	}
+
+	public final int status() {
+		return state();
+	}
+
+	public final void poll() {
+		receive();
+	}
+
 	/**
 	 * Returns one line without its terminator and removes it and the LF from the buffer. Returns
 	 * null if no LF is buffered yet, leaving the partial data in place.
@@ -126,6 +143,18 @@ public final class NativeSocket {
 	public final boolean send(String str) {
 		byte[] bytes = str.getBytes(un.a);
 		return Native.INSTANCE.send(this.position, bytes);
+	}
+
+	public final boolean write(String str) {
+		return send(str);
+	}
+
+	public final void send(Object... objArr) {
+		sendLine(objArr);
+	}
+
+	public final void println(Object... objArr) {
+		sendLine(objArr);
 	}
 
 	// sends the values separated by tabs, ended by a newline

@@ -96,7 +96,7 @@ public final class NotificationHelper {
 		Person person = personBuilder.build();
 		Notification.MessagingStyle style = new Notification.MessagingStyle(
 				PersonBuilders.create().setName("you").build());
-		Hub hub = AppServices.get().hub;
+		Hub hub = AppServices.get().store;
 		// Only the last six history entries are looked at; without a hub the list is empty.
 		Iterable recent = (hub != null ? HistoryDb.recent(hub.historyDb, buddyId, 6)
 				: EmptyCollection.INSTANCE);
@@ -106,7 +106,7 @@ public final class NotificationHelper {
 			Object next = iterator.next();
 			ChatMessage messageEntity = (ChatMessage) next;
 			// Only incoming messages still marked new are stacked.
-			if (messageEntity.direction.equals("in") && messageEntity.status.equals("new"))
+			if (messageEntity.dir.equals("in") && messageEntity.status.equals("new"))
 				messages.add(next);
 		}
 		Iterator it2 = messages.iterator();
@@ -169,6 +169,23 @@ public final class NotificationHelper {
 				.setAutoCancel(true).build();
 		// A fixed tag and id, so a later update note replaces the earlier one.
 		nm.notify("update", 5, notification);
+	}
+
+	/** Called by the update check when a newer vos is out. */
+	public final void onUpdateAvailable(String version) {
+		showUpdateReady(version);
+	}
+
+	public final boolean canNotify() {
+		return canPostNotifications();
+	}
+
+	public final int idFor(String buddyId) {
+		return notificationId(buddyId);
+	}
+
+	public final PendingIntent contentIntent(String chatId) {
+		return createContentIntent(chatId);
 	}
 
 	/** The ongoing "On vnet" note, showing {@code text}. */

@@ -53,7 +53,7 @@ public final class OpTask implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    ListenerHolder listenerHolder = (ListenerHolder) this.first;
+                    ListenerSetHolder listenerHolder = (ListenerSetHolder) this.first;
                     Executor executor = (Executor) this.second;
                     Listener listener = (Listener) this.third;
                     ListenerSet listenerSet = listenerHolder.listenerSet;
@@ -119,14 +119,14 @@ public final class OpTask implements Runnable {
                     }
                 case 6:
                     EmojiLoadTask loadTask = (EmojiLoadTask) this.first;
-                    LoadCallback loadCallback = (LoadCallback) this.second;
+                    EmojiLoadCallback loadCallback = (EmojiLoadCallback) this.second;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                     try {
                         LoaderHolder holder = VosRuntime.findFontLoader(loadTask.params);
                         // With no loader the exception below goes to the same catch, so onFailed
                         // is called and the executor is shut down.
                         if (holder != null) {
-                            FontLoader fontLoader = (FontLoader) holder.loader;
+                            EmojiMetadataLoader fontLoader = holder.loader;
                             // The loader's executor is set under its lock before load starts.
                             synchronized (fontLoader.lock) {
                                 fontLoader.executor = threadPoolExecutor;
@@ -143,10 +143,10 @@ public final class OpTask implements Runnable {
                         return;
                     }
                 case 7:
-                    RouteTable routeTable = (RouteTable) this.first;
+                    CommandClient routeTable = (CommandClient) this.first;
                     String str = (String) this.second;
-                    RouteTarget target = (RouteTarget) this.third;
-                    routeTable.queue.add(new Route(str, target));
+                    Function1 target = (Function1) this.third;
+                    routeTable.queue.add(new ValuePair(str, target));
                     return;
                 case 8:
                     ObserverHolder observerHolder = (ObserverHolder) this.first;
@@ -206,7 +206,7 @@ public final class OpTask implements Runnable {
                     while (!PairingState.done && !CollectionsUtil.equal(VosRuntime.vnetStatus().state, "online")) {
                         int i2 = i + 1;
                         if (i > 200) {
-                            String vnetMessage = VosRuntime.vnetStatus().message;
+                            String vnetMessage = VosRuntime.vnetStatus().detail;
                             PairingState.fail(vnetMessage.length() == 0 ? "couldn't reach vnet" : vnetMessage);
                             return;
                         }
@@ -223,7 +223,7 @@ public final class OpTask implements Runnable {
                     PairingStarted pairingStarted = new PairingStarted(Text.concat("asking ", pairingRequest.owner, "'s vos"));
                     events2.getClass();
                     events2.publish(null, pairingStarted);
-                    NativeConnection connection = new NativeConnection(Native.INSTANCE.connect("id.vos", 5195));
+                    NativeSocket connection = new NativeSocket(Native.INSTANCE.connect("id.vos", 5195));
                     int i3 = 0;
                     while (true) {
                         // State 0 means the connection is still pending; the loop gives up after
@@ -243,7 +243,7 @@ public final class OpTask implements Runnable {
                     // Any settled state other than 1 counts as a failed connection, and the native
                     // reason is shown when it is not empty.
                     if (connection.state() != 1) {
-                        String why = Native.INSTANCE.why(connection.handle);
+                        String why = Native.INSTANCE.why(connection.position);
                         PairingState.fail(why.length() == 0 ? "couldn't reach id.vos" : why);
                         return;
                     }
@@ -415,7 +415,7 @@ public final class OpTask implements Runnable {
                         if (fetchWithDefaults.contentType().startsWith("text/html") || fetchWithDefaults.contentType().length() == 0) {
                             html = HtmlRenderer.prepare(new String((byte[]) fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
                         } else {
-                            html = HtmlRenderer.notice(fetchWithDefaults.statusCode + " " + (String) fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
+                            html = HtmlRenderer.notice(fetchWithDefaults.status + " " + (String) fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
                         }
                     } catch (Exception e3) {
                         String message = e3.getMessage();

@@ -11,7 +11,7 @@ class PageRequestLambda(
 	@JvmField val page: Int,
 	completion: Continuation?,
 	@JvmField val variant: Byte
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambdaBase(1, completion), Function1 {
 	@JvmField
 	var started = false
 

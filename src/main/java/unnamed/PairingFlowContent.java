@@ -166,7 +166,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      switch (phase) {
       case "pairing": {
        composer2.startGroup(-786017513);
-       PairingStatus status = (PairingStatus) pairingState.getValue();
+       Object status = pairingState.getValue();
        // Each rememberedValue call reads the next slot in order, so adding, removing or reordering
        // these calls shifts every later callback onto the wrong slot.
        Object onBack = composer2.rememberedValue();
@@ -182,10 +182,10 @@ public final class PairingFlowContent implements ComposeLambda2 {
        composer2.startGroup(1402274238);
        // The "name" phase requires a link target; a null one throws here, before anything is
        // drawn.
-       LinkTarget target = (LinkTarget) secondaryState.getValue();
+       PairingRequest target = (PairingRequest) secondaryState.getValue();
        target.getClass();
        StatusUiKt.StyledText("Linking to", null, ColorConstants2.secondaryText, false, false, 0, 0, 0, composer2, 6, 250);
-       StatusUiKt.StyledText(target.label, null, ColorConstants2.highlight, true, false, 0, 0, 0, composer2, 3072, 242);
+       StatusUiKt.StyledText(target.owner, null, ColorConstants2.highlight, true, false, 0, 0, 0, composer2, 3072, 242);
        ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(modifier, Dimens.dp(16)));
        StatusUiKt.StyledText("What should your devices call this phone?",
                androidx.compose.foundation.layout.a.b(modifier, 1.0F), ColorConstants2.hint, false, false, 0, 0,
@@ -364,7 +364,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      }
      UiUtils.set(composer3, setModifier, avatarMaterialized);
      // The screen state is read again at each use, so every read sees the current value.
-     StatusUiKt.Avatar(((MainScreenState) screenState.getValue()).profile.avatar, null, 32, ((MainScreenState) screenState.getValue()).profile.handle, composer3, 384);
+     StatusUiKt.Avatar(((ChatState) screenState.getValue()).profile.avatar, null, 32, ((ChatState) screenState.getValue()).profile.handle, composer3, 384);
      composer3.endGroup(true);
      ItemUtil.spacer(composer3, androidx.compose.foundation.layout.a.r(modifier, Dimens.dp(10)));
      Modifier fillModifier = LayoutModifiers.fill();
@@ -390,7 +390,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       ComposeLayout.applyKeyHash(profileKey, composer3, profileKey, setKeyHash);
      }
      UiUtils.set(composer3, setModifier, profileMaterialized);
-     StatusUiKt.StyledText(StringUtil.substringBefore(((MainScreenState) screenState.getValue()).profile.handle, '#'), null, ColorConstants2.primaryText, true, false, 0, 0, 1, composer3, 12585984,
+     StatusUiKt.StyledText(StringUtil.substringBefore(((ChatState) screenState.getValue()).profile.handle, '#'), null, ColorConstants2.primaryText, true, false, 0, 0, 1, composer3, 12585984,
              114);
      RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(rowArrangement, rowCenter, composer3, 48);
      int statusKey = composer3.groupKey;
@@ -408,20 +408,20 @@ public final class PairingFlowContent implements ComposeLambda2 {
       ComposeLayout.applyKeyHash(statusKey, composer3, statusKey, setKeyHash);
      }
      UiUtils.set(composer3, setModifier, statusMaterialized);
-     StatusUiKt.StatusIndicator(((MainScreenState) screenState.getValue()).profile.status, false, null, composer3, 0, 6);
+     StatusUiKt.StatusIndicator(((ChatState) screenState.getValue()).profile.status, false, null, composer3, 0, 6);
      ItemUtil.spacer(composer3, androidx.compose.foundation.layout.a.r(modifier, Dimens.dp(5)));
      // Appends a small down-pointing triangle to the status text.
-     String statusLabel = StatusUiKt.statusText(((MainScreenState) screenState.getValue()).profile.status).concat(" \u25be");
-     long statusColor = StatusUiKt.statusColor(((MainScreenState) screenState.getValue()).profile.status);
+     String statusLabel = StatusUiKt.statusText(((ChatState) screenState.getValue()).profile.status).concat(" \u25be");
+     long statusColor = StatusUiKt.statusColor(((ChatState) screenState.getValue()).profile.status);
      // An "offline" status always uses the muted colour instead of the colour computed for that
      // status.
-     StatusUiKt.StyledText(statusLabel, null, Equality.areEqual(((MainScreenState) screenState.getValue()).profile.status, "offline") ? ColorConstants2.muted : statusColor, false, false, 0, 0, 0,
+     StatusUiKt.StyledText(statusLabel, null, Equality.areEqual(((ChatState) screenState.getValue()).profile.status, "offline") ? ColorConstants2.muted : statusColor, false, false, 0, 0, 0,
              composer3, 0, 250);
      composer3.endGroup(true);
      // An empty status message yields an empty group, so the endGroup below stays balanced.
-     if (((MainScreenState) screenState.getValue()).profile.statusMessage.length() > 0) {
+     if (((ChatState) screenState.getValue()).profile.statusMessage.length() > 0) {
       composer3.startGroup(1425281077);
-      TextViews.SecondaryText(((MainScreenState) screenState.getValue()).profile.statusMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
+      TextViews.SecondaryText(((ChatState) screenState.getValue()).profile.statusMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
      } else {
       composer3.startGroup(1226949427);
      }
@@ -504,7 +504,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      // Every tab value other than "buddies", including unknown ones, shows the chat list.
      if (Equality.areEqual((String) tabState.getValue(), "buddies")) {
       composer3.startGroup(-1338316142);
-      MainScreenState current = (MainScreenState) screenState.getValue();
+      ChatState current = (ChatState) screenState.getValue();
       String currentQuery = (String) queryState.getValue();
       Set selection = (Set) selectionState.getValue();
       Object onToggle = composer3.rememberedValue();
@@ -528,22 +528,22 @@ public final class PairingFlowContent implements ComposeLambda2 {
       composer3.endGroup(false);
      } else {
       composer3.startGroup(-1338308877);
-      MainLists.ChatList((MainScreenState) screenState.getValue(), (String) queryState.getValue(), composer3, 0);
+      MainLists.ChatList((ChatState) screenState.getValue(), (String) queryState.getValue(), composer3, 0);
       composer3.endGroup(false);
      }
      composer3.endGroup(true);
-     StatusUiKt.NoticeBar(((MainScreenState) screenState.getValue()).notice.length() > 0 && System.currentTimeMillis() > 0L
-             ? ((MainScreenState) screenState.getValue()).notice : "", ColorConstants2.hint, null, composer3, 0, 4);
+     StatusUiKt.NoticeBar(((ChatState) screenState.getValue()).notice.length() > 0 && System.currentTimeMillis() > 0L
+             ? ((ChatState) screenState.getValue()).notice : "", ColorConstants2.hint, null, composer3, 0, 4);
      // Both arms open a group so the following endGroup balances whether or not a sync is in
      // progress.
-     if (((MainScreenState) screenState.getValue()).syncing) {
+     if (((ChatState) screenState.getValue()).syncing) {
       composer3.startGroup(-60066096);
       StatusUiKt.NoticeBar("catching up from your other devices...", ColorConstants2.accent, null, composer3, 6, 4);
      } else {
       composer3.startGroup(-1870135603);
      }
      composer3.endGroup(false);
-     ItemUtil.footer((MainScreenState) screenState.getValue(), composer3, 0);
+     ItemUtil.footer((ChatState) screenState.getValue(), composer3, 0);
     }
     return unit;
    }

@@ -16,9 +16,7 @@ import net.obsadex.vos.VosApp;
 /**
  * Loads assets from the native pack. The sound and bitmap maps start empty.
  */
-public final class ResourceLoader2 {
-
-    public final VosApp app;
+public final class ResourceLoader2 extends AssetStore {
 
     public List entries;
 
@@ -33,10 +31,6 @@ public final class ResourceLoader2 {
     public int generation = 1;
 
     public String currentPack = "";
-
-    public final HashMap soundIds;
-
-    public SoundPool soundPool;
 
     public File fontDir;
 
@@ -59,8 +53,7 @@ public final class ResourceLoader2 {
         maxStreams = 10;
         pathCache = new HashMap();
         bitmapCache = new HashMap();
-        soundIds = new HashMap();
-        app = vosApp;
+        context = vosApp;
     }
 
     // Reads a little-endian 32-bit value.
@@ -103,7 +96,7 @@ public final class ResourceLoader2 {
 
     public static void playSound(ResourceLoader2 loader, String key) {
         // An unknown key or a missing SoundPool plays nothing.
-        Integer num = (Integer) loader.soundIds.get(key);
+        Integer num = (Integer) loader.sounds.get(key);
         if (num == null) {
             return;
         }

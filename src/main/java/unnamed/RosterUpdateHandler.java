@@ -136,7 +136,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                     // handleMail.
                     hub.sendCommand(new RosterUpdateHandler(hub, (byte) 3), "INBOX");
                     // resend queued messages whose recipient is still in the roster
-                    for (ChatMessage m3 : (List<ChatMessage>) hub.history) if (roster.containsKey(m3.recipient)) hub.sendSealedMail(m3);
+                    for (ChatMessage m3 : (List<ChatMessage>) hub.history) if (roster.containsKey(m3.buddy)) hub.sendSealedMail(m3);
                     // The queue is replaced only after the loop above has read it. That loop
                     // resends only to buddies kept by retainAll.
                     hub.history = j20.J;

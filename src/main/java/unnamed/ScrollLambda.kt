@@ -5,7 +5,7 @@ package unnamed
  * user-input priority, using ScrollByLambda modes 0 and 1. Variant 3 hands a velocity received as
  * argument to a gestures helper.
  */
-class ScrollLambda : SuspendLambda, Function2 {
+class ScrollLambda : SuspendLambdaBase, Function2 {
 	@JvmField
 	var started = false
 

@@ -1823,6 +1823,144 @@ public abstract class StatusUiKt {
         }
     }
 
+    // A switch row: the title, a second line, and an on/off mark; a tap passes the opposite value
+    public static final void InputField(String title, boolean checked, Modifier modifier, String subtitle,
+            Function1 onChange, UiComposer composer, int changed, int defaults) {
+        OptionRow(title, checked, modifier, subtitle, onChange, (Composer) composer, changed, defaults);
+    }
+
+    // A one-line text field with a placeholder
+    public static final void InputField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
+            boolean singleLine, int maxLines, Callback onImeAction, boolean numericKeyboard,
+            TextStyleHolder visualTransformation, Composer composer, int changed, int defaults) {
+        OutlinedTextInput(value, onValueChange, modifier, placeholder, singleLine, maxLines, onImeAction, numericKeyboard,
+                visualTransformation, composer, changed, defaults);
+    }
+
+    // A titled sheet of menu items; a null item draws a separator
+    public static final void MenuSheet(String title, List items, Callback onDismiss, Composer composer, int changed) {
+        ChipList(title, items, onDismiss, composer, changed);
+    }
+
+    public static final void popupMenu(String title, List items, Callback onDismiss, Composer composer, int changed) {
+        ChipList(title, items, onDismiss, composer, changed);
+    }
+
+    public static final void PillButton(String label, Modifier modifier, boolean selected, boolean highlighted,
+            boolean enabled, int icon, Callback onClick, Composer composer, int changed, int defaults) {
+        PresenceRow(label, modifier, selected, highlighted, enabled, icon, onClick, composer, changed, defaults);
+    }
+
+    public static final void ToolButton(int icon, Modifier modifier, long tint, int badgeCount, boolean enabled,
+            Callback onClick, Composer composer, int changed, int defaults) {
+        IconWithBadge(icon, modifier, tint, badgeCount, enabled, onClick, composer, changed, defaults);
+    }
+
+    // The picture when there is one, otherwise the first letter on a tinted square
+    public static final void Avatar(Bitmap avatar, Modifier modifier, int size, String name, Composer composer,
+            int changed) {
+        if (avatar != null) {
+            composer.startReplaceableGroup(-1915020446);
+            BitmapImage(avatar, modifier, size, name, composer, 0);
+        } else {
+            composer.startReplaceableGroup(-1915016083);
+            ChatComponents.buddyAvatar(null, name != null ? name : "?", size, (kr) composer, 0);
+        }
+        composer.end(false);
+    }
+
+    public static final void AvatarImage(Bitmap avatar, Modifier modifier, int size, String description,
+            Composer composer, int changed) {
+        BitmapImage(avatar, modifier, size, description, composer, changed);
+    }
+
+    public static final void IconGlyph(int icon, Modifier modifier, dp tint, int size, Composer composer, int changed,
+            int defaults) {
+        SpriteIcon(icon, modifier, tint != null ? new FontSize(tint.a) : null, size, composer, changed, defaults);
+    }
+
+    // One symbol from the emoji sheet: 16x16 cells laid out 40 per row, numbered from 1
+    public static final void EmojiGlyph(int symbol, Modifier modifier, int size, Composer composer, int changed) {
+        KeyPair key = new KeyPair(-symbol, 0);
+        BitmapHolder cell = (BitmapHolder) iconCache.get(key);
+        Bitmap sheet = AppResources.current().resources().symbols;
+        if (cell == null && sheet != null && symbol >= 1) {
+            int left = (symbol - 1) % 40 * 16;
+            int top = (symbol - 1) / 40 * 16;
+            if (left + 16 <= sheet.getWidth() && top + 16 <= sheet.getHeight()) {
+                cell = new BitmapHolder(Bitmap.createBitmap(sheet, left, top, 16, 16));
+                iconCache.put(key, cell);
+            }
+        }
+        BitmapImage(cell != null ? cell.bitmap : null, modifier, size, "", composer, 0);
+    }
+
+    public static final void NoticeBar(String text, long color, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        CaptionText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void Scaffold(Modifier modifier, ComposeSlot content, Composer composer, int changed,
+            int defaults) {
+        CenteredCard(modifier, content, composer, changed, defaults);
+    }
+
+    public static final void StatusDot(String status, boolean idle, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        StatusBadge(status, idle, modifier, composer, changed, defaults);
+    }
+
+    public static final void StatusIndicator(String status, boolean outlined, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        StatusBadge(status, outlined, modifier, composer, changed, defaults);
+    }
+
+    public static final String statusText(String status) {
+        return statusLabel(status);
+    }
+
+    public static final void titledScreen(String title, Callback onBack, ScopedContent actions, ComposeSlot content,
+            Composer composer, int changed, int defaults) {
+        CardContainer(title, onBack, actions, content, composer, changed, defaults);
+    }
+
+    // The time of the current frame in milliseconds; reading it recomposes on every frame
+    public static final long frameMillis(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        SentinelValue empty = ComposerCompanion.empty;
+        if (remembered == empty) {
+            remembered = new LongState(android.os.SystemClock.uptimeMillis());
+            composer.updateRememberedValue(remembered);
+        }
+        LongState time = (LongState) remembered;
+        Object effect = composer.rememberedValue();
+        if (effect == empty) {
+            effect = new ColorTickerEffect(time, null, (byte) 4);
+            composer.updateRememberedValue(effect);
+        }
+        UiSupport.launchedEffect(composer, (SuspendBlock) effect, UnitValue.INSTANCE);
+        return time.getLongValue();
+    }
+
+    // A dot of cells around (x, y): one cell for radius 0, a plus for 1, a filled disc above
+    public static final void drawDot(DrawScope scope, int x, int y, int radius, long color) {
+        for (int row = -radius; row <= radius; row++) {
+            for (int column = -radius; column <= radius; column++) {
+                if (row * row + column * column <= radius * radius) {
+                    drawCell(scope, x + column, y + row, color);
+                }
+            }
+        }
+    }
+
+    public static final void drawPixel(DrawScope scope, int x, int y, long color) {
+        drawCell(scope, x, y, color);
+    }
+
+    public static final void drawScaledRect(DrawScope scope, int x, int y, int width, int height, long color) {
+        drawCellRect(scope, x, y, width, height, color);
+    }
+
     // Remembers a colour value that a launched effect keeps updating
     public static final long rememberAnimatedColor(Composer composer) {
         // The colour state starts at 0. The effect is keyed on UnitValue.INSTANCE, so it is

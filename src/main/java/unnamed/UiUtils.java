@@ -7,6 +7,39 @@ import android.view.Window;
 import java.util.List;
 
 public abstract class UiUtils {
+    // Display density (px per dp); the host sets it from the display metrics.
+    public static float density = 1.0f;
+
+    public static final long constraints(int minWidth, int maxWidth, int mask) {
+        return Constraints.of((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Constraints.INFINITY : maxWidth, 0,
+                Constraints.INFINITY);
+    }
+
+    public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static final int maxDimensionFor(int size) {
+        return 0xFFFE;
+    }
+
+    public static final long constrain(long constraints, long size) {
+        return Constraints.size(Constraints.constrainWidth(constraints, Constraints.width(size)),
+                Constraints.constrainHeight(constraints, Constraints.height(size)));
+    }
+
+    public static final long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        return ColorEntry.argb(Math.round(alpha * 255), Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255));
+    }
+
+    public static final void set(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static final void e(kr composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
     public static final long packSize(int size) {
         // Puts 1L << 32 in the high half and the float bits of size in the low half, e.g. size 2
         // gives 0x140000000.

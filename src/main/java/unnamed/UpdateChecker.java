@@ -56,8 +56,8 @@ public final class UpdateChecker implements Runnable {
             }
             // The second field must parse as a long. Otherwise NumberFormatException lands in the
             // catch and no state or timestamp is stored.
-            VnodeUpdater.updateState = new StyledRange(appEntry.get(0), Long.parseLong((String) appEntry.get(1)), appEntry.get(2));
-            VnodeUpdater.lastCheckedAt = System.currentTimeMillis();
+            VnodeUpdater.range = new StyledRange(appEntry.get(0), Long.parseLong((String) appEntry.get(1)), appEntry.get(2));
+            VnodeUpdater.lastCheck = System.currentTimeMillis();
             // Indexes 0 to 2 assume the verified manifest has at least three entries. A shorter
             // array also ends in the catch. A result above zero means the manifest's version is
             // newer than "0.4.0".
@@ -71,7 +71,7 @@ public final class UpdateChecker implements Runnable {
             UpdateStatus updateStatus = new UpdateStatus(z2 ? "available" : "current", strArrVerifyManifest[0], strArrVerifyManifest[1], notes, null, 48);
             stateFlow.emit(null, updateStatus);
             if (z2 && z) {
-                VosApp app = VosApp.R;
+                VosApp app = VosApp.instance;
                 Backend.instance().chrome().onUpdateAvailable(strArrVerifyManifest[0]);
             }
         } catch (Exception e) {

@@ -15,7 +15,7 @@ class ViewScopeLambda(
 	@JvmField val fifth: Any?,
 	completion: Continuation?,
 	@JvmField val variant: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2 {
 	@JvmField
 	var started = false
 

@@ -20,6 +20,10 @@ import net.obsadex.vos.Native;
  * and 18, 22 and 27 are the values with their own behaviour.
  */
 public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutNode, IntrinsicScope, Placeable {
+    public static final HorizontalBias StartAlignment = new HorizontalBias(-1.0f);
+    public static final HorizontalBias columnAlignment = new HorizontalBias(-1.0f);
+    public static final VerticalBias rowAlignment = new VerticalBias(0.0f);
+    public static final VnetHttpPolicy ReferentialEqualityPolicy = new VnetHttpPolicy((byte) 22);
     public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
     public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
     public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
@@ -325,7 +329,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         int port = address.port;
         // The native connect uses the translated host, while the Host header keeps the original.
         NativeSocket nativeSocket = new NativeSocket(Native.INSTANCE.connect(target, port));
-        int handle = nativeSocket.handle;
+        int handle = nativeSocket.position;
         try {
             int waited = 0;
             // Status 0 means still connecting, and about 400 polls of 25 ms give a limit of
@@ -367,8 +371,8 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                 nativeSocket.poll();
                 // Copying length bytes and then resetting length takes what poll buffered exactly
                 // once.
-                byte[] chunk = Arrays.copyOf(nativeSocket.buffer, nativeSocket.length);
-                nativeSocket.length = 0;
+                byte[] chunk = Arrays.copyOf(nativeSocket.buffer, nativeSocket.count);
+                nativeSocket.count = 0;
                 if (chunk.length == 0) {
                     if (!nativeSocket.isClosed()) {
                         // About 30 seconds without data on an open socket (1200 polls of 25 ms) is
@@ -417,6 +421,10 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
      * Bit 4 defaults the body to empty and bit 8 defaults the headers to none. The redirect limit
      * is always 5.
      */
+    public static FetchResult fetchWithDefaults(String url, String method, byte[] body, Map headers, int mask) throws IOException, InterruptedException {
+        return fetchWithDefaults$default(url, method, body, headers, mask);
+    }
+
     public static FetchResult fetchWithDefaults$default(String url, String method, byte[] body, Map headers, int mask) throws IOException, InterruptedException {
         if ((mask & 4) != 0) {
             body = new byte[0];

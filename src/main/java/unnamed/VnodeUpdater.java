@@ -34,7 +34,7 @@ public final class VnodeUpdater {
         // Only these states count as in progress. After installed or failed, a new check may
         // start.
         List activeStages = Equality.listOf(new String[]{"checking", "downloading", "installing"});
-        if (activeStages.contains(((UpdateStatus) stateFlowRef.getValue()).state)) {
+        if (activeStages.contains(((UpdateStatus) stateFlowRef.getValue()).status)) {
             return;
         }
 
@@ -83,6 +83,9 @@ public final class VnodeUpdater {
 
     public static long lastSize = 0L;
 
+    /** When the last update check started (System.currentTimeMillis). */
+    public static long lastCheck = 0L;
+
     /**
      * Asks vnode for an update over its update channel.
      *
@@ -109,7 +112,7 @@ public final class VnodeUpdater {
             // Any state other than 1 means the connection failed. An empty reason falls back to a
             // generic message.
             if (sock.state() != 1) {
-                String reason = Native.INSTANCE.why(sock.handle);
+                String reason = Native.INSTANCE.why(sock.position);
                 if (reason.length() == 0) {
                     reason = "couldn't reach vnode's updates";
                 }
@@ -129,9 +132,9 @@ public final class VnodeUpdater {
                 int from = 0;
                 while (true) {
                     sock.receive();
-                    byte[] recieved = Arrays.copyOf(sock.buffer, sock.bufferLength);
+                    byte[] recieved = Arrays.copyOf(sock.buffer, sock.count);
                     // Marks the copied bytes as consumed so the next receive starts empty.
-                    sock.bufferLength = 0;
+                    sock.count = 0;
 
                     // An empty read while disconnected waits up to about 30 seconds (601 polls at
                     // 50 ms). An empty read on a live connection drops through to the size check

@@ -20,7 +20,7 @@ import net.obsadex.vos.VosApp;
  * Keeps five UI states in step with page loads. Only vnet http hosts and the local font pack are
  * served; every other request gets a 403 page.
  */
-public final class VosWebViewClient extends WebViewClient {
+public class VosWebViewClient extends WebViewClient {
     public final VosApp app;
     public final ValueHolder loading;
     public final ValueHolder currentUrl;
@@ -52,10 +52,10 @@ public final class VosWebViewClient extends WebViewClient {
             this.title.setValue(str2);
             return;
         }
-        ResolvedApp resolvedApp = VnetHttpPolicy.parseVnetUrl((String) this.currentUrl.getValue());
+        Does resolvedApp = VnetHttpPolicy.parseVnetUrl((String) this.currentUrl.getValue());
         str2 = "vweb";
         if (resolvedApp != null) {
-            str2 = resolvedApp.name;
+            str2 = resolvedApp.host;
         }
         this.title.setValue(str2);
     }
@@ -121,7 +121,7 @@ public final class VosWebViewClient extends WebViewClient {
                             byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders(new String(bArr, Charset.forName(fetchWithDefaults.charsetName()))).getBytes(TextCharsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/html", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (Equality.areEqual(fetchWithDefaults.contentType(), "text/css")) {
-                            byteArrayInputStream = new ByteArrayInputStream(new PatternReplacer("vos://([^/\"'\\s)>]*)").replace(new String(bArr, Charset.forName(fetchWithDefaults.charsetName())), new IndexedLambda((byte) 15)).getBytes(TextCharsets.UTF_8));
+                            byteArrayInputStream = new ByteArrayInputStream(new s41("vos://([^/\"'\\s)>]*)").a(new String(bArr, Charset.forName(fetchWithDefaults.charsetName())), new IndexedLambda((byte) 15)).getBytes(TextCharsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/css", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (isForMainFrame && fetchWithDefaults.contentType().startsWith("text/")) {
                             // Other main-frame text is escaped inside <pre> so it displays as

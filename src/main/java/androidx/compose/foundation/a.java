@@ -5,6 +5,7 @@ import unnamed.ClickableSemanticsElement;
 import unnamed.Composed;
 import unnamed.EmptyElement;
 import unnamed.ItemChannel;
+import unnamed.Modifier;
 import unnamed.ew;
 import unnamed.qp0;
 import unnamed.rq0;
@@ -20,7 +21,7 @@ public abstract class a {
      *
      * @param color color of the background
      */
-    public static qp0 a(long color, qp0 modifier) {
+    public static Modifier a(long color, qp0 modifier) {
         // The color is a packed long and is handed to the element unchanged.
         return modifier.d(new BackgroundElement(color));
     }
@@ -33,7 +34,7 @@ public abstract class a {
      * @param onClickLabel accessibility label for the click action
      * @param onClick      called when the element is clicked
      */
-    public static final qp0 b(
+    public static final Modifier b(
             qp0 modifier,
             rq0 interactionSource,
             ew indication,
@@ -68,7 +69,7 @@ public abstract class a {
     /**
      * Clickable without indication; bit 4 of the mask selects the default for [enabled].
      */
-    public static qp0 c(
+    public static Modifier c(
             qp0 modifier,
             rq0 interactionSource,
             boolean enabled,
@@ -91,7 +92,7 @@ public abstract class a {
      * Clickable built through a composed modifier; bits 1 and 2 of the mask select the
      * defaults for [enabled] and [onClickLabel].
      */
-    public static qp0 d(
+    public static Modifier d(
             qp0 modifier,
             boolean enabled,
             String onClickLabel,
@@ -116,7 +117,7 @@ public abstract class a {
      * @param onClick     called when the element is clicked
      * @param onLongClick called when the element is long pressed
      */
-    public static final qp0 e(
+    public static final Modifier e(
             qp0 modifier,
             rq0 interactionSource,
             ew indication,
@@ -149,13 +150,13 @@ public abstract class a {
     /**
      * Composes the modifier with the two given handlers.
      */
-    public static qp0 f(qp0 modifier, Callback onKeyEvent, Callback onPreviewKeyEvent) {
+    public static Modifier f(qp0 modifier, Callback onKeyEvent, Callback onPreviewKeyEvent) {
         // onKeyEvent comes before onPreviewKeyEvent in the ItemChannel arguments; keep that order
         // when calling.
         return Composed.composed(modifier, new ItemChannel(onKeyEvent, onPreviewKeyEvent, (byte) 0));
     }
 
-    public static final qp0 g(qp0 modifier, boolean enabled) {
+    public static final Modifier g(qp0 modifier, boolean enabled) {
         qp0 focusableElement;
 
         // When disabled, EmptyElement is appended instead, so callers always get a chain built by
@@ -172,7 +173,7 @@ public abstract class a {
     /**
      * Adds a hoverable element that reports to the given interaction source.
      */
-    public static qp0 h(qp0 modifier, rq0 interactionSource) {
+    public static Modifier h(qp0 modifier, rq0 interactionSource) {
         // The interaction source is passed as given.
         return modifier.d(new HoverableElement(interactionSource));
     }

@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
 
         // Index 7 of delegatedProperties is the one bigTextDelegate expects; the flag adds one
         // step of scale.
-        int boolInt = (prefs.bigTextDelegate.getValue(prefs, AppPreferences.delegatedProperties[property]).booleanValue()) ? 1 : 0;
+        int boolInt = (prefs.bigTextSetting$delegate.getValue(prefs, AppPreferences.properties[property]).booleanValue()) ? 1 : 0;
 
         // Density 2.75 gives round(2.8875) = 3, then 4 with big text. Density 1.0 gives 1, raised
         // to 2 by the clamp. Density 5 gives 5, and 6 with big text.
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
         ResourceLoader2 assets2 = validApp.getAppAssets();
 
         // icons is only checked here, not stored.
-        if (assets2.icons == null) {
+        if (assets2.iconSheet == null) {
             CollectionsUtil.missing("icons");
 
             throw null;
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity {
 
         final Bitmap emojiSheet;
 
-        if ((emojiSheet = assets2.emojiSheet) == null) {
+        if ((emojiSheet = assets2.symbolSheet) == null) {
             CollectionsUtil.missing("emojiSheet");
 
             throw null;

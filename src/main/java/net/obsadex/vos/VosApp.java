@@ -1,6 +1,7 @@
 package net.obsadex.vos;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,10 +9,12 @@ import android.database.sqlite.SQLiteDatabase;
 import java.security.KeyStore;
 
 import unnamed.AppPreferences;
+import unnamed.AssetStore;
 import unnamed.CollectionsUtil;
 import unnamed.ColorConstants;
 import unnamed.ConnectionState;
 import unnamed.Hub;
+import unnamed.IdentityStore;
 import unnamed.ItemUtil;
 import unnamed.NotificationHelper;
 import unnamed.PairingState;
@@ -157,7 +160,7 @@ public final class VosApp extends Application {
         // The next startSync creates a fresh Hub.
         this.store = null;
 
-        ((SharedPreferences) this.getIdentity().sharedPreferences).edit().clear().apply();
+        ((SharedPreferences) this.getIdentity().prefs).edit().clear().apply();
 
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -168,7 +171,7 @@ public final class VosApp extends Application {
         }
 
         this.getPrefs().preferences.edit().clear().apply();
-        PairingState.stopRequested = true;
+        PairingState.done = true;
 
         Thread curThread = PairingState.thread;
 
@@ -184,7 +187,7 @@ public final class VosApp extends Application {
 
         PairingState.thread = null;
 
-        hg1 state = PairingState.stateFlow;
+        hg1 state = PairingState.events;
         ConnectionState disconnect = ConnectionState.DISCONNECTED;
 
         state.getClass();
@@ -194,6 +197,31 @@ public final class VosApp extends Application {
         int spin = ((Number) revision.getValue()).intValue();
 
         revision.i(null, spin + 1);
+    }
+
+    /** The identity store, as the Hub names it. */
+    public final IdentityStore getSettings() {
+        return this.getIdentity();
+    }
+
+    /** What the loader thread fills from the pack. */
+    public final AssetStore assetStore() {
+        return this.getAppAssets();
+    }
+
+    /** The pack's sounds live with the other assets. */
+    public final ResourceLoader2 getSounds() {
+        return this.getAppAssets();
+    }
+
+    /** Where toasts and other UI from background threads go. */
+    public final Context uiContext() {
+        return this;
+    }
+
+    /** What the user sees of background events: the notifications. */
+    public final NotificationHelper chrome() {
+        return this.getNotifier();
     }
 
     @Override

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A composed modifier factory (modifier, composer, changed) -> modifier; kind 1 keeps the message
+ * bar's modifier as it is.
+ */
+public final class ChatEnterAction extends Lambda implements Function3 {
+    public final byte kind;
+
+    public ChatEnterAction(int arity, byte kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        return modifier;
+    }
+}

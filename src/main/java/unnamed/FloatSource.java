@@ -1,0 +1,6 @@
+package unnamed;
+
+// A float state read by value().
+public interface FloatSource {
+    Object value();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The devices screen; built fresh on each visit so it asks again.
+public final class l91 {
+}

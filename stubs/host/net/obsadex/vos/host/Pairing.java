@@ -1,0 +1,113 @@
+// Stand-in for the pairing server on id.vos:5195 and the main vos behind it: takes a CLAIM, then answers LINKED or REFUSED when told.
+package net.obsadex.vos.host;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.annotation.internal.DoNotInstrument;
+
+/**
+ * offer(owner) makes a one-time claim code for the owner's account. The phone sends
+ * "1\tCLAIM\tclaim\tbase64 public key\thostname" and hears "1\tOK\thostname\towner" while the main
+ * vos decides; approve() links the device ("*\tLINKED\tbase64 credential\tbase64 inbox key") and
+ * refuse() says no ("*\tREFUSED\twhy").
+ */
+@DoNotInstrument
+public class Pairing extends LineServer {
+    private final Vchat vchat;
+    /** Claim code to owner id, until it is used. */
+    private final Map<String, String> offers = new LinkedHashMap<>();
+    /** Claims waiting for the main vos, in arrival order. */
+    private final Map<String, Waiting> waiting = new LinkedHashMap<>();
+
+    @DoNotInstrument
+    private static final class Waiting {
+        Conn conn;
+        String owner;
+        byte[] key;
+        String hostname;
+    }
+
+    Pairing(Vchat vchat) {
+        this.vchat = vchat;
+    }
+
+    public synchronized String offer(String owner) {
+        vchat.get(owner);
+        String claim = Crypto.hex(Crypto.newKey()).substring(0, 16);
+        offers.put(claim, owner);
+        return claim;
+    }
+
+    /** Claims the main vos hasn't answered yet. */
+    public synchronized List<String> waiting() {
+        return new ArrayList<>(waiting.keySet());
+    }
+
+    /** Says yes to the oldest waiting claim; returns the device name it got, or null if none waits. */
+    public synchronized String approve() {
+        if (waiting.isEmpty()) {
+            return null;
+        }
+        Waiting w = waiting.remove(waiting.keySet().iterator().next());
+        String device = vchat.addDevice(w.owner, w.hostname, w.key);
+        byte[] credential = Crypto.credential(w.owner, device, w.key);
+        w.conn.send("*", "LINKED", Crypto.b64(credential), Crypto.b64(Crypto.wrap(w.key, vchat.get(w.owner).inboxSecret)));
+        return device;
+    }
+
+    /** Says no to the oldest waiting claim; false if none waits. */
+    public synchronized boolean refuse(String why) {
+        if (waiting.isEmpty()) {
+            return false;
+        }
+        Waiting w = waiting.remove(waiting.keySet().iterator().next());
+        w.conn.send("*", "REFUSED", why);
+        return true;
+    }
+
+    @Override
+    protected void serve(Conn c) throws IOException {
+        for (String line = c.readLine(); line != null; line = c.readLine()) {
+            List<String> f = split(line);
+            String n = f.get(0);
+            if (!arg(f, 1).equals("CLAIM")) {
+                c.send(n, "ERR", "id.vos doesn't know " + arg(f, 1));
+                continue;
+            }
+            synchronized (this) {
+                String owner = offers.get(arg(f, 2));
+                byte[] key;
+                try {
+                    key = Crypto.unb64(arg(f, 3));
+                } catch (IllegalArgumentException e) {
+                    key = new byte[0];
+                }
+                if (owner == null) {
+                    c.send(n, "ERR", "that code is used up or wrong");
+                } else if (!owner.startsWith(c.from + "#")) {
+                    c.send(n, "ERR", "that code is for someone else");
+                } else if (key.length != 32) {
+                    c.send(n, "ERR", "that key was garbled");
+                } else {
+                    offers.remove(arg(f, 2));
+                    Waiting w = new Waiting();
+                    w.conn = c;
+                    w.owner = owner;
+                    w.key = key;
+                    w.hostname = arg(f, 4);
+                    waiting.put(arg(f, 2), w);
+                    c.send(n, "OK", w.hostname, owner);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected synchronized void gone(Conn c) {
+        waiting.values().removeIf(w -> w.conn == c);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's detachable node.
+package unnamed;
+
+public interface Attachable {
+    void detach();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Composer.Empty: the one value an empty remember slot holds, under all its type names.
+package unnamed;
+
+public final class EmptyValue implements ip1, SentinelValue, Sentinel, EmptyMarker, EmptySlot {
+    public static final EmptyValue EMPTY = new EmptyValue();
+
+    private EmptyValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's invalidatable node.
+package unnamed;
+
+public interface Invalidator {
+    void invalidate();
+}

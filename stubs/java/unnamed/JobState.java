@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' job state.
+package unnamed;
+
+public interface JobState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureScope as NodeFactory names it.
+package unnamed;
+
+public interface LayoutContext {
+}

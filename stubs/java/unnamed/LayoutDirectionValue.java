@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection under the name LayoutDirectionValue.
+package unnamed;
+
+public interface LayoutDirectionValue {
+    int ordinal();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Measurable (a child to measure); the stand-in measures UiLayoutNode directly.
+package unnamed;
+
+public interface Measurable {
+}

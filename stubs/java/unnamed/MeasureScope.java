@@ -1,0 +1,12 @@
+// Stand-in for Compose's MeasureScope (density and layout direction of a measure pass).
+package unnamed;
+
+public interface MeasureScope {
+    Density getDensity();
+
+    float getFontScale();
+
+    LayoutDirection getLayoutDirection();
+
+    boolean isLookingAhead();
+}

@@ -1,0 +1,5 @@
+// Stand-in for MutableLiveData.
+package unnamed;
+
+public class MutableObservableValue extends ObservableValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function0 (method execute()).
+package unnamed;
+
+public interface NoArgFunction extends Function0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Function0 under another name (method run()).
+package unnamed;
+
+public interface PendingAction extends Function0 {
+    default void run() {
+        invoke();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's node setter type (ComposeUiNode.SetXxx) under another name: a Function2 (node, value).
+package unnamed;
+
+public interface SlotSetter extends Function2 {
+}

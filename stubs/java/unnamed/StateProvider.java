@@ -1,0 +1,5 @@
+// Stand-in for Compose's State<T> under another name.
+package unnamed;
+
+public interface StateProvider extends State {
+}

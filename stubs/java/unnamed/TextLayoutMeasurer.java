@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextMeasurer as built by rememberTextMeasurer (fontResolver, density, layoutDirection).
+package unnamed;
+
+public final class TextLayoutMeasurer extends TextStyles {
+    public TextLayoutMeasurer(FontResolver fontResolver, Density density, LayoutDirection layoutDirection) {
+        super(fontResolver, density, layoutDirection);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's int-valued token.
+package unnamed;
+
+public class Token {
+    public int value;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's typeface state holder: keeps a non-immutable result alive (M = its typeface), linked to the previous one.
+package unnamed;
+
+public final class ca {
+    public final gp1 result;
+    public final ca previous;
+    public final Object M;
+
+    public ca(gp1 result, ca previous) {
+        this.result = result;
+        this.previous = previous;
+        this.M = result instanceof fp1 ? ((fp1) result).J : null;
+    }
+}

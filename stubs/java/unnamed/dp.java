@@ -1,0 +1,14 @@
+// Stand-in for Compose's Color value class (boxed packed long) in the kr world: a = value, a(c, alpha) = copy(alpha).
+package unnamed;
+
+public final class dp {
+    public final long a;
+
+    public dp(long a) {
+        this.a = a;
+    }
+
+    public static long a(long color, float alpha) {
+        return ColorEntry.withAlpha(color, alpha);
+    }
+}

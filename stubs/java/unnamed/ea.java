@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement under the name ea.
+package unnamed;
+
+public interface ea {
+}

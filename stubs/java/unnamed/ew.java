@@ -1,0 +1,5 @@
+// Stand-in for Compose's Indication (ripple); nothing is drawn for it.
+package unnamed;
+
+public interface ew {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TypefaceResult.Immutable: J = the Typeface.
+package unnamed;
+
+public final class fp1 extends gp1 {
+    public final Object J;
+
+    public fp1(Object typeface) {
+        this.J = typeface;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion in the kr world: a is the remember sentinel.
+package unnamed;
+
+public final class fr {
+    public static final EmptyValue a = EmptyValue.EMPTY;
+}

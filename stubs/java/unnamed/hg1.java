@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow (kr world: i(null, v) sets the value).
+package unnamed;
+
+public interface hg1 extends StateCell {
+    default boolean i(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+}

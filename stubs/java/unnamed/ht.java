@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (kr world: h = resumeWith).
+package unnamed;
+
+public interface ht extends Continuation {
+    default void h(Object result) {
+        resumeWith(result);
+    }
+}

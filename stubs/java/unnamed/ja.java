@@ -1,0 +1,22 @@
+// Stand-in for kotlin's ArrayAsCollection (kr world): an array seen as a collection.
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class ja extends AbstractList {
+    public final Object[] values;
+
+    public ja(Object[] values, boolean isVarargs) {
+        this.values = values;
+    }
+
+    @Override
+    public Object get(int index) {
+        return values[index];
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+}

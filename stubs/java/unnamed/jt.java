@@ -1,0 +1,15 @@
+// Stand-in for kotlin's ContinuationImpl (kr world: n = invokeSuspend).
+package unnamed;
+
+public abstract class jt extends ContinuationImpl {
+    public jt(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's StringsKt in the kr world (toLongOrNull, replace).
+package unnamed;
+
+public final class kh1 {
+    public static Long v(String s) {
+        return ConnectionStatus.toLongOrNull(s);
+    }
+
+    public static String r(String s, String oldValue, String newValue) {
+        return ConnectionStatus.replace(s, oldValue, newValue);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose's ParagraphStyle in the kr world (a align, b direction, c line height, d indent, e platform style, f line break, g hyphens, h motion).
+package unnamed;
+
+import java.util.Objects;
+
+public final class kx0 {
+    public static final kx0 DEFAULT = new kx0(Integer.MIN_VALUE, Integer.MIN_VALUE, 0L, null, null, 0, Integer.MIN_VALUE,
+            null);
+
+    public final int a;
+    public final int b;
+    public final long c;
+    public final bm1 d;
+    public final yl0 e;
+    public final int f;
+    public final int g;
+    public final rm1 h;
+
+    public kx0(int a, int b, long c, bm1 d, yl0 e, int f, int g, rm1 h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof kx0)) {
+            return false;
+        }
+        kx0 p = (kx0) other;
+        return a == p.a && b == p.b && c == p.c && f == p.f && g == p.g;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c, f, g);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx activity's edge-to-edge setup on API 29: the system adds no contrast scrim of its own.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public class l10 extends k10 {
+    @Override
+    public void b(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+        super.b(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(false);
+    }
+}

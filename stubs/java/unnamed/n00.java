@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawScope in the kr world: d() = getSize().
+package unnamed;
+
+public interface n00 {
+    long d();
+}

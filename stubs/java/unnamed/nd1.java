@@ -1,0 +1,13 @@
+// Stand-in for kotlin's SetsKt.plus (kr world).
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class nd1 {
+    public static LinkedHashSet Q(Set set, Object element) {
+        LinkedHashSet out = new LinkedHashSet(set);
+        out.add(element);
+        return out;
+    }
+}

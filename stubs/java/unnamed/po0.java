@@ -1,0 +1,26 @@
+// Stand-in for kotlin.text.MatchResult (kr world: a() = groupValues, b() = range).
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public final class po0 {
+    public final oo0 groupValues;
+    public final de0 range;
+
+    public po0(Matcher matcher) {
+        String[] values = new String[matcher.groupCount() + 1];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = matcher.group(i);
+        }
+        this.groupValues = new oo0(values);
+        this.range = new de0(matcher.start(), matcher.end() - 1, 1);
+    }
+
+    public oo0 a() {
+        return groupValues;
+    }
+
+    public de0 b() {
+        return range;
+    }
+}

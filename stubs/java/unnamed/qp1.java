@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (kr world, field a): a type of the one Unit object.
+package unnamed;
+
+public interface qp1 {
+    Unit a = Unit.INSTANCE;
+}

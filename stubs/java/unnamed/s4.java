@@ -1,0 +1,18 @@
+// Stand-in for Compose's font load task: j(callback) loads the request's typeface from its family.
+package unnamed;
+
+public final class s4 implements h70 {
+    public final Object loader;
+    public final dp1 key;
+
+    public s4(Object loader, dp1 key, byte kind) {
+        this.loader = loader;
+        this.key = key;
+    }
+
+    @Override
+    public Object j(Object callback) {
+        q50 family = key.family != null ? key.family : q50.J;
+        return new fp1(family.typeface(key.weight, key.style));
+    }
+}

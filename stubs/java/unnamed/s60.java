@@ -1,0 +1,8 @@
+// Stand-in for Compose's FontWeight in the kr world (J = weight).
+package unnamed;
+
+public final class s60 extends FontWeight {
+    public s60(int weight) {
+        super(weight);
+    }
+}

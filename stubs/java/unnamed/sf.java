@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment.Vertical/Horizontal (1-D bias) in the kr world; bias() is -1..1.
+package unnamed;
+
+public interface sf {
+    float bias();
+}

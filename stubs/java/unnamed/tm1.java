@@ -1,0 +1,24 @@
+// Stand-in for Compose's TextRange: a selection packed in a long (start high, end low); e = min, d = max.
+package unnamed;
+
+public final class tm1 {
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int e(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int d(long range) {
+        return Math.max(start(range), end(range));
+    }
+}

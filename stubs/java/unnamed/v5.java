@@ -1,0 +1,5 @@
+// Stand-in for Compose's platform font loader.
+package unnamed;
+
+public class v5 {
+}

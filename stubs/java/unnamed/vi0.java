@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope (the receiver of lazy item content).
+package unnamed;
+
+public interface vi0 {
+}

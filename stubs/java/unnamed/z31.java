@@ -1,0 +1,6 @@
+// Stand-in for Compose's RecomposeScope in the kr world: the files store their restart lambda in d.
+package unnamed;
+
+public class z31 {
+    public Object d;
+}
