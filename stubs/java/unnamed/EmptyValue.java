@@ -7,6 +7,10 @@ public final class EmptyValue implements ip1, SentinelValue, Sentinel, EmptyMark
     private EmptyValue() {
     }
 
+    // A merged lambda kind that shares this name (SharedKeyBase, library internals).
+    EmptyValue(byte kind) {
+    }
+
     @Override
     public String toString() {
         return "Empty";

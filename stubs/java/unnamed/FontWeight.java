@@ -2,8 +2,6 @@
 package unnamed;
 
 public class FontWeight {
-    public static final FontWeight BOLD = new FontWeight(700);
-
     public final int weight;
     public final int J;
 

@@ -8,13 +8,11 @@ public class StyledText {
     public final String J;
     public final String text;
     public final List M;
-    public final List spans;
 
     public StyledText(String text, List spans, int mask) {
         this.J = text;
         this.text = text;
         this.M = spans == null ? Collections.emptyList() : spans;
-        this.spans = this.M;
     }
 
     @Override

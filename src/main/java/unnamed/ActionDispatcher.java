@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * and return Unit.
  */
 public final class ActionDispatcher extends Lambda implements Function1 {
+    public static final Object computeLeanback = new Object();
+
     public static final ActionDispatcher Callback0 = new ActionDispatcher(1, (byte) 0);
     public static final ActionDispatcher Callback1 = new ActionDispatcher(1, (byte) 1);
     public static final ActionDispatcher Callback2 = new ActionDispatcher(1, (byte) 2);

@@ -61,8 +61,8 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
         if (imageResource != null) {
             ImageResource imageResource2 = Preconditions.OVERLAY;
             if (imageResource2 != null) {
-                VosApp vosApp = VosApp.INSTANCE;
-                ResourceLoader2 resourceLoader = ServiceLocator.current().resourceLoader();
+                VosApp vosApp = VosApp.instance;
+                ResourceLoader2 resourceLoader = ServiceLocator.current().getAppAssets();
                 int maxStreams = resourceLoader.maxStreams;
                 float pixel = UiUtils.density;
                 float maxWidth = Size.getWidth(drawScope2.getSize()) * 0.8F;

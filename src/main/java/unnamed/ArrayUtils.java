@@ -5,6 +5,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class ArrayUtils extends io0 {
+    public static void copyIntsFrom$default(int[] source, int[] destination, int destinationOffset, int endIndex, int i) {
+        copyIntsFrom(source, destination, destinationOffset, endIndex, i);
+    }
+
+    public static void copyObjectsFrom$default(Object[] source, Object[] destination, int startIndex, int endIndex, int i) {
+        copyObjectsFrom(source, destination, startIndex, endIndex, i);
+    }
+
     // The manifest's entries, as UpdateChecker walks them.
     public static List asIterable(Object[] items) {
         return Arrays.asList(items);

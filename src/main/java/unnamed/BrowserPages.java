@@ -37,8 +37,8 @@ public abstract class BrowserPages {
                 // default when nothing is stored.
                 if (startUrl.length() == 0) {
                     // No address given: start at the stored home page
-                    StringPref homePage = vosApp.getPrefs().homePage;
-                    SharedPreferences prefs = ((VosPrefs) homePage.owner).prefs;
+                    StringSetting homePage = vosApp.getPrefs().homeSetting$delegate;
+                    SharedPreferences prefs = homePage.owner.preferences;
                     String key = (String) homePage.key;
                     startUrl = (String) homePage.defaultValue;
                     String stored = prefs.getString(key, startUrl);
@@ -413,7 +413,7 @@ public abstract class BrowserPages {
         if (!url.startsWith("http://")) {
             return url;
         }
-        VnetUrl parsed = VnetHttpPolicy.parseVnetUrl(url);
+        Does parsed = VnetHttpPolicy.parseVnetUrl(url);
         if (parsed == null) {
             return url;
         }
@@ -425,7 +425,7 @@ public abstract class BrowserPages {
     }
 
     public static final String toHttpUrl(String url) {
-        VnetUrl parsed = VnetHttpPolicy.parseVnetUrl(url);
+        Does parsed = VnetHttpPolicy.parseVnetUrl(url);
         if (parsed == null) {
             return url;
         }

@@ -259,7 +259,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
         scrollState,
         (h70) function1,
         (g70) rememberedValue3,
-        composer,
+        (kr) composer,
         196608);
     // The error view is emitted only for a non-null error string.
     String str2 = (String) this.errorState.getValue();

@@ -67,7 +67,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             // Without a hub nothing is drawn. A restart is still attached to the scope before
             // returning. The other screens follow the same pattern.
             if (hub == null) {
@@ -126,7 +126,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -167,7 +167,7 @@ public abstract class ChatComponents {
         } else {
             VosApp app = VosApp.instance;
             VosApp vosApp = kk1.c();
-            Hub hub = vosApp.hub;
+            Hub hub = vosApp.store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -374,7 +374,7 @@ public abstract class ChatComponents {
                 composer.P(-889113803);
                 // A null string set from preferences is treated as the empty set, so muted is
                 // false when nothing is stored.
-                Set<String> stringSet = vosApp.preferences().prefs.getStringSet("muted", emptySet);
+                Set<String> stringSet = vosApp.getPrefs().preferences.getStringSet("muted", emptySet);
                 boolean muted = (stringSet == null ? emptySet : stringSet).contains(buddy.id);
                 String title = buddy.displayName();
                 boolean buddyChanged = composer.g(buddy);
@@ -949,7 +949,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -959,7 +959,7 @@ public abstract class ChatComponents {
                 return;
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
-            eg1 messagesByBuddy = wf0.r(hub.messagesRef, composer);
+            eg1 messagesByBuddy = wf0.r(hub.unreadRef, composer);
             lr0 incomingEffect = wf0.r(hub.noticeRef, composer);
             Buddy buddy = (Buddy) ((ChatState) chatState.getValue()).buddies.get(buddyId);
             // Buddies missing from the state still get a title derived from their id.
@@ -1093,7 +1093,7 @@ public abstract class ChatComponents {
             }
             g70 onBack = (g70) slot;
             nq actions = gw1.x(1064372695, new ChatActions(buddy, hub, buddyId, menuOpen), composer);
-            BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, listState, messages, chatFlag, hub,
+            BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, (ScrollState) listState, messages, chatFlag, hub,
                     chatState, selectedMessage, limit, activeEffect);
             StatusUiKt.CardContainer(title, onBack, actions, gw1.x(344073870, content, composer), composer, 3504, 0);
             composer.o(true);
@@ -1169,7 +1169,7 @@ public abstract class ChatComponents {
                 composer.P(443325630);
                 // Menu entries come from Hub.effects keys, not from effectIcons. A name missing
                 // from effectIcons falls back to icon 310, the same id as the "stars" entry.
-                Set effectNames = Hub.effects.keySet();
+                Set effectNames = Hub.REACTIONS.keySet();
                 effectNames.getClass();
                 Iterable iterable = (Iterable) effectNames;
                 ArrayList items = new ArrayList<>(yo.n(iterable));
@@ -1214,7 +1214,7 @@ public abstract class ChatComponents {
             if (message == null) {
                 composer.P(858352076);
             } else {
-                long timestamp = message.timestamp;
+                long timestamp = message.time;
                 composer.P(858352077);
                 // The header joins the 24-hour time and the relative date for the message
                 // timestamp, for example "14:05 · Yesterday".
@@ -1230,8 +1230,8 @@ public abstract class ChatComponents {
                 MenuItem copy = new MenuItem("Copy", 346, (g70) slot);
                 // A receipt row appears only for outgoing messages whose state has an entry in
                 // receiptStatuses. Incoming messages and unknown states show just Copy.
-                ro1 receipt = (ro1) receiptStatuses.get(message.state);
-                if (receipt == null || !message.direction.equals("out")) {
+                ro1 receipt = (ro1) receiptStatuses.get(message.status);
+                if (receipt == null || !message.dir.equals("out")) {
                     receipt = null;
                 }
                 MenuItem receiptItem;
@@ -1277,14 +1277,16 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            AppPreferences preferences = kk1.c().preferences();
+            AppPreferences preferences = kk1.c().getPrefs();
             Object slot = composer.F();
             ip1 empty = fr.a;
             if (slot == empty) {
-                slot = io0.R(0, f2.B0);
+                slot = StateCells.create(0);
                 composer.Z(slot);
             }
-            lr0 selection = (lr0) slot;
+            StateCell selection = (StateCell) slot;
+            // Read as state, so a switch that bumps it redraws the switches.
+            wf0.r(selection, composer);
             slot = composer.F();
             if (slot == empty) {
                 slot = new NavigationAction((byte) 1);
@@ -1322,7 +1324,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -1625,7 +1627,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -1634,7 +1636,7 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            Map history = (Map) wf0.r(hub.messagesRef, composer).getValue();
+            Map history = (Map) wf0.r(hub.unreadRef, composer).getValue();
             boolean hubChanged = composer.g(hub);
             Object slot = composer.F();
             ip1 empty = fr.a;
@@ -1667,13 +1669,13 @@ public abstract class ChatComponents {
             for (Object item : chats) {
                 ChatMessage message = (ChatMessage) item;
                 if (needle.length() != 0) {
-                    String peer = message.peer;
+                    String peer = message.buddy;
                     Locale locale = Locale.ROOT;
                     String loweredPeer = peer.toLowerCase(locale);
                     loweredPeer.getClass();
                     if (!ch1.w(loweredPeer, needle, false)) {
                         // A peer who is not a buddy can match only by id.
-                        Buddy buddy = (Buddy) state.buddies.get(message.peer);
+                        Buddy buddy = (Buddy) state.buddies.get(message.buddy);
                         if (buddy == null) {
                             continue;
                         }
@@ -1867,7 +1869,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            HashMap iconIds = kk1.c().emojiData().iconIds;
+            HashMap iconIds = kk1.c().getAppAssets().symbols;
             Object slot = composer.F();
             ip1 empty = fr.a;
             if (slot == empty) {
@@ -2062,7 +2064,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -2075,11 +2077,11 @@ public abstract class ChatComponents {
             lr0 chatState = wf0.r(hub.stateRef, composer);
             // The name draft is recreated from the stored profile whenever the stored name
             // changes, replacing any unsaved edit.
-            boolean nameChanged = composer.e(((ChatState) chatState.getValue()).profile.displayName);
+            boolean nameChanged = composer.e(((ChatState) chatState.getValue()).profile.bio);
             Object slot = composer.F();
             ip1 empty = fr.a;
             if (nameChanged || slot == empty) {
-                slot = io0.R(((ChatState) chatState.getValue()).profile.displayName, policy);
+                slot = io0.R(((ChatState) chatState.getValue()).profile.bio, policy);
                 composer.Z(slot);
             }
             lr0 nameDraft = (lr0) slot;
@@ -2192,17 +2194,17 @@ public abstract class ChatComponents {
                     // A day of 0 marks "no day yet", so the first message always gets a
                     // DayTimestamp row. Each new calendar day adds a header and clears previous,
                     // so the first message of every day starts a bubble group.
-                    if (day == 0L || !isSameDay(day, message.timestamp)) {
-                        rows.add(new DayTimestamp(message.timestamp));
-                        day = message.timestamp;
+                    if (day == 0L || !isSameDay(day, message.time)) {
+                        rows.add(new DayTimestamp(message.time));
+                        day = message.time;
                         previous = null;
                     }
                     // A new bubble group starts on a direction change, a gap over five minutes or a kind change.
                     boolean startsGroup;
                     // Timestamps are in seconds. Same-direction, same-kind messages at 1000 and
                     // 1300 share a group, while 1000 and 1301 split.
-                    if (previous != null && previous.direction.equals(message.direction)
-                            && (message.timestamp - previous.timestamp <= 300L && previous.kind == message.kind)) {
+                    if (previous != null && previous.dir.equals(message.dir)
+                            && (message.time - previous.time <= 300L && previous.auto == message.auto)) {
                         startsGroup = false;
                     } else {
                         startsGroup = true;
@@ -2233,7 +2235,7 @@ public abstract class ChatComponents {
                     break;
                 }
                 candidate = iterator.previous();
-            } while (!((ChatMessage) candidate).direction.equals("out"));
+            } while (!((ChatMessage) candidate).dir.equals("out"));
             ChatMessage lastOutgoing = (ChatMessage) candidate;
             // (0x380000 & dirty) == 1048576 is onReachTop's field (bits 19-21) reading 4, meaning
             // changed. (dirty & 0x380) == 256 is the same test for buddyId. Either one, or any
@@ -2277,7 +2279,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -2329,7 +2331,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().hub;
+            Hub hub = kk1.c().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {

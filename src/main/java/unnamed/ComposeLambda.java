@@ -79,7 +79,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 list.getClass();
                 // On failure, the first entry of list2 is appended to the error. When there is
                 // none, "?" is used.
-                hub.setMailStatus(chatMessage.id, booleanValue ? "mailed" : "failed");
+                hub.setMailStatus(chatMessage.rowid, booleanValue ? "mailed" : "failed");
                 if (!booleanValue) {
                     final String s = (String)ListUtils.firstOrNull(list2);
                     hub.setError("couldn't leave that for them: " + ((s == null) ? "?" : s));

@@ -95,7 +95,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     // Both branches open a replace group with its own key and share the end(false)
                     // below. The group structure stays balanced whether or not the tag line is
                     // shown.
-                    if (buddy == null || buddy.tag.length() <= 0) {
+                    if (buddy == null || buddy.nick.length() <= 0) {
                         composer2.startReplaceGroup(963681906);
                     } else {
                         composer2.startReplaceGroup(-1075993726);
@@ -191,7 +191,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         List devices = buddy.devices;
                         composer2.startReplaceGroup(-92842114);
                         ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, Dimens.dp(4)));
-                        String groupName = buddy.groupName;
+                        String groupName = buddy.group;
                         // The device count is appended only when there is more than one device.
                         // With a single device the line is just "In group " and the group name.
                         StatusUiKt.StyledText(ComposeLayout.concat3("In group ", groupName, devices.size() > 1 ? ComposeLayout.concatCount(" · on ", devices.size(), " devices") : ""), null, ColorConstants2.Muted, false, false, 0, 0, 0, composer2, 0, 250);

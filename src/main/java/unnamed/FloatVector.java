@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatVector extends CopyableState
+public final class FloatVector extends StateRecordBase
 {
     public float value;
 

@@ -9,9 +9,9 @@ public final class HoverMoveHandler extends Lambda implements Callback {
     public final HoverView view;
 
     public HoverMoveHandler(HoverView view, byte type) {
+        super(0);
         this.type = type;
         this.view = view;
-        super(0);
     }
 
     @Override

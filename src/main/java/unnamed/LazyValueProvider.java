@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueProvider implements StateValue {
+public final class LazyValueProvider implements ComputedValue {
     public final LazyValue lazyValue;
 
     public LazyValueProvider(Callback callback) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class LeanbackFeatureValue implements StateValue {
-    @Override // unnamed.StateValue
+public final class LeanbackFeatureValue implements ComputedValue {
+    @Override // unnamed.ComputedValue
     public final Object compute(ValueScope valueScope) {
         // This returns LeanbackEnabled only when the package manager reports the leanback feature.
         // Every other device gets the default.

@@ -88,9 +88,9 @@ public final class MessageListItem implements n70 {
             MessageEntry entry = (MessageEntry)item;
             boolean expanded = entry.b;
             ChatMessage message = entry.a;
-            String direction = message.d;
-            String status = message.f;
-            boolean autoReply = message.g;
+            String direction = message.dir;
+            String status = message.status;
+            boolean autoReply = message.auto;
             // Only the exact string "out" counts as outgoing; any other direction renders as
             // incoming.
             boolean isOutgoing = direction.equals("out");
@@ -175,7 +175,7 @@ public final class MessageListItem implements n70 {
                composer.P(404484949);
                if (isOutgoing) {
                   composer.P(-541141085);
-                  StatusUiKt.BitmapImage(bubbleStyle.h, null, 24, bubbleStyle.a, composer, 384);
+                  StatusUiKt.BitmapImage(bubbleStyle.avatar, null, 24, bubbleStyle.id, composer, 384);
                } else {
                   composer.P(-541139631);
                   ChatComponents.buddyAvatar(attachmentStyle, attachmentTitle, 24, composer, 384);
@@ -232,7 +232,7 @@ public final class MessageListItem implements n70 {
                // Incoming names prefer attachmentStyle.b() when attachmentStyle is non-null,
                // otherwise the title passed through Strings.L.
                if (isOutgoing) {
-                  sender = Strings.L(bubbleStyle.a, '#');
+                  sender = Strings.L(bubbleStyle.id, '#');
                } else if (attachmentStyle != null) {
                   sender = attachmentStyle.b();
                } else {
@@ -242,7 +242,7 @@ public final class MessageListItem implements n70 {
                // Outgoing names use the fixed color w; incoming colors are derived from
                // attachmentTitle.
                StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.w : ColorConstants2.a(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
-               StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.e)), null, ColorConstants2.g, false, false, 0, 0, 0, composer, 0, 250);
+               StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.time)), null, ColorConstants2.g, false, false, 0, 0, 0, composer, 0, 250);
                if (autoReply) {
                   composer.P(131763428);
                   StatusUiKt.StyledText("  auto-reply", null, ColorConstants2.h, false, true, 0, 0, 0, composer, 24582, 234);
@@ -258,7 +258,7 @@ public final class MessageListItem implements n70 {
 
             composer.o(false);
             // Auto-replies take color i for the body, everything else k.
-            MatrixUtils.h(message.h, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
+            MatrixUtils.h(message.text, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
             composer.o(true);
             if (isOutgoing) {
                composer.P(-1343686932);

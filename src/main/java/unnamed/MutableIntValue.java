@@ -3,7 +3,7 @@ package unnamed;
 /**
  * assign requires another MutableIntValue; create copies the current value.
  */
-public final class MutableIntValue extends CopyableState {
+public final class MutableIntValue extends StateRecordBase {
     public int value;
 
     public MutableIntValue(final int value) {

@@ -108,7 +108,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       userList = EmptyList.INSTANCE;
      }
      boolean currentLabelEquals = Equality.areEqual(label, BbsConfig.currentLabel);
-     StatusUiKt.CenteredCard(null, Illuminants.composableLambda(-2115214906, new ProfileCardContent(userList, currentLabelEquals, deviceViewModel, commandResult, label, this.primary, this.secondary), composer), composer, 48, 1);
+     StatusUiKt.CenteredCard(null, Illuminants.composableLambda(-2115214906, new ProfileCardContent(userList, currentLabelEquals, deviceViewModel, commandResult, label, (MutableValue) this.primary, (MutableValue) this.secondary), composer), composer, 48, 1);
     }
     return unit;
    }
@@ -364,7 +364,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      }
      UiUtils.set(composer3, setModifier, avatarMaterialized);
      // The screen state is read again at each use, so every read sees the current value.
-     StatusUiKt.Avatar(((ChatState) screenState.getValue()).profile.avatar, null, 32, ((ChatState) screenState.getValue()).profile.handle, composer3, 384);
+     StatusUiKt.Avatar(((ChatState) screenState.getValue()).profile.avatar, null, 32, ((ChatState) screenState.getValue()).profile.id, composer3, 384);
      composer3.endGroup(true);
      ItemUtil.spacer(composer3, androidx.compose.foundation.layout.a.r(modifier, Dimens.dp(10)));
      Modifier fillModifier = LayoutModifiers.fill();
@@ -390,7 +390,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       ComposeLayout.applyKeyHash(profileKey, composer3, profileKey, setKeyHash);
      }
      UiUtils.set(composer3, setModifier, profileMaterialized);
-     StatusUiKt.StyledText(StringUtil.substringBefore(((ChatState) screenState.getValue()).profile.handle, '#'), null, ColorConstants2.primaryText, true, false, 0, 0, 1, composer3, 12585984,
+     StatusUiKt.StyledText(StringUtil.substringBefore(((ChatState) screenState.getValue()).profile.id, '#'), null, ColorConstants2.primaryText, true, false, 0, 0, 1, composer3, 12585984,
              114);
      RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(rowArrangement, rowCenter, composer3, 48);
      int statusKey = composer3.groupKey;
@@ -419,9 +419,9 @@ public final class PairingFlowContent implements ComposeLambda2 {
              composer3, 0, 250);
      composer3.endGroup(true);
      // An empty status message yields an empty group, so the endGroup below stays balanced.
-     if (((ChatState) screenState.getValue()).profile.statusMessage.length() > 0) {
+     if (((ChatState) screenState.getValue()).profile.awayMessage.length() > 0) {
       composer3.startGroup(1425281077);
-      TextViews.SecondaryText(((ChatState) screenState.getValue()).profile.statusMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
+      TextViews.SecondaryText(((ChatState) screenState.getValue()).profile.awayMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
      } else {
       composer3.startGroup(1226949427);
      }

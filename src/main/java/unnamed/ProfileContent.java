@@ -94,7 +94,7 @@ public final class ProfileContent implements ComposeLambda2 {
                         UiUtils.set(composer, setModifier, headerModifier);
                         MutableState state = statusState;
                         StatusUiKt.BitmapImage(((ChatState) state.getValue()).profile.avatar, null, 64,
-                                ((ChatState) state.getValue()).profile.shortId, composer, 384);
+                                ((ChatState) state.getValue()).profile.id, composer, 384);
                         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(modifier, Dimensions.dp(12)));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
                                 composer, 0);
@@ -113,7 +113,7 @@ public final class ProfileContent implements ComposeLambda2 {
                             ComposeLayout.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         UiUtils.set(composer, setModifier, columnModifier);
-                        StatusUiKt.StyledText(StringKt.withChar(((ChatState) state.getValue()).profile.shortId, '#'), null,
+                        StatusUiKt.StyledText(StringKt.withChar(((ChatState) state.getValue()).profile.id, '#'), null,
                                 Colors.accent, true, false, 0, 0, 0, composer, 3072, 242);
                         long muted = Colors.muted;
                         StatusUiKt.StyledText("your picture comes from your vos", null, muted, false, false, 0, 0, 0,
@@ -143,7 +143,7 @@ public final class ProfileContent implements ComposeLambda2 {
                             ComposeLayout.applyCompositeKeyHash(idRowKeyHash, composer, idRowKeyHash, setKeyHash);
                         }
                         UiUtils.set(composer, setModifier, idRowModifier);
-                        StatusUiKt.StyledText(((ChatState) state.getValue()).profile.shortId, TextModifiers.selectable(),
+                        StatusUiKt.StyledText(((ChatState) state.getValue()).profile.id, TextModifiers.selectable(),
                                 Colors.strong, true, false, 0, 0, 0, composer, 3072, 240);
                         Context context = this.context;
                         // Bitwise | is used rather than || so every changed call runs on each
@@ -166,10 +166,10 @@ public final class ProfileContent implements ComposeLambda2 {
                         // The two branches use different group keys so their slots never mix, and
                         // composer.end(false) closes whichever group was started. A nickname of
                         // length zero shows no line.
-                        if (((ChatState) state.getValue()).profile.nickname.length() > 0) {
+                        if (((ChatState) state.getValue()).profile.nick.length() > 0) {
                             composer.startReplaceGroup(-708062624);
                             StatusUiKt.StyledText(ComposeLayout.concat("Others see you as ",
-                                    ((ChatState) state.getValue()).profile.nickname, " on the bbs."), null, muted, false,
+                                    ((ChatState) state.getValue()).profile.nick, " on the bbs."), null, muted, false,
                                     false, 0, 0, 0, composer, 0, 250);
                         } else {
                             composer.startReplaceGroup(-518050774);
@@ -201,13 +201,13 @@ public final class ProfileContent implements ComposeLambda2 {
                         for (String presence : (List<String>) KotlinUtils.listOf(
                                 new String[]{"available", "away", "busy", "invisible"})) {
                             String label = StringKt.withChar(StatusUiKt.statusLabel(presence), ' ');
-                            // A row is selected only when profile.presence equals its string, so
+                            // A row is selected only when profile.status equals its string, so
                             // any value outside the four leaves every row unselected.
-                            boolean selected = KotlinUtils.areEqual(((ChatState) state.getValue()).profile.presence, presence);
+                            boolean selected = KotlinUtils.areEqual(((ChatState) state.getValue()).profile.status, presence);
                             boolean presenceChanged = composer.changedInstance(hub) | composer.changed(presence);
                             Object selectPresence = composer.rememberedValue();
                             if (presenceChanged || selectPresence == empty) {
-                                selectPresence = new BuddyActionTask(hub, presence, (byte) 10);
+                                selectPresence = new SessionCommand(hub, (byte) (4 + java.util.Arrays.asList(SessionCommand.PRESENCES).indexOf(presence)));
                                 composer.updateRememberedValue(selectPresence);
                             }
                             StatusUiKt.PresenceRow(label, null, false, selected, false, 0, (Function0) selectPresence,

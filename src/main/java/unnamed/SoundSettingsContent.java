@@ -36,7 +36,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                 // composer allows skipping. For example, 16 & 17 = 16 may skip, while 17 & 17 = 17
                 // always draws.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    SettingDefinition settingDefinition = appPreferences.sounds;
+                    SettingDefinition settingDefinition = appPreferences.soundsSetting$delegate;
                     PropertyRef property = AppPreferences.properties[0];
                     boolean zRead = settingDefinition.read(appPreferences, property);
                     // Each callback is rebuilt only when preferences changed or its slot is still
@@ -52,7 +52,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     StatusUiKt.InputField("Sounds", zRead, null, "messages, sending, nudges", (ValueCallback) objRememberedValue, composer, 3078, 4);
-                    SettingDefinition settingDefinition2 = appPreferences.doorSounds;
+                    SettingDefinition settingDefinition2 = appPreferences.doorSetting$delegate;
                     PropertyRef property2 = AppPreferences.properties[1];
                     boolean zRead2 = settingDefinition2.read(appPreferences, property2);
                     boolean zChanged3 = composer.changed(appPreferences);
@@ -62,7 +62,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     StatusUiKt.InputField("Door sounds", zRead2, null, "buddies signing on and off", (ValueCallback) objRememberedValue2, composer, 3078, 4);
-                    SettingDefinition settingDefinition3 = appPreferences.nudgeEffects;
+                    SettingDefinition settingDefinition3 = appPreferences.effectsSetting$delegate;
                     PropertyRef property3 = AppPreferences.properties[2];
                     boolean zRead3 = settingDefinition3.read(appPreferences, property3);
                     boolean zChanged4 = composer.changed(appPreferences);
@@ -72,7 +72,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     StatusUiKt.InputField("Nudges and effects", zRead3, null, "from buddies; mute one from their menu", (ValueCallback) objRememberedValue3, composer, 3078, 4);
-                    SettingDefinition settingDefinition4 = appPreferences.vibrateOnNudge;
+                    SettingDefinition settingDefinition4 = appPreferences.vibrateSetting$delegate;
                     // Vibrate reads properties[6] but uses callback byte 3. Property index and
                     // callback byte are matched by setting, not by row position.
                     PropertyRef property4 = AppPreferences.properties[6];
@@ -86,7 +86,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                     // This is the only row with no subtitle, and it passes trailing arguments that
                     // differ from the other rows.
                     StatusUiKt.InputField("Vibrate on a nudge", zRead4, null, null, (ValueCallback) objRememberedValue4, composer, 6, 12);
-                    SettingDefinition settingDefinition5 = appPreferences.showIdle;
+                    SettingDefinition settingDefinition5 = appPreferences.idleSetting$delegate;
                     PropertyRef property5 = AppPreferences.properties[3];
                     boolean zRead5 = settingDefinition5.read(appPreferences, property5);
                     boolean zChanged6 = composer.changed(appPreferences);
@@ -106,7 +106,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The label row reads the state cell's int and passes preferences and the
                     // state cell to the remembered label content.
-                    ChatComponents.labelWithIcon(ChatComponents.getStateInt(stateCell), GroupLambdas.rememberComposableLambda(-1372817259, new LabelLambda(appPreferences, stateCell, (byte) 6), composer2), composer2, 48);
+                    ChatComponents.labelWithIcon(ChatComponents.getStateInt(stateCell), GroupLambdas.rememberComposableLambda(-1372817259, new LabelLambda(appPreferences, stateCell, (byte) 6), composer2), (kr) composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

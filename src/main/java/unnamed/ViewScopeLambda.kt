@@ -89,7 +89,7 @@ class ViewScopeLambda(
 					val scope = argument as CoroutineScope
 					job = null
 					val outcome = try {
-						val target = (first as ItemRef).value as AppException?
+						val target = (first as ItemRef).value as LevelTarget?
 						if (target != null) {
 							val holder = ColorConverter.observe((fifth as View).context.applicationContext)
 							val floatValue = (holder.value as Number).toFloat()

@@ -1,0 +1,5 @@
+// Stand-in for a dispatcher type.
+package unnamed;
+
+public interface DispatcherKind {
+}

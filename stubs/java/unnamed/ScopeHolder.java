@@ -1,0 +1,5 @@
+// Stand-in for a coroutine scope holder type.
+package unnamed;
+
+public interface ScopeHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a flow collector type.
+package unnamed;
+
+public interface ValueSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a saved coroutine frame type (kr world).
+package unnamed;
+
+public interface j71 {
+}

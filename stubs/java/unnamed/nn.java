@@ -1,0 +1,6 @@
+// Stand-in for the owner of a suspend function (kr world: a(value, continuation)).
+package unnamed;
+
+public interface nn {
+    Object a(Object value, Continuation cont);
+}

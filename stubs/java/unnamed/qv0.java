@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation.
+package unnamed;
+
+public enum qv0 {
+    Vertical, Horizontal
+}
