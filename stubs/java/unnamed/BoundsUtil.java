@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class BoundsUtil {
+    // Whether a node's bounds contain a packed offset (library internals; nodes here have no bounds).
+    public static boolean contains(TreeNode node, long offset) {
+        return false;
+    }
+
     public static long cornerRadius(float x, float y) {
         return Size.pack(x, y);
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ChildJob {
+    // The parent job was cancelled (library internals).
+    default void parentCancelled(Job parent) {
+    }
 }

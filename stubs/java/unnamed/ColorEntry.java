@@ -1,13 +1,17 @@
-// Stand-in for Compose's Color helpers: a colour is a packed long, ARGB in the high 32 bits (sRGB), 16 = unspecified.
+// Stand-in for Compose's Color: a packed long, ARGB in the high 32 bits (sRGB), 16 = unspecified; boxed, a = value.
 package unnamed;
 
-public final class ColorEntry {
+public class ColorEntry extends FontSize {
     public static final long unspecified = 16L;
     public static final long DEFAULT = unspecified;
     public static final int STABLE = 0;
     public static final int stable = STABLE;
-    public static final long value = unspecified;
-    public static final long a = unspecified;
+    public final long a;
+
+    public ColorEntry(long value) {
+        super(value);
+        this.a = value;
+    }
 
     /** The packed colour of an ARGB int. */
     public static long of(int argb) {

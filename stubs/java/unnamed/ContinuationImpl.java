@@ -15,6 +15,11 @@ public abstract class ContinuationImpl implements ContinuationContext, ht, zj0, 
         return completion != null ? completion.getContext() : null;
     }
 
+    /** The context the coroutine runs in (callContext in Kotlin). */
+    public CoroutineContext getCallContext() {
+        return getContext();
+    }
+
     @Override
     public void resumeWith(Object result) {
         ContinuationImpl current = this;

@@ -36,6 +36,11 @@ public final class Coroutines {
 
     /** Resumes cont with Unit after millis on its dispatcher (the main Looper's clock for Main). */
     public static Object delay(long millis, Continuation cont) {
+        StandaloneCoroutine job = StandaloneCoroutine.of(cont);
+        java.util.concurrent.CancellationException cancelled = job != null ? job.cancelledWith() : null;
+        if (cancelled != null) {
+            throw cancelled;
+        }
         if (millis <= 0) {
             return Unit.INSTANCE;
         }
@@ -47,7 +52,6 @@ public final class Coroutines {
             }
         };
         StandaloneCoroutine.dispatcherOf(cont).schedule(millis, resume);
-        StandaloneCoroutine job = StandaloneCoroutine.of(cont);
         if (job != null) {
             job.onCancel(resume);
         }

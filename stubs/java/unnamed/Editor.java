@@ -4,6 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public class Editor {
+    // The callback of a back gesture in progress (library internals).
+    public BackCallback inProgressCallback;
+
+    public void cancelInProgress() {
+        inProgressCallback = null;
+    }
+
     public final ArrayList<BackCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 

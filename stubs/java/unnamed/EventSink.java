@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface EventSink extends Function1 {
+    default Object send(Object a) { return invoke(a); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color value class (boxed packed long) as StatusUiKt names it.
+// Stand-in for Compose's Color value class (boxed packed long) as StatusUiKt names it; ColorEntry and dp are the same box.
 package unnamed;
 
-public final class FontSize {
+public class FontSize {
     public static final long transparent = 0L;
     public final long value;
 

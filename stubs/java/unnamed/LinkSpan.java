@@ -5,13 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class LinkSpan {
+public class LinkSpan {
     public final String url;
     public final Function0 onClick;
 
     public LinkSpan(String url, Function0 onClick) {
         this.url = url;
         this.onClick = onClick;
+    }
+
+    public LinkSpan() {
+        this(null, null);
+    }
+
+    public LinkStyle getStyle() {
+        return null;
     }
 
     public void open(Context context) {

@@ -8,6 +8,15 @@ import java.util.List;
 import java.util.Set;
 
 public final class ListUtils {
+    public static List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** The size of a collection, else 10 (kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

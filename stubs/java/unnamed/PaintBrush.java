@@ -2,6 +2,11 @@
 package unnamed;
 
 public class PaintBrush extends Brush {
+    // MutableSharedFlow(replay, ...) under this merged name (library internals).
+    public static FlowHandle createFlow(int replay, Object onOverflow) {
+        return new FlowHandle();
+    }
+
     public PaintBrush(long color) {
         super(color);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public interface Sequence {
+public interface Sequence extends IterableSource {
+    @Override
     Iterator iterator();
 }

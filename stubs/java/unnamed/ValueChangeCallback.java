@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ValueChangeCallback extends Function1 {
+    default Object onChange(Object a) { return invoke(a); }
 }

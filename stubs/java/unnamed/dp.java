@@ -1,11 +1,9 @@
 // Stand-in for Compose's Color value class (boxed packed long) in the kr world: a = value, a(c, alpha) = copy(alpha).
 package unnamed;
 
-public final class dp {
-    public final long a;
-
-    public dp(long a) {
-        this.a = a;
+public final class dp extends ColorEntry {
+    public dp(long value) {
+        super(value);
     }
 
     public static long a(long color, float alpha) {

@@ -24,7 +24,7 @@ public final class AnchorSelector extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 ((BackEventInfo) obj).getClass();
-                CallbackDeque list = selectionState.callbacks;
+                java.util.ArrayList list = selectionState.callbacks;
                 BackCallback found = null;
                 // last enabled callback wins
                 ListIterator iterator = list.listIterator(list.size());
@@ -46,7 +46,7 @@ public final class AnchorSelector extends Lambda implements Function1 {
             default: {
                 ((BackEventInfo) obj).getClass();
                 if (selectionState.inProgressCallback == null) {
-                    CallbackDeque list = selectionState.callbacks;
+                    java.util.ArrayList list = selectionState.callbacks;
                     BackCallback found = null;
                     ListIterator iterator = list.listIterator(list.size());
                     while (iterator.hasPrevious()) {

@@ -40,7 +40,7 @@ public final class CameraControlTask implements Runnable {
                 ControlInactiveException error = new ControlInactiveException("The camera control has became inactive.");
                 ResultCallback callback = control.completer;
                 if (callback != null) {
-                    callback.setException(error);
+                    callback.onError(error);
                     control.completer = null;
                 }
                 return;

@@ -37,7 +37,7 @@ public final class DrawModifierFactory extends Lambda implements ComposeLambda2 
         
         // The shadow is applied only when the content is visible, blur is enabled, the range is
         // collapsed and the color is not 16L. Otherwise the result is the empty modifier.
-        if (((VisibilityStateImpl) (VisibilityState) composer.consume(CompositionLocals.visibility)).isVisible() && this.$blurPassManager.isEnabled() && RangeValue.isCollapsed(this.$shadowArgs.range) && !isTransparent) {
+        if (((VisibilityState) composer.consume(CompositionLocals.visibility)).isVisible() && this.$blurPassManager.isEnabled() && RangeValue.isCollapsed(this.$shadowArgs.range) && !isTransparent) {
             // Each branch has its own group key, so switching branches replaces slots instead of
             // reusing them.
             composer.startReplaceGroup(808320157);

@@ -8,4 +8,6 @@ public abstract class IndexCallback {
   public void onItemUpdated(int id, ItemChange contents) {}
 
   public void onItemRemoved(int id) {}
+  public void b(int id, zj item) {}
+  public void b(int id, CaptureMetadata result) {}
 }

@@ -45,11 +45,11 @@ public final class MergeableOptions extends OptionsStore{public final void addOp
 		final TreeMap treeMap = new TreeMap(KEY_ORDER);
 		final Set<OptionKey> keys = mergeableMap.keys();
 		for (final OptionKey option : keys) {
-			final Set<OptionPriority> entries = mergeableMap.getEntries(option);
+			final Set<OptionPriority> entries = mergeableMap.getPriorities(option);
 			final ArrayMap<OptionPriority, Object> map = new ArrayMap<OptionPriority, Object>();
 			for (final OptionPriority priority : entries) {
 				// The value returned by mergeableMap.put is what gets copied for this priority.
-				Object value = mergeableMap.put(option, priority);
+				Object value = mergeableMap.getWithPriority(option, priority);
 				map.put(priority, value);
 			}
 			treeMap.put(option, map);

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * A job that is always active. It ignores cancellation and never stores completion handlers, so
  * they never run.
  */
-public final class NonCancellableJob extends ContextElement implements Job {
+public final class NonCancellableJob extends ContextElementBase implements JobHandle {
     public static final NonCancellableJob INSTANCE;
 
     @Override

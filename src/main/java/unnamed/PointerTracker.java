@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * Gives each Android pointer id a stable long id from nextId until the pointer leaves. The same
- * events list is cleared and passed to every sr0 returned.
+ * events list is cleared and passed to every PointerInputEvent returned.
  */
 public final class PointerTracker {
    public long nextId;
@@ -19,7 +19,7 @@ public final class PointerTracker {
    public int lastToolType = -1;
    public int lastSource = -1;
 
-   public final sr0 convertMotionEvent(MotionEvent motionEvent, t3 matrixTransform) {
+   public final PointerInputEvent convertMotionEvent(MotionEvent motionEvent, t3 matrixTransform) {
       int actionMasked = motionEvent.getActionMasked();
       // Cancel (3) and outside (4) drop all tracking and return null.
       if (actionMasked != 3 && actionMasked != 4) {
@@ -210,7 +210,7 @@ public final class PointerTracker {
          }
 
          motionEvent.getEventTime();
-         return new sr0(events, motionEvent, (byte)3);
+         return new PointerInputEvent(events, motionEvent, (byte)3);
       }
 
       this.idsByPointer.clear();

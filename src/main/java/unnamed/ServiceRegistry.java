@@ -19,7 +19,7 @@ public abstract class ServiceRegistry {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         iterator.getClass();
-        SequenceUtils sequence = new SequenceUtils(iterator, (byte) 1);
+        ue sequence = new ue(iterator, (byte) 1);
         handlers = Sequences.toList(new IteratorSequence(sequence));
     }
 }

@@ -12,7 +12,7 @@ public final class StateViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StateValue getStore() {
+    public final ComputedValue getStore() {
         return store;
     }
 }

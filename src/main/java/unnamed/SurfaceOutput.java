@@ -8,8 +8,8 @@ public final class SurfaceOutput extends OutputBase {
    public final Object source;
 
    public SurfaceOutput(Surface source) {
-      kind = 0;
       super(OutputBase.DEFAULT_SIZE, 0);
+      kind = 0;
       this.source = source;
    }
 
@@ -26,14 +26,14 @@ public final class SurfaceOutput extends OutputBase {
    }
 
    public SurfaceOutput(Surface source, Size size, int format) {
-      kind = 0;
       super(size, format);
+      kind = 0;
       this.source = source;
    }
 
    public SurfaceOutput(SurfaceSource surfaceSource, Size size) {
+      super(size, 34);
       kind = 1;
       source = surfaceSource;
-      super(size, 34);
    }
 }

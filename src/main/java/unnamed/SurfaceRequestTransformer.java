@@ -35,7 +35,7 @@ public final class SurfaceRequestTransformer implements AsyncTransform {
         }
 
         Size requestSize = request.spec.size;
-        SurfaceOutput graphResource = new SurfaceOutput(frameSurface, this.imageFormat, requestSize, this.onSuccess, this.onError);
+        SurfaceOutputImpl graphResource = new SurfaceOutputImpl(frameSurface, this.imageFormat, requestSize, this.onSuccess, this.onError);
         
         ReleaseListener cleanupCallback = new ReleaseListener(consumerImpl, (byte) 0);
         DirectExecutor directExecutor = DirectExecutor.getInstance();

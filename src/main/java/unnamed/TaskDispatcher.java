@@ -94,7 +94,7 @@ public final class TaskDispatcher implements Mapper, Observer, Sink, Producer {
                 InitParams metrics = (InitParams)targetObject;
                 synchronized (screenMetricsHolder.lock) {
                     ResultChain initCompleteFuture = ResultChain.from(ErrorResult.EMPTY);
-                    EditorWrapper shutdownFutureFunction = new EditorWrapper(metrics, (byte)24);
+                    FutureFunction shutdownFutureFunction = new FutureFunction(metrics, (byte)24);
                     ResultChain transformed = ItemUtil.transform(initCompleteFuture, new FunctionAdapter(shutdownFutureFunction, (byte)5), Threads.instance());
                     TextLayout layout = new TextLayout(completer, metrics, (byte)4);
                     Threads executor = Threads.instance();

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Kind 9: shuts the executor down.
+ */
+public final class ExecutorTask implements g70, Runnable {
+    public final ExecutorService executor;
+    public final byte kind;
+
+    public ExecutorTask(ExecutorService executor, byte kind) {
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.executor.shutdown();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void run() {
+        invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A packed long value.
+public final class PackedValue {
+    public final long value;
+
+    public PackedValue(long value) {
+        this.value = value;
+    }
+}

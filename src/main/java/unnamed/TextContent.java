@@ -1,0 +1,5 @@
+package unnamed;
+
+// What the shadow is drawn under.
+public final class TextContent {
+}

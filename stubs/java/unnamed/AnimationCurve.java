@@ -1,0 +1,4 @@
+// Stand-in for an animation curve.
+package unnamed;
+
+public interface AnimationCurve {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnimationVector.
+package unnamed;
+
+public class AnimationVector {}

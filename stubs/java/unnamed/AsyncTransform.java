@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AsyncFunction.
+package unnamed;
+
+public interface AsyncTransform {
+    PendingRequest apply(Object input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a boolean source.
+package unnamed;
+
+public interface BooleanFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's CameraCaptureResult.
+package unnamed;
+
+public interface CaptureMetadata {
+    CaptureTags getTags();
+
+    long getTimestamp();
+
+    WhiteBalanceState getWhiteBalanceState();
+
+    ExposureState getExposureState();
+
+    FocusState getFocusState();
+}

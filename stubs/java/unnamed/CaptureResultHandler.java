@@ -1,0 +1,6 @@
+// Stand-in for a handler of capture results.
+package unnamed;
+
+public interface CaptureResultHandler {
+    void handle(android.hardware.camera2.TotalCaptureResult result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's TagBundle.
+package unnamed;
+
+public interface CaptureTags {
+}

@@ -1,0 +1,31 @@
+// Stand-in for merged Compose internals: a thread-local slot (get/set) and the applier's cursor (advance, current).
+package unnamed;
+
+public final class ChangeDispatcher {
+    // As the IME's command runner (ResourceLoader kind 2): the view, the lazy InputMethodManager
+    // (InputMethodSync) and the keyboard controller.
+    public Object view;
+    public Object inputMethodManager;
+    public Object keyboard;
+
+    private final ThreadLocal slot = new ThreadLocal();
+    private Object current;
+
+    public ChangeDispatcher(byte kind) {
+    }
+
+    public Object get() {
+        return slot.get();
+    }
+
+    public void set(Object value) {
+        slot.set(value);
+    }
+
+    public void advance() {
+    }
+
+    public Object current() {
+        return current;
+    }
+}

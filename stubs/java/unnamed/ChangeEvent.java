@@ -1,0 +1,5 @@
+// Stand-in for a state-change event.
+package unnamed;
+
+public final class ChangeEvent {
+}

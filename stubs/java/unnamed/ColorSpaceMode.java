@@ -1,0 +1,6 @@
+// Stand-in for CameraX's OpenGL input format.
+package unnamed;
+
+public enum ColorSpaceMode {
+    DEFAULT, YUV
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin's Intrinsics.areEqual and asList (merged holder).
+package unnamed;
+
+import java.util.List;
+
+public final class CommonUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a configuration listener.
+package unnamed;
+
+public interface ConfigListener {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Easing.
+package unnamed;
+
+public interface Easing {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's EditCommand (applied to an EditingBuffer).
+package unnamed;
+
+public interface EditCommand {
+    void apply(EditingBuffer buffer);
+}

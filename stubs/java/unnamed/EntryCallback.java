@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.OptionMatcher.
+package unnamed;
+
+public interface EntryCallback {
+}

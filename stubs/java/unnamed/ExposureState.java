@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AeState.
+package unnamed;
+
+public enum ExposureState {
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's ImmediateFailedFuture.
+package unnamed;
+
+public final class FailedFuture extends PendingRequest {
+    public final Throwable cause;
+
+    public FailedFuture(Throwable cause, byte kind) {
+        this.cause = cause;
+    }
+}

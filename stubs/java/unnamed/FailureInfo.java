@@ -1,0 +1,5 @@
+// Stand-in for what a camera failure refers to (the surface that failed).
+package unnamed;
+
+public interface FailureInfo {
+}

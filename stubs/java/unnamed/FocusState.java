@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AfState.
+package unnamed;
+
+public enum FocusState {
+    UNKNOWN
+}

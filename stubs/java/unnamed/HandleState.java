@@ -1,0 +1,4 @@
+// Stand-in for Compose's HandleState.
+package unnamed;
+
+public enum HandleState { None, Selection, Cursor }

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CaptureConfig.
+package unnamed;
+
+public final class InputSettings {
+}

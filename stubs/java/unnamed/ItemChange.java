@@ -1,0 +1,5 @@
+// Stand-in for a change an index callback receives.
+package unnamed;
+
+public class ItemChange {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyItemScope.
+package unnamed;
+
+public interface ItemContentScope {}

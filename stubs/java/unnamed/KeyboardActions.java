@@ -1,0 +1,4 @@
+// Stand-in for Compose's KeyboardActions.
+package unnamed;
+
+public interface KeyboardActions {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SoftwareKeyboardController.
+package unnamed;
+
+public interface KeyboardControl {}

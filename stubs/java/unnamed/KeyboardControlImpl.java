@@ -1,0 +1,6 @@
+// Stand-in for Compose's SoftwareKeyboardController implementation (show).
+package unnamed;
+
+public final class KeyboardControlImpl implements KeyboardControl {
+    public void show() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the owner of a text field's keyboard state.
+package unnamed;
+
+public interface KeyboardOwner {}

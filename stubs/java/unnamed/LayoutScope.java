@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasureScope as the dead measure code names it: layout(w, h, lines, placement).
+package unnamed;
+
+public interface LayoutScope {
+    MeasuredSize layout(int width, int height, java.util.Map alignmentLines, Function1 placement);
+
+    LayoutDirection getLayoutDirection();
+}

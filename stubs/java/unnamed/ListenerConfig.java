@@ -1,0 +1,5 @@
+// Stand-in for a listener's configuration.
+package unnamed;
+
+public final class ListenerConfig {
+}

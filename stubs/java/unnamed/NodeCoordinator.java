@@ -1,0 +1,6 @@
+// Stand-in for Compose's NodeCoordinator: the layout node's host view.
+package unnamed;
+
+public class NodeCoordinator {
+    public android.view.View view;
+}

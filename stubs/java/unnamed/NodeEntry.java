@@ -1,0 +1,5 @@
+// Stand-in for one entry of a NodeVector.
+package unnamed;
+
+public final class NodeEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a payload an index callback receives.
+package unnamed;
+
+public class Payload {
+}

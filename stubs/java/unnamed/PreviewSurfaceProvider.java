@@ -1,0 +1,6 @@
+// Stand-in for CameraX's TextureViewImplementation: its surface request.
+package unnamed;
+
+public final class PreviewSurfaceProvider {
+    public SurfaceRequest request;
+}

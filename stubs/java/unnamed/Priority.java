@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.OptionPriority as a type.
+package unnamed;
+
+public interface Priority {
+}

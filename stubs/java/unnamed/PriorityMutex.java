@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutatorMutex.
+package unnamed;
+
+public final class PriorityMutex {}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ResolutionStrategy.
+package unnamed;
+
+public final class SelectionStrategy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a holder of default settings.
+package unnamed;
+
+public final class SettingsHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a signal value passed to a Sink.
+package unnamed;
+
+public final class Signal {
+}

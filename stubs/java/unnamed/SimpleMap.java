@@ -1,0 +1,33 @@
+// Stand-in for the persistent map behind a MapView: a map with its entry count.
+package unnamed;
+
+public class SimpleMap extends java.util.HashMap {
+    public int count;
+
+    @Override
+    public Object put(Object key, Object value) {
+        Object old = super.put(key, value);
+        count = size();
+        return old;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        Object old = super.remove(key);
+        count = size();
+        return old;
+    }
+
+    @Override
+    public boolean remove(Object key, Object value) {
+        boolean removed = super.remove(key, value);
+        count = size();
+        return removed;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        count = 0;
+    }
+}

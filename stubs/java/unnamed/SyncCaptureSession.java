@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SynchronizedCaptureSession.
+package unnamed;
+
+public final class SyncCaptureSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's edit buffer.
+package unnamed;
+
+public final class TextBuffer {
+}

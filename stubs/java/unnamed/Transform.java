@@ -1,0 +1,6 @@
+// Stand-in for the mapping a LazyIterable applies.
+package unnamed;
+
+public interface Transform {
+    Object apply(Object value);
+}

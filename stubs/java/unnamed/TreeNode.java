@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.Node under another name.
+package unnamed;
+
+public abstract class TreeNode extends ModifierNode {
+    // The node itself and its root, as DragTarget and ViewTreeOwnerFinder read them (library internals).
+    public final TreeNode node = this;
+    public TreeNode root = this;
+}

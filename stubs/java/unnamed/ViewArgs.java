@@ -1,0 +1,4 @@
+// Stand-in for the unused argument type of ViewBinder.bindView.
+package unnamed;
+
+public interface ViewArgs {}

@@ -1,0 +1,4 @@
+// Stand-in for a ViewHost event.
+package unnamed;
+
+public interface ViewEvent {}

@@ -1,0 +1,4 @@
+// Stand-in for a ViewHost listener.
+package unnamed;
+
+public interface ViewListener {}

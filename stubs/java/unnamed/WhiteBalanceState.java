@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AwbState.
+package unnamed;
+
+public enum WhiteBalanceState {
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+// Stand-in for a CameraX holder of a capture result (kr world).
+package unnamed;
+
+public final class ak {
+    public final zj result;
+
+    public ak(zj result) {
+        this.result = result;
+    }
+}

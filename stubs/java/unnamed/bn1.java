@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextToolbar.
+package unnamed;
+
+public interface bn1 {}

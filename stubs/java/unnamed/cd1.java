@@ -1,0 +1,11 @@
+// Stand-in for CameraX's SessionConfig (kr world): its repeating config (g: callbacks d, tags f).
+package unnamed;
+
+public final class cd1 {
+    public final Config g = new Config();
+
+    public static final class Config {
+        public final java.util.List d = new java.util.ArrayList();
+        public CaptureTags f;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference: receiver, owner, name, signature; P = synthetic Java property.
+package unnamed;
+
+public abstract class cr0 implements mf0 {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final boolean P;
+
+    public cr0(Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.P = (flags & 2) == 2;
+    }
+
+    public mf0 e() {
+        return this;
+    }
+}

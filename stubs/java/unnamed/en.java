@@ -1,0 +1,10 @@
+// Stand-in for a CameraX ListenableFuture (kr world): get.
+package unnamed;
+
+public class en {
+    public Object value;
+
+    public Object get() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines channel segment (kr world).
+package unnamed;
+
+public class gb1 {
+}

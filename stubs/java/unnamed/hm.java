@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (kr world): its context (N) and the waiter calls.
+package unnamed;
+
+public class hm {
+    public hu N;
+
+    public void a(gb1 segment, int index) {
+    }
+
+    public hu g() {
+        return N;
+    }
+
+    public void h(Object value) {
+    }
+
+    public boolean m(Throwable cause) {
+        return false;
+    }
+
+    public c20 x(Object value, Function1 onCancellation) {
+        return null;
+    }
+
+    public void y(Object token) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (kr world).
+package unnamed;
+
+public interface hu extends CoroutineContext {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the text toolbar's menu: a on-action-mode-destroy, b the rect, c..f the copy/paste/cut/select-all actions.
+package unnamed;
+
+public final class ip0 {
+    public Object a;
+    public j41 b;
+    public Object c, d, e, f;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a handler of o10 events (kr world).
+package unnamed;
+
+public interface n10 {
+    void a(o10 event);
+}

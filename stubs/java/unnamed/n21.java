@@ -1,0 +1,15 @@
+// Stand-in for CameraX's ProcessCameraProvider (kr world): its CameraX (d), init (e), mode (d(int)), bind (a).
+package unnamed;
+
+public class n21 {
+    public bm d;
+
+    public void e() {
+    }
+
+    public void d(int mode) {
+    }
+
+    public void a(ol0 owner, ql selector, dq1[] useCases) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's LifecycleOwner (kr world).
+package unnamed;
+
+public interface ol0 {
+}

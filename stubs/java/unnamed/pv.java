@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' resumeCancellableWith (kr world: K).
+package unnamed;
+
+public final class pv {
+    public static void K(ht continuation, Object result) {
+        continuation.h(result);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.sequences.Sequence (kr world).
+package unnamed;
+
+public interface qc1 extends Sequence {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's saveable-state entry: its key (a), whether to save (b) and its registry (c).
+package unnamed;
+
+public final class r71 {
+    public Object a;
+    public boolean b;
+    public w71 c;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ThreadSafeHeap as its nodes name it.
+package unnamed;
+
+public class s20 extends ComparableHeap {
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.coroutines' AbstractCoroutine (kr world): afterCompletion (B, C), isScopedCoroutine (T), caller frame (e).
+package unnamed;
+
+public abstract class t {
+    public final hu context;
+
+    public t(hu context, boolean active) {
+        this.context = context;
+    }
+
+    public void B(Object state) {
+    }
+
+    public void C(Object state) {
+    }
+
+    public boolean T() {
+        return false;
+    }
+
+    public ru e() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ReadableConfig (kr world).
+package unnamed;
+
+public interface t31 {
+}

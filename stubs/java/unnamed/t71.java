@@ -1,0 +1,12 @@
+// Stand-in for Compose's SaveableStateRegistry holder: saved maps by key (a) and the live entry keys (b).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class t71 {
+    public final Map a = new HashMap();
+    public final Set b = new HashSet();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Unsafe holder (kr world: a).
+package unnamed;
+
+public final class ta {
+    public static final sun.misc.Unsafe a = UnsafeAccess.UNSAFE;
+}

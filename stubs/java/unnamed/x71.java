@@ -1,0 +1,6 @@
+// Stand-in for Compose's saver holder: the auto saver (a).
+package unnamed;
+
+public final class x71 {
+    public static final w00 a = new w00();
+}

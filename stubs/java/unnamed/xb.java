@@ -1,0 +1,5 @@
+// Stand-in for CameraX's OutConfig (kr world).
+package unnamed;
+
+public final class xb {
+}

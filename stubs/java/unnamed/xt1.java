@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation as a waiter (kr world): a, g, h, m, x, y.
+package unnamed;
+
+public interface xt1 {
+    void a(gb1 segment, int index);
+
+    hu g();
+
+    void h(Object value);
+
+    boolean m(Throwable cause);
+
+    c20 x(Object value, h70 onCancellation);
+
+    void y(Object token);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx's CallbackToFutureAdapter.Completer (kr world): a = set, b = setException.
+package unnamed;
+
+public class zh {
+    public void a(Object value) {
+    }
+
+    public void b(Throwable error) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraCaptureResult (kr world): b() the key it is stored under.
+package unnamed;
+
+public interface zj extends CaptureMetadata {
+    Object b();
+}
