@@ -14,6 +14,15 @@ public final class ChangeDispatcher {
     public ChangeDispatcher(byte kind) {
     }
 
+    // As the markup's offset mapping (kind 13); the dead parser is its only maker.
+    public ChangeDispatcher(int[] toOriginal, String text, java.util.ArrayList toTransformed, byte kind, boolean flag) {
+        this(kind);
+    }
+
+    public Object currentValue() {
+        return current();
+    }
+
     public Object get() {
         return slot.get();
     }

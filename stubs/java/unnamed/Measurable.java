@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Measurable {
+    Placeable measure(long constraints);
 }

@@ -9,4 +9,12 @@ public interface MeasureScope {
     LayoutDirection getLayoutDirection();
 
     boolean isLookingAhead();
+
+    default TextOptions options() {
+        return new TextOptions() {
+            public float density() { return getDensity().getDensity(); }
+
+            public float fontScale() { return getFontScale(); }
+        };
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's AnimationState (the end state an animation result holds).
+// Stand-in for Compose's Animatable/AnimationState (kr world): its value state (K) and running flag (O).
 package unnamed;
 
 public class u8 {
+    public StateValue K;
+    public boolean O;
 }

@@ -9,8 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * and return Unit.
  */
 public final class ActionDispatcher extends Lambda implements Function1 {
-    public static final Object computeLeanback = new Object();
-
     public static final ActionDispatcher Callback0 = new ActionDispatcher(1, (byte) 0);
     public static final ActionDispatcher Callback1 = new ActionDispatcher(1, (byte) 1);
     public static final ActionDispatcher Callback2 = new ActionDispatcher(1, (byte) 2);
@@ -41,6 +39,8 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public static final ActionDispatcher Callback27 = new ActionDispatcher(1, (byte) 27);
     public static final ActionDispatcher Callback28 = new ActionDispatcher(1, (byte) 28);
     public static final ActionDispatcher Callback29 = new ActionDispatcher(1, (byte) 29);
+    // Kind 19 under the name LeanbackFeatureValue reads it by
+    public static final ActionDispatcher computeLeanback = Callback19;
     public final byte kind;
     // Kind 8 made with a callback: the text field's IME action runs it
     public Callback callback;

@@ -78,7 +78,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // A new map value is set from the current one plus this pair. When decoding
                 // failed, the pair carries null.
                 bus.set(null, MapUtil.plus((Map) bus.getValue(),
-                        new ValuePair<>(callsign, bmp)));
+                        new ValuePair(callsign, bmp)));
                 return Unit.INSTANCE;
             }
             case 3: {

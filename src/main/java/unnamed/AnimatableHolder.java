@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AnimatableHolder implements TextOptions {
     public MeasureScope state = VnetHttpPolicy.Policy7;
-    public ColorConstants animatable;
+    public DrawResult animatable;
 
-    public final ColorConstants bind(UnaryCallback playAction) {
-        ColorConstants state = new ColorConstants((byte) 17, false);
+    public final DrawResult bind(UnaryCallback playAction) {
+        DrawResult state = new DrawResult((byte) 17, false);
         state.callback = playAction;
         this.animatable = state;
         return state;

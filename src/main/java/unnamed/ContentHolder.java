@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ContentHolder {
-    public final ItemList items = new ItemList();
+    public final java.util.ArrayList items = new java.util.ArrayList();
 
     public static void addContent(ContentHolder contentHolder, ClipboardLabelLambda label, boolean enabled, Callback callback) {
         // Items render in the order they are added.
-        contentHolder.items.add(new RestartableLambda(262103052, true, new ContentLambda(label, enabled, callback)));
+        contentHolder.items.add(new RestartableLambda(262103052, true, new ContextMenuItemLambda(label, enabled, callback)));
     }
 
     public final void renderContent(ContentScope contentScope, UiComposer composer, int i) {
@@ -14,7 +14,7 @@ public final class ContentHolder {
         // bits. With nothing changed and i = 0, the result is 18, which may skip.
         int iChanged = (composer.changedInstance(contentScope) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
         if ((iChanged & 19) != 18 || !composer.getSkipping()) {
-            ItemList itemList = this.items;
+            java.util.ArrayList itemList = this.items;
             int size = itemList.size();
             for (int i2 = 0; i2 < size; i2++) {
                 ((ComposeLambda2) itemList.get(i2)).invoke(contentScope, composer, iChanged & 14);

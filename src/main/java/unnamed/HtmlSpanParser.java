@@ -29,7 +29,7 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 
 	public static final SpanStyle createStyle(FlagHolder bold, FlagHolder italic, FlagHolder underline, FlagHolder strike, ItemRef colorName)
 	{
-		FontWeight weight = bold.flag ? FontWeight.BOLD : null;
+		ColorRef weight = bold.flag ? ColorRef.BOLD : null;
 		FontSlant style = italic.flag ? new FontSlant(1) : null;
 		TextDecoration decoration;
 		if (underline.flag && strike.flag)
@@ -227,10 +227,10 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 		{
 			// Each range is copied into a span with the same start, end and style.
 			StyledRange segment = iterator.next();
-			int start = ((Number)segment.start).intValue();
-			int end = ((Number)segment.end).intValue();
-			SpanStyle styleValue = (SpanStyle)segment.style;
-			spans.add(new TextSpanEntry(start, end, styleValue));
+			int start = ((Number)segment.J).intValue();
+			int end = ((Number)segment.K).intValue();
+			SpanStyle styleValue = (SpanStyle)segment.L;
+			spans.add(new TextSpanEntry(styleValue, start, end));
 		}
 		TextLayoutInput styledInput = new TextLayoutInput(plainText, spans, 4);
 		ChangeDispatcher mapping = new ChangeDispatcher(transformedToOriginal, text, originalToTransformed, (byte) 13, false);

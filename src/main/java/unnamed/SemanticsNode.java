@@ -14,12 +14,12 @@ public final class SemanticsNode {
     public final int id;
     public final Owner owner;
     public final boolean useMerging;
-    public final LayoutNode layoutNode;
+    public final ts0 layoutNode;
     public final SemanticsConfiguration unmergedConfig;
     public boolean fake;
     public SemanticsNode parent;
 
-    public SemanticsNode(final Owner owner, final boolean useMerging, final LayoutNode layoutNode, final SemanticsConfiguration unmergedConfig) {
+    public SemanticsNode(final Owner owner, final boolean useMerging, final ts0 layoutNode, final SemanticsConfiguration unmergedConfig) {
         this.owner = owner;
         this.useMerging = useMerging;
         this.layoutNode = layoutNode;
@@ -43,7 +43,7 @@ public final class SemanticsNode {
      * the walk stops there. Other nodes are passed through. Unplaced or deactivated nodes are
      * skipped with their whole subtree.
      */
-    public final void collectMergingDescendants(final LayoutNode layoutNode, final ArrayList list) {
+    public final void collectMergingDescendants(final ts0 layoutNode, final ArrayList list) {
         final NodeVector children = layoutNode.getChildren();
         final int size = children.size;
         // The do-while below needs at least one item, so an empty child vector must return here.
@@ -53,7 +53,7 @@ public final class SemanticsNode {
         final Object[] array = children.items;
         int i = 0;
         do {
-            final LayoutNode layoutNode2 = (LayoutNode)array[i];
+            final ts0 layoutNode2 = (ts0)array[i];
             if (layoutNode2.isPlaced() && !layoutNode2.isDeactivated) {
                 if (layoutNode2.nodes.has(8)) {
                     list.add(LayoutUtil.semanticsNodeOf(layoutNode2, this.useMerging));
@@ -125,9 +125,9 @@ public final class SemanticsNode {
         if (parent != null) {
             return parent;
         }
-        final LayoutNode layoutNode = this.layoutNode;
+        final ts0 layoutNode = this.layoutNode;
         final boolean useMerging = this.useMerging;
-        LayoutNode parent2;
+        ts0 parent2;
         if (useMerging) {
             parent2 = layoutNode.getParent();
             while (parent2 != null) {
@@ -140,7 +140,7 @@ public final class SemanticsNode {
         } else {
             parent2 = null;
         }
-        LayoutNode parent3;
+        ts0 parent3;
         if ((parent3 = parent2) == null) {
             parent3 = layoutNode.getParent();
             while (parent3 != null && !parent3.nodes.has(8)) {
@@ -182,7 +182,7 @@ public final class SemanticsNode {
         function1.invoke(semanticsConfiguration);
         final FakeLayoutNode fakeLayoutNode = new FakeLayoutNode(function1);
         // Fake children get ids far above the ids of real nodes.
-        final LayoutNode layoutNode = new LayoutNode(this.id + 2000000000, true);
+        final ts0 layoutNode = new ts0(this.id + 2000000000, true);
         final SemanticsNode semanticsNode = new SemanticsNode(fakeLayoutNode, false, layoutNode, semanticsConfiguration);
         semanticsNode.fake = true;
         semanticsNode.parent = this;

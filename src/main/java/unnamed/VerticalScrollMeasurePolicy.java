@@ -4,7 +4,7 @@ package unnamed;
  * Measures the text field with unbounded height and limits this node's own height to
  * the incoming maximum, so an over-long value scrolls vertically inside the field.
  */
-public final class VerticalScrollMeasurePolicy implements NodeFactory {
+public final class VerticalScrollMeasurePolicy implements MeasureModifier {
 
   public final Callback textLayoutResultProvider;
 
@@ -26,16 +26,16 @@ public final class VerticalScrollMeasurePolicy implements NodeFactory {
   }
 
   @Override
-  public final Dimensions createNode(LayoutScope measureScope, Measurable measurable, long j) {
+  public final MeasuredSize createNode(LayoutScope measureScope, Measurable measurable, long j) {
     // The height limit is lifted to Integer.MAX_VALUE, so the child reports the full height of its
     // text whatever the incoming bound.
     Placeable placeable =
         measurable.measure(ConstraintUtils.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
 
     // We don't want to shrink the width.
-    int height = Math.min(placeable.height, ConstraintUtils.maxHeight(j));
+    int height = Math.min(Constraints.height(placeable.getPackedSize()), ConstraintUtils.maxHeight(j));
     // The width is taken as measured and not clamped.
-    int width = placeable.width;
+    int width = Constraints.width(placeable.getPackedSize());
 
     LayoutPlacer placer =
         new LayoutPlacer(

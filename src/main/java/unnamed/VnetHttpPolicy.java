@@ -19,7 +19,7 @@ import net.obsadex.vos.Native;
  * Each instance is a singleton told apart by kind. Only equalsByPolicy and toString branch on it,
  * and 18, 22 and 27 are the values with their own behaviour.
  */
-public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutNode, IntrinsicScope, Placeable, ContextKey {
+public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutNode, IntrinsicScope, Placeable, ContextKey, ColorStyle {
     public static final HorizontalBias StartAlignment = new HorizontalBias(-1.0f);
     public static final HorizontalBias columnAlignment = new HorizontalBias(-1.0f);
     public static final VerticalBias rowAlignment = new VerticalBias(0.0f);

@@ -1,0 +1,6 @@
+// Stand-in for a node an operation acts on (perform).
+package unnamed;
+
+public interface ActionTarget {
+    void perform();
+}

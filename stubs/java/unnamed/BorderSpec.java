@@ -1,0 +1,4 @@
+// Stand-in for the horizontal alignment that PlayerOverlay passes on.
+package unnamed;
+
+public interface BorderSpec {}

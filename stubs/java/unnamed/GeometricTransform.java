@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextGeometricTransform.
+package unnamed;
+
+public final class GeometricTransform {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutModifier (measure one child in a scope).
+package unnamed;
+
+public interface MeasureModifier {
+    MeasuredSize createNode(LayoutScope scope, Measurable measurable, long constraints);
+}

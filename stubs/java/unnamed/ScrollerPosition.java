@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextFieldScrollerPosition.
+package unnamed;
+
+public final class ScrollerPosition {}

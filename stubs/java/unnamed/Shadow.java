@@ -1,0 +1,4 @@
+// Stand-in for Compose's Shadow.
+package unnamed;
+
+public final class Shadow {}

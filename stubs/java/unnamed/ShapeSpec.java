@@ -1,0 +1,4 @@
+// Stand-in for the vertical arrangement that PlayerOverlay passes on.
+package unnamed;
+
+public interface ShapeSpec {}

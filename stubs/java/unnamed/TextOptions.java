@@ -1,0 +1,8 @@
+// Stand-in for Compose's Density as CacheDrawScope exposes it (density, fontScale).
+package unnamed;
+
+public interface TextOptions {
+    float density();
+
+    float fontScale();
+}

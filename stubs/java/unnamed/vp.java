@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's compareBy(selectors...): compares by each selector in turn.
+package unnamed;
+
+public final class vp implements java.util.Comparator {
+    public final h70[] selectors;
+
+    public vp(h70[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        for (h70 s : selectors) {
+            int r = ((Comparable) s.invoke(a)).compareTo(s.invoke(b));
+            if (r != 0) return r;
+        }
+        return 0;
+    }
+}
