@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class ChangeDispatcher {
+    // As a camera output's dispatcher (OpTask kind 11): hands the edge's entry to the current
+    // consumer (a Function2 of edge and entry), if one is set.
+    public void dispatch(ChangeKey edge, java.util.Map.Entry entry) {
+        Object consumer = get();
+        if (consumer instanceof Function2) {
+            ((Function2) consumer).invoke(edge, entry);
+        }
+    }
+
     // As the IME's command runner (ResourceLoader kind 2): the view, the lazy InputMethodManager
     // (InputMethodSync) and the keyboard controller.
     public Object view;

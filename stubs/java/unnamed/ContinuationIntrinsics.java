@@ -2,6 +2,20 @@
 package unnamed;
 
 public final class ContinuationIntrinsics {
+    // The app's row for an empty forum list (vos)
+    public static final ComposableLambda placeholder = new ComposableLambda(-1129468421, true, new ThreadLambda("Nothing here yet.", (byte) 1));
+
+    // An alignment line of a measured placeable, or Integer.MIN_VALUE when it has none (layout).
+    public static int e(yn0 placeable, fa0 line) {
+        Object value = placeable.Z.get(line);
+        return value == null ? Integer.MIN_VALUE : (Integer) value;
+    }
+
+    /** Runs block in context (withContext) and resumes cont with its result. */
+    public static Object runIn(CoroutineContext context, Function2 block, Continuation cont) {
+        return Coroutines.withContext(context, block, cont);
+    }
+
     private ContinuationIntrinsics() {
     }
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class InsetsSnapshot {
+    // The insets per type bit (the animation reads them).
+    public final java.util.HashMap<Integer, InsetsCompat> store = new java.util.HashMap<>();
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class KotlinSupport {
+    // currentValueOf(local) for a node that reads locals: the node's composition locals.
+    public static Object readLocal(ComposeContext node, Object key) {
+        return ((LocalMap) ((UiLayoutNode) node).locals).get(key);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class LoadCallback {
+    // The layout coordinates of a semantics node's coordinator (null for a bare owner).
+    public static LayoutCoordinates nodeOf(Object coordinator, int kind) {
+        return coordinator instanceof LayoutCoordinates ? (LayoutCoordinates) coordinator : null;
+    }
+
     // kotlinx.coroutines internals (library internals): the UNDEFINED state marker, a continuation's
     // debug text, and attaching a child-completion handler (returns xs0.J when the child is done).
     public static final Object UNDEFINED = new Object();

@@ -3,6 +3,8 @@ package unnamed;
 
 public abstract class ModifierNode {
     public boolean attached;
+    // The layout node (ts0) and coordinator (NodeCoordinator) it is attached to.
+    public Object layoutNode, coordinator;
 
     public void onAttach() {}
 

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface StateFlow extends hg1, StatusFlow {
+    default boolean set(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

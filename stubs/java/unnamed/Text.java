@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Text {
+    public static int hashLong(int result, int factor, long value) { return ComposeLayout.hashLong(result, factor, value); }
+
     public static String concat(Object... parts) {
         StringBuilder b = new StringBuilder();
         for (Object part : parts) {

@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class TimeSpan {
+    public static long a(long offset, float x, int mask) { return (mask & 1) != 0 ? offset : ItemUtil.Offset(x, getY(offset)); }
+
+    public static long add(long a, long b) { return ItemUtil.Offset(getX(a) + getX(b), getY(a) + getY(b)); }
+
+    public static boolean isEqual(long a, long b) { return a == b; }
+
+    public static String format(long offset) { return "Offset(" + getX(offset) + ", " + getY(offset) + ")"; }
     public final long value;
     public final long packedValue;
 

@@ -15,14 +15,14 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
 
   public final View targetView;
 
-  public final InsetsState startInsets;
+  public final InsetsSnapshot startInsets;
 
-  public final InsetsState endInsets;
+  public final InsetsSnapshot endInsets;
 
   public InsetsAnimationUpdater(
       AnimationHolder animationHolder,
-      InsetsState insetsState,
-      InsetsState insetsState2,
+      InsetsSnapshot insetsState,
+      InsetsSnapshot insetsState2,
       int i,
       View view) {
     this.animationState = animationHolder;
@@ -41,7 +41,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
     PathInterpolator interpolatorCompat = InsetsUtils.INTERPOLATOR;
     // The builder is picked by API level: 30 and up, 29, or older.
     int i = Build.VERSION.SDK_INT;
-    ItemBinder builder =
+    InsetsBuilder builder =
         i >= 30
             ? new ListItemBinder(startInsets)
             : i >= 29
@@ -78,7 +78,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         builder.bindItem(i2, of);
       }
     }
-    InsetsState build = builder.build();
+    InsetsSnapshot build = builder.build();
     Collections.singletonList(animationHolder);
     InsetsUtils.applyInsets(targetView, build);
   }

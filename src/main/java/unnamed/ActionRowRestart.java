@@ -1,0 +1,27 @@
+package unnamed;
+
+// Restart block of StatusUiKt.ActionRow: runs it again with the same arguments.
+public final class ActionRowRestart implements Function2 {
+    public final String title;
+    public final String message;
+    public final String confirmLabel;
+    public final Callback onDismiss;
+    public final Callback onConfirm;
+    public final int changed;
+
+    public ActionRowRestart(String title, String message, String confirmLabel, Callback onDismiss, Callback onConfirm, int changed) {
+        this.title = title;
+        this.message = message;
+        this.confirmLabel = confirmLabel;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StatusUiKt.ActionRow(title, message, confirmLabel, onDismiss, onConfirm, composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

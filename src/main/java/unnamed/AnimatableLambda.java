@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The chat's offset while it shakes (kind 12): the shake's value in dp, sideways.
+ */
+public final class AnimatableLambda implements h70 {
+    public final p8 shake;
+    public final byte kind;
+
+    public AnimatableLambda(p8 shake, byte kind) {
+        this.shake = shake;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object density) {
+        return new IntOffset(MatrixUtils.pack((int) (this.shake.getValue() * ColorConverter.density), 0));
+    }
+}

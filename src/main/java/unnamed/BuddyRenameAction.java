@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Buddy menu entries that ask first, by kind: 0 rename and 1 move to a group (a text prompt),
+ * 2 remove and 3 block (a confirmation). The prompt's answer comes back to invoke(answer).
+ */
+public final class BuddyRenameAction implements g70, h70 {
+    public final Buddy buddy;
+    public final Hub hub;
+    public final lr0 prompt;
+    public final byte kind;
+
+    public BuddyRenameAction(Buddy buddy, Hub hub, lr0 prompt, byte kind) {
+        this.buddy = buddy;
+        this.hub = hub;
+        this.prompt = prompt;
+        this.kind = kind;
+    }
+
+    // Opens the prompt; for remove and block this is also the confirmed action
+    @Override
+    public final Object invoke() {
+        String name = this.buddy.displayName();
+        switch (this.kind) {
+            case 0:
+                this.prompt.setValue(new ro1("Rename " + name, name, this));
+                break;
+            case 1:
+                this.prompt.setValue(new ro1("Move " + name + " to", this.buddy.group, this));
+                break;
+            default:
+                Object current = this.prompt.getValue();
+                if (current instanceof ro1 && ((ro1) current).L == this) {
+                    this.prompt.setValue(null);
+                    this.hub.postOnMain(new BuddyActionTask(this.hub, this.buddy.id, this.kind == 2 ? (byte) 5 : (byte) 4));
+                } else {
+                    this.prompt.setValue(new ro1(this.kind == 2 ? "Remove " + name : "Block " + name,
+                            this.kind == 2 ? "They go off your list, and you off theirs." : "They can't reach you any more.",
+                            this));
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The text prompt's answer
+    @Override
+    public final Object invoke(Object answer) {
+        String text = ((String) answer).trim();
+        this.prompt.setValue(null);
+        String id = this.buddy.id;
+        Hub hub = this.hub;
+        hub.handler.post(() -> hub.sendCommand(null, this.kind == 0 ? "RENAME" : "GROUP", id, text));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart block of ChatComponents.effectPicker (kind 4: effect, modifier) or
+ * ChatComponents.labelWithIcon (kind 5: key, content).
+ */
+public final class EffectPickerLambda implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public EffectPickerLambda(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kr composer = (kr) composerArg;
+        if (this.kind == 4) {
+            ChatComponents.effectPicker((String) first, (qp0) second, composer, changed | 1);
+        } else {
+            ChatComponents.labelWithIcon((Integer) first, (nq) second, composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The kr-world name of ChatRouter: routes is the same back stack.
+ */
+public final class Navigator extends ChatRouter {
+    public static final lf1 routes = ChatRouter.backStack;
+
+    public static final void navigate(Object route) {
+        ChatRouter.push(route);
+    }
+
+    public static final void back() {
+        ChatRouter.pop();
+    }
+}

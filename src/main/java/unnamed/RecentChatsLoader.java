@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Effect of the chats tab (kind 0), keyed on the message counters: loads the latest message per
+ * buddy again.
+ */
+public final class RecentChatsLoader extends SuspendLambdaBase {
+    public final l70 loader;
+    public final lr0 recent;
+    public final byte kind;
+
+    public RecentChatsLoader(l70 loader, lr0 recent, Continuation completion, byte kind) {
+        super(2, completion);
+        this.loader = loader;
+        this.recent = recent;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new RecentChatsLoader(this.loader, this.recent, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RecentChatsLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.recent.setValue(this.loader.invoke(null, this));
+        return Unit.INSTANCE;
+    }
+}

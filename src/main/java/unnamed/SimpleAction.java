@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Kind 10: the own avatar in the vchat header opens "My id and profile".
+ */
+public final class SimpleAction implements g70 {
+    public final byte kind;
+
+    public SimpleAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatRouter.push(c91.a);
+        return Unit.INSTANCE;
+    }
+}

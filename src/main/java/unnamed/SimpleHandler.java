@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Kind 14: a tap on a buddy opens the chat with them.
+ */
+public final class SimpleHandler implements ValueCallback, h70 {
+    public final byte kind;
+
+    public SimpleHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object buddy) {
+        ChatRouter.push(new ChatScreen(((Buddy) buddy).id));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Restart block of StatusUiKt.StatusRow: runs it again with the same arguments.
+public final class StatusRowRestart implements Function2 {
+    public final String title;
+    public final String initialValue;
+    public final String detail;
+    public final String note;
+    public final Callback onDismiss;
+    public final Function1 onConfirm;
+    public final int changed;
+
+    public StatusRowRestart(String title, String initialValue, String detail, String note, Callback onDismiss, Function1 onConfirm, int changed) {
+        this.title = title;
+        this.initialValue = initialValue;
+        this.detail = detail;
+        this.note = note;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StatusUiKt.StatusRow(title, initialValue, detail, note, onDismiss, onConfirm, composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import net.obsadex.vos.VosApp;
+
+/** The running application object (see AppHolder). */
+public abstract class VosAppAccess {
+    public static VosApp app() {
+        return AppHolder.current();
+    }
+}

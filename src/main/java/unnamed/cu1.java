@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import net.obsadex.vos.VosApp;
+
+/**
+ * The browser's disposable effect: joins the WebView to vnet and loads the first page, as
+ * WebViewSetup does.
+ */
+public final class cu1 implements h70 {
+    public final WebViewSetup setup;
+
+    public cu1(WebView webView, lr0 loadingState, lr0 currentUrlState, lr0 urlState, VosApp app, lr0 canGoBackState,
+            lr0 titleState, ko0 launcher, lr0 fileChooserState) {
+        this.setup = new WebViewSetup(webView, (StateValue) loadingState, (StateValue) currentUrlState,
+                (StateValue) urlState, app, (StateValue) canGoBackState, (StateValue) titleState, launcher,
+                (StateValue) fileChooserState);
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return this.setup.invoke(scope);
+    }
+}

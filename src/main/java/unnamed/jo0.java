@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class jo0 {
+    public static gt d(hu context) {
+        return new gt(context);
+    }
+
+    public static long f(int x, int y) {
+        return MatrixUtils.packInts(x, y);
+    }
+
+    // A message with markup, as the kr-world screens call it
+    public static final void h(String text, qp0 modifier, long color, boolean italic, int bold, int lines, kr composer,
+            int changed, int defaults) {
+        TextViews.SecondaryText(text, (Modifier) modifier, color, italic, bold, lines, composer, changed, defaults);
+    }
+}

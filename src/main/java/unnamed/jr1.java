@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The back arrow of the browser's header (kind 11): leaves the browser.
+ */
+public final class jr1 implements g70 {
+    public final byte kind;
+
+    public jr1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Navigator.back();
+        return Unit.INSTANCE;
+    }
+}

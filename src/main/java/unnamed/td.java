@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The browser's bookmarks menu: kind 21 closes it, kind 22 opens it.
+ */
+public final class td implements g70 {
+    public final lr0 menuOpen;
+    public final byte kind;
+
+    public td(lr0 menuOpen, byte kind) {
+        this.menuOpen = menuOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.menuOpen.setValue(this.kind == 22);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * StatusUiKt's composables as the kr-world screens call them.
+ */
+public final class tz0 {
+    public static final void v(String text, qp0 modifier, long color, boolean bold, boolean italic, int fontScale,
+            int align, int maxLines, kr composer, int changed, int defaults) {
+        StatusUiKt.StyledText(text, (Modifier) modifier, color, bold, italic, fontScale, align, maxLines, composer, changed, defaults);
+    }
+
+    public static final void t(int icon, qp0 modifier, dp tint, int size, kr composer, int changed, int defaults) {
+        StatusUiKt.IconGlyph(icon, (Modifier) modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static final void i(int changed, int defaults, kr composer, qp0 modifier) {
+        StatusUiKt.Separator(changed, defaults, composer, (Modifier) modifier);
+    }
+}

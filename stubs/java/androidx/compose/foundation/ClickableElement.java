@@ -1,0 +1,25 @@
+// Stand-in for Compose's clickable modifier node: the host runs onClick on a tap inside it and sets the pressed state.
+package androidx.compose.foundation;
+
+import unnamed.Callback;
+import unnamed.Modifier;
+import unnamed.ew;
+import unnamed.rq0;
+
+public class ClickableElement extends Modifier.Element {
+    public final rq0 interactionSource;
+    public final boolean enabled;
+    public final Callback onClick;
+    public final Callback onLongClick;
+
+    public ClickableElement(rq0 interactionSource, ew indication, boolean enabled, String onClickLabel, Callback onClick) {
+        this(interactionSource, enabled, onClick, null);
+    }
+
+    ClickableElement(rq0 interactionSource, boolean enabled, Callback onClick, Callback onLongClick) {
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's combinedClickable modifier node: a clickable that also has a long-press handler.
+package androidx.compose.foundation;
+
+import unnamed.Callback;
+import unnamed.ew;
+import unnamed.rq0;
+
+public final class CombinedClickableElement extends ClickableElement {
+    public CombinedClickableElement(rq0 interactionSource, ew indication, Callback onLongClick, Callback onClick) {
+        super(interactionSource, true, onClick, onLongClick);
+    }
+}

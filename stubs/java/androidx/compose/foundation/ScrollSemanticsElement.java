@@ -1,0 +1,10 @@
+// Stand-in for Compose's scroll semantics modifier node (no semantics tree here).
+package androidx.compose.foundation;
+
+import unnamed.Modifier;
+import unnamed.aa1;
+
+public final class ScrollSemanticsElement extends Modifier.Element {
+    public ScrollSemanticsElement(aa1 state) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's BoxScopeInstance: the BoxScope receiver and Modifier.align(Alignment).
+package androidx.compose.foundation.layout;
+
+import unnamed.BoxScope;
+import unnamed.ElementChain;
+import unnamed.UiElements;
+
+public final class b {
+    public static final BoxScope a = BoxScope.INSTANCE;
+
+    public static ElementChain a(Object alignment) {
+        return new UiElements.Align(alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObjectImpl: the base of record-backed states.
+package unnamed;
+
+public abstract class AbstractState implements StateObject {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's BoxScope: the receiver of Box content; align/matchParentSize/weight helpers.
+package unnamed;
+
+public final class BoxScope implements op {
+    public static final BoxScope INSTANCE = new BoxScope();
+
+    /** The list box inside a column takes the rest of the column. */
+    public static ElementChain scoped(Object scope, qp0 modifier) {
+        return UiNodes.weight(modifier, 1f);
+    }
+
+    public static ElementChain weight(Object scope, qp0 modifier) {
+        return UiNodes.weight(modifier, 1f);
+    }
+
+    public static ElementChain matchParentSize(Object scope, qp0 modifier) {
+        return modifier.d(new UiElements.MatchParent());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's columnMeasurePolicy(arrangement, horizontalAlignment) under the name ColumnLayout.
+package unnamed;
+
+public final class ColumnLayout {
+    public static UiMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiMeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static UiMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiMeasurePolicy.column(arrangement, alignment);
+    }
+}

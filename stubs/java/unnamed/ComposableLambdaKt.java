@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under another holder name.
+package unnamed;
+
+public final class ComposableLambdaKt {
+    public static nq composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+}

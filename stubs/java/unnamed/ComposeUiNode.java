@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeUiNode.Companion instance (only getClass() is called).
+package unnamed;
+
+public final class ComposeUiNode {
+    public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under another holder name.
+package unnamed;
+
+public final class GroupLambdas {
+    public static nq rememberComposableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+}

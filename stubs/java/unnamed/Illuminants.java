@@ -1,0 +1,60 @@
+// Stand-in for a merged holder of Compose helpers: rememberLauncherForActivityResult (y, rememberLauncher), ...
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class Illuminants {
+    // Layout coordinates as the dead SemanticsNode reads them.
+    public static NodeCoordinator coordinatorOf(LayoutCoordinates coordinates) {
+        return (NodeCoordinator) coordinates;
+    }
+
+    public static BoundsRect positionIn(LayoutCoordinates coordinates) {
+        long p = coordinates.localToRoot(0L);
+        return new BoundsRect(TimeSpan.getX(p), TimeSpan.getY(p), TimeSpan.getX(p), TimeSpan.getY(p));
+    }
+
+    // The D50 reference white of colour conversion, as a point and in XYZ.
+    public static final WhitePointCoords referenceWhitePoint = new WhitePointCoords(0.34567f, 0.3585f);
+    public static final float[] referenceXyz = referenceWhitePoint.toXyz();
+
+    // The app's FontFamily, set by MainActivity from its four font files; text styles use it.
+    public static u50 fontFamily;
+
+    // Protocol lines (app logic): tab-separated fields, unescaped (see LineParser).
+    public static java.util.ArrayList parseFields(String line) {
+        return LineParser.parse(line);
+    }
+
+    public static java.util.ArrayList split(String line) {
+        return LineParser.parse(line);
+    }
+
+    // rememberComposableLambda (runtime)
+    public static nq composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    public static nq x(int key, Object block, kr composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    // rememberLauncherForActivityResult: one launcher per call site, kept across passes; the
+    // newest onResult gets the result.
+    public static ko0 rememberLauncher(LauncherContract contract, Function1 onResult, Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerCompanion.empty) {
+            slot = new ko0((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), contract);
+            composer.updateRememberedValue(slot);
+        }
+        ko0 launcher = (ko0) slot;
+        launcher.callback = onResult;
+        return launcher;
+    }
+
+    public static ko0 y(LauncherContract contract, Function1 onResult, kr composer, int changed) {
+        return rememberLauncher(contract, onResult, composer, changed);
+    }
+}

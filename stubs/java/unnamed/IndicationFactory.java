@@ -1,0 +1,19 @@
+// Stand-in for Compose's composed indication factory: makes the indication element.
+package unnamed;
+
+import androidx.compose.foundation.IndicationModifierElement;
+
+public final class IndicationFactory implements ComposeLambda2 {
+    final ew indication;
+    final rq0 source;
+
+    public IndicationFactory(ew indication, rq0 source) {
+        this.indication = indication;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return new IndicationModifierElement(indication, source);
+    }
+}

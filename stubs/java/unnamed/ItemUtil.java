@@ -1,0 +1,117 @@
+// Stand-in for a merged holder; here Compose's Offset/IntSize packing, Spacer and a fixed-size drawing Layout.
+package unnamed;
+
+public final class ItemUtil {
+    // LineBreak.Simple, the browser's text style default (vos)
+    public static final int m = 1;
+
+    public static long packFloats(float x, float y) { return Offset(x, y); }
+    public static long toPackedSize(long size) { return size; }
+
+    public static void invalidateDraw(ModifierNode node) {}
+    public static int updateChangedFlags(int flags) { return flags; }
+    public static boolean isWhitespace(char c) { return Character.isWhitespace(c); }
+    // CameraX Futures: done futures and transform (library internals).
+    public static PendingRequest immediateFuture(Object value) {
+        return new PendingRequest();
+    }
+
+    public static PendingResult completed(java.util.List value) {
+        return new PendingResult();
+    }
+
+    public static ResultChain transform(ResultChain input, FunctionAdapter function, java.util.concurrent.Executor executor) {
+        return input;
+    }
+
+    public static int placeWithin(int position, int size, int window, boolean ltr) { return Math.max(0, Math.min(position, window - size)); }
+    // kotlin.text.checkRadix (library internals).
+    public static int checkRadix(int radix) {
+        return radix;
+    }
+
+    // MutableStateFlow(initial) under the names VosApp and VnodeUpdater call.
+    public static StateFlow stateOf(Object initial) {
+        return StateCells.create(initial);
+    }
+
+    public static StateFlow mutableStateFlow(Object initial) {
+        return StateCells.create(initial);
+    }
+
+    // The app's own helpers (vos):
+    // A line of hint text where a page has nothing else to show (loading, an error)
+    public static void messageView(String message, Composer composer, int changed) {
+        StatusUiKt.StyledText(message, null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
+    }
+
+    public static void showLabel(String label, Composer composer, int changed) {
+        messageView(label, composer, changed);
+    }
+
+    public static void EmptyMessage(String text, Composer composer, int changed) {
+        messageView(text, composer, changed);
+    }
+
+    // The vchat footer: how the connection is, unless it is fine
+    public static void footer(ChatState state, Composer composer, int changed) {
+        ww0 label = to1.b0(state);
+        if (label == null) {
+            composer.startReplaceableGroup(-1052707519);
+        } else {
+            composer.startReplaceableGroup(-1052704106);
+            StatusUiKt.CaptionText((String) label.J, ((dp) label.K).a, null, composer, 0, 4);
+        }
+        composer.end(false);
+    }
+
+    // A bbs user's picture, asked for once per name; the initial until it comes
+    public static void avatar(String name, int size, Composer composer, int changed) {
+        if (BbsConfig.activeNames.add(name)) {
+            BbsConfig.bbsConfig.sendAsync(new Object[]{"AVATAR", name}, new ActionDispatcher2(name, (byte) 2));
+        }
+        java.util.Map pictures = (java.util.Map) wf0.r(BbsConfig.alternateOption, (kr) composer).getValue();
+        StatusUiKt.Avatar((android.graphics.Bitmap) pictures.get(name), null, size, name, composer, 0);
+    }
+
+    // "just now", "5m ago", "3h ago", "2d ago" for a time in seconds
+    public static String formatTimeAgo(long seconds) {
+        if (seconds <= 0L) {
+            return "never";
+        }
+        long age = Math.max(0L, System.currentTimeMillis() / 1000L - seconds);
+        if (age < 60L) {
+            return "just now";
+        }
+        return ChatComponents.formatAge(age) + " ago";
+    }
+
+    public static long Offset(float x, float y) {
+        return Size.pack(x, y);
+    }
+
+    public static long intSize(int width, int height) {
+        return Constraints.size(width, height);
+    }
+
+    public static long packSize(int width, int height) {
+        return Constraints.size(width, height);
+    }
+
+    public static void spacer(Object composer, qp0 modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Object composer, qp0 modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
+
+    public static void m(Object composer, qp0 modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
+
+    /** A width x height (dp) area drawn by onDraw. */
+    public static void Layout(int width, int height, Function1 onDraw, Composer composer, int changed) {
+        UiNodes.canvas(composer, androidx.compose.foundation.layout.a.f(EmptyElement.INSTANCE, width, height), onDraw);
+    }
+}

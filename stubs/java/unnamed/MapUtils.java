@@ -1,0 +1,16 @@
+// Stand-in for kotlin's MapsKt (mapCapacity, putAll).
+package unnamed;
+
+import java.util.Map;
+
+public final class MapUtils {
+    public static int mapCapacity(int expectedSize) {
+        return no0.v0(expectedSize);
+    }
+
+    public static void putAll(Map map, ValuePair[] pairs) {
+        for (ValuePair p : pairs) {
+            map.put(p.first, p.second);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier.Companion (the empty modifier).
+package unnamed;
+
+public class ModifierCompanion extends EmptyModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+}

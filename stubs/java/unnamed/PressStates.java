@@ -1,0 +1,8 @@
+// Stand-in for Compose's collectIsPressedAsState: the interaction source's pressed state.
+package unnamed;
+
+public final class PressStates {
+    public static ObservedState collectIsPressed(rq0 source, Composer composer) {
+        return source.pressed;
+    }
+}

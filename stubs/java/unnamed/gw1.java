@@ -1,0 +1,10 @@
+// Stand-in for Compose's rememberComposableLambda in the kr world (x).
+package unnamed;
+
+public final class gw1 {
+    public static ts0 q(ts0 node) { return node; }
+
+    public static nq x(int key, Object block, kr composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+}

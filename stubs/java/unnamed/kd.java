@@ -1,0 +1,11 @@
+// Stand-in for Compose's BasicTextField(TextFieldValue) in the kr world: a(value, onValueChange, modifier, readOnly, style, options, actions, maxLines, minLines, onTextLayout, interactionSource, cursor, decoration, composer, changed).
+package unnamed;
+
+public final class kd {
+    public static void a(yl1 value, h70 onValueChange, qp0 modifier, boolean readOnly, an1 style, fg0 keyboardOptions,
+            KeyboardHandlers keyboardActions, int maxLines, int minLines, LayoutCallback onTextLayout,
+            Object interactionSource, rf1 cursorBrush, nq decorationBox, kr composer, int changed) {
+        TextInput.field(composer, value, onValueChange, modifier, readOnly, style, keyboardOptions, keyboardActions, false,
+                maxLines, minLines, cursorBrush == null ? null : cursorBrush.color, decorationBox);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose's snapshot MutableState (mutableStateOf): a value whose writes that differ by its policy post one recomposition, from any thread.
+package unnamed;
+
+import java.util.Objects;
+
+public class lr0 implements MutableValue, ValueHolder, qx0 {
+    private volatile Object value;
+    private final Object policy;
+
+    public lr0(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        boolean same = policy instanceof VnetHttpPolicy ? ((VnetHttpPolicy) policy).equalsByPolicy(old, value) : Objects.equals(old, value);
+        if (!same) {
+            Composer.stateChanged();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

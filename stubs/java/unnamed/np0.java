@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier.Companion (the empty modifier) in the kr world: np0.J.
+package unnamed;
+
+public class np0 implements ElementChain {
+    public static final np0 J = new np0();
+}

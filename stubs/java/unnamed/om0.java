@@ -1,0 +1,7 @@
+// Stand-in for the QR analyzer a scanner hands to CameraX (kr world).
+package unnamed;
+
+public final class om0 {
+    public om0(java.util.concurrent.atomic.AtomicBoolean eligible, j21 previewView, jq0 reader, h70 onResult, lr0 listener) {
+    }
+}

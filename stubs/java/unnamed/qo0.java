@@ -1,0 +1,15 @@
+// Stand-in for a merged holder; here Compose's BasicText in the kr world (b) and Kotlin's coerceIn (q).
+package unnamed;
+
+public final class qo0 {
+    public static ee0 J(j41 r) { return new ee0(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d)); }
+
+    public static int q(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static void b(String text, qp0 modifier, an1 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            kr composer, int changed, int defaults) {
+        TextSupport.emit(composer, text, modifier, style, overflow, softWrap, maxLines, minLines, defaults, null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableInteractionSource: holds whether its clickable is pressed (the host writes it).
+package unnamed;
+
+public class rq0 {
+    public final MutableState pressed = StateFactory.mutableStateOf(Boolean.FALSE, null);
+
+    public void setPressed(boolean value) {
+        if (!Boolean.valueOf(value).equals(pressed.getValue())) {
+            pressed.setValue(value);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a scroll capture candidate: a its semantics node, c its viewport, d its layout node.
+package unnamed;
+
+public final class t91 {
+    public Object a;
+    public ee0 c;
+    public ts0 d;
+}

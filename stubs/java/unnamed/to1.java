@@ -1,0 +1,44 @@
+// Stand-in for a merged holder in the kr world; here Compose's Spacer(modifier) (m).
+package unnamed;
+
+public final class to1 {
+    // updateChangedFlags, as the app's restart blocks call it (vos)
+    public static int r0(int flags) {
+        return ItemUtil.updateChangedFlags(flags);
+    }
+
+    // kotlinx.coroutines' recoverResult (library internals): a completed state as a Result.
+    public static Object i0(Object state) {
+        return state instanceof CompletedExceptionally ? new FailureResult(((CompletedExceptionally) state).cause) : state;
+    }
+
+    // The app's helpers in the kr world (vos):
+    // A bbs user's name, in their colour; a tap opens their profile
+    public static void p(String name, boolean bold, kr composer, int changed, int defaults) {
+        Object open = composer.F();
+        if (open == fr.a || !((w81) open).name.equals(name)) {
+            open = new w81(name);
+            composer.Z(open);
+        }
+        StatusUiKt.StyledText(BbsConfig.trimAtHash(name), androidx.compose.foundation.a.d(np0.J, false, null, (g70) open, 7),
+                ColorConstants2.forName(name), bold, false, 0, 0, 1, composer, 0, 120);
+    }
+
+    public static String q(long seconds) {
+        return ItemUtil.formatTimeAgo(seconds);
+    }
+
+    // The vchat connection line (text, colour), or null while online
+    public static ww0 b0(ChatState state) {
+        if (state.connection.equals("online")) {
+            return null;
+        }
+        String text = state.reason != null && state.reason.length() > 0 ? state.reason
+                : state.connection.equals("connecting") ? "getting on vnet..." : "not on vnet";
+        return new ww0(text, new dp(ColorConstants2.hintText));
+    }
+
+    public static void m(kr composer, qp0 modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Compose's LayoutNode as dead code reads it: tree, semantics, coordinator, lookahead delegate (D0).
+package unnamed;
+
+public class ts0 {
+    public int semanticsId;
+    public boolean isDeactivated, placed = true;
+    public ts0 parent;
+    public final NodeChain nodes = new NodeChain();
+    public final NodeVector children = new NodeVector(new NodeEntry[0]);
+    public SemanticsConfiguration config;
+    public NodeCoordinator coordinator;
+    public yn0 lookahead;
+    public Density density;
+    public LayoutDirection layoutDirection;
+    public j41 bounds = j41.e;
+
+    public ts0() {
+    }
+
+    public ts0(int semanticsId, boolean isVirtual) {
+        this.semanticsId = semanticsId;
+    }
+
+    public NodeVector getChildren() {
+        return children;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    public ts0 getParent() {
+        return parent;
+    }
+
+    public SemanticsConfiguration getSemanticsConfiguration() {
+        return config;
+    }
+
+    public j41 G(ts0 node, boolean clip) {
+        return node.bounds;
+    }
+
+    public yn0 D0() {
+        return lookahead;
+    }
+}

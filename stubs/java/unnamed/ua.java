@@ -1,0 +1,14 @@
+// Stand-in for Compose's materializeModifier (N) and Modifier.composed (t) in the kr world.
+package unnamed;
+
+public final class ua {
+    public static android.graphics.Rect h0(ee0 r) { return new android.graphics.Rect(r.a, r.b, r.c, r.d); }
+
+    public static ElementChain N(kr composer, qp0 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ElementChain t(qp0 modifier, Object factory) {
+        return Composed.composed(modifier, factory);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Updater.set in the kr world (e).
+package unnamed;
+
+public final class wk1 {
+    public static void e(kr composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+}
