@@ -7,7 +7,7 @@ public final class ColorConverter {
         return new fn0(java.util.Locale.getDefault());
     }
 
-    public static long toColor(float r, float g, float b, float a, RgbColorSpace space) {
+    public static long toColor(float r, float g, float b, float a, Object space) {
         return ColorEntry.argb(Math.round(a * 255), Math.round(r * 255), Math.round(g * 255), Math.round(b * 255));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Text {
-    public static int hashLong(int result, int factor, long value) { return ComposeLayout.hashLong(result, factor, value); }
+    public static int hashLong(int result, int factor, long value) { return (result + Long.hashCode(value)) * factor; }
 
     public static String concat(Object... parts) {
         StringBuilder b = new StringBuilder();

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TimeSpan {
-    public static long a(long offset, float x, int mask) { return (mask & 1) != 0 ? offset : ItemUtil.Offset(x, getY(offset)); }
+    public static long a(long offset, float x, int mask) { return (mask & 1) != 0 ? offset : Size.pack(x, getY(offset)); }
 
-    public static long add(long a, long b) { return ItemUtil.Offset(getX(a) + getX(b), getY(a) + getY(b)); }
+    public static long add(long a, long b) { return Size.pack(getX(a) + getX(b), getY(a) + getY(b)); }
 
     public static boolean isEqual(long a, long b) { return a == b; }
 

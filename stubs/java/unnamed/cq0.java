@@ -5,6 +5,6 @@ public final class cq0 {
     public static final cq0 a = new cq0();
 
     public long a(android.view.MotionEvent event, int index) {
-        return ItemUtil.Offset(event.getRawX(index), event.getRawY(index));
+        return Size.pack(event.getRawX(index), event.getRawY(index));
     }
 }

@@ -5,10 +5,10 @@ import unnamed.BoxScope;
 import unnamed.ElementChain;
 import unnamed.UiElements;
 
-public final class b {
-    public static final BoxScope a = BoxScope.INSTANCE;
+public interface b {
+    BoxScope a = BoxScope.INSTANCE;
 
-    public static ElementChain a(Object alignment) {
+    static ElementChain a(Object alignment) {
         return new UiElements.Align(alignment);
     }
 }
