@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ItemUtil {
+    public static long packInts(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     // LineBreak.Simple, the browser's text style default (vos)
     public static final int m = 1;
 

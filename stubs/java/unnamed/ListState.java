@@ -1,4 +1,40 @@
-// Stand-in for the lazy list state that PlayerOverlay passes on.
+// Stand-in for Compose's LazyListState as dead code reads it: d the scroll position (b index, c offset), g() the layout info, c() whether it can scroll back, i() scroll to an item.
 package unnamed;
 
-public interface ListState {}
+public class ListState {
+    public final Position d = new Position();
+    public final Info info = new Info();
+
+    public Info g() {
+        return info;
+    }
+
+    public boolean c() {
+        return d.b.value > 0 || d.c.value > 0;
+    }
+
+    public static Object i(ListState state, int index, zj0 completion) {
+        state.d.b.value = index;
+        state.d.c.value = 0;
+        return Unit.INSTANCE;
+    }
+
+    public static final class Position {
+        public final IntValue b = new IntValue(), c = new IntValue();
+    }
+
+    public static final class IntValue {
+        public int value;
+
+        public int h() {
+            return value;
+        }
+    }
+
+    // n the orientation, q the viewport size, k the viewport start offset, o the viewport end offset.
+    public static final class Info {
+        public Orientation n = Orientation.Vertical;
+        public MeasuredSize q = new TallyResult(0, 0, java.util.Collections.emptyMap());
+        public int k, o;
+    }
+}

@@ -6,11 +6,20 @@ public final class CharMap{public final Holder table;
 
 	public final int index;
 
+	public final Holder b;
+
+	public final int a;
+
 	public volatile int glyphState = 0;
 
 	public CharMap(final Holder table, final int index) {
-		this.table = table;
-		this.index = index;
+		this.table = this.b = table;
+		this.index = this.a = index;
+	}
+
+	public final rj1 b() {
+		final GlyphEntry view = this.getTableView();
+		return new rj1(view.buffer, view.position, view.vtableStart, view.vtableSize);
 	}
 
 	/**

@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class ScrollableInfo implements ScrollMetricsProvider {
-    public final mk0 state;
+    public final ListState state;
 
-    public ScrollableInfo(mk0 state) {
+    public ScrollableInfo(ListState state) {
         this.state = state;
     }
 
     @Override
     public final int getViewportSize() {
-        mk0 state = this.state;
+        ListState state = this.state;
         // This is the viewport extent along the scroll axis. Vertical lists take the low 32 bits
         // of the packed size; otherwise the high 32 bits are used.
         if (state.g().n == Orientation.Vertical) {
-            Dimensions size = state.g().q;
+            MeasuredSize size = state.g().q;
             return (int) (ItemUtil.packInts(size.width(), size.height()) & 0xffffffffL);
         } else {
-            Dimensions size = state.g().q;
+            MeasuredSize size = state.g().q;
             return (int) (ItemUtil.packInts(size.width(), size.height()) >> 32);
         }
     }
 
     @Override
     public final float getMaxOffset() {
-        mk0 state = this.state;
+        ListState state = this.state;
         // Each index counts as 500 units plus its pixel offset, e.g. index 3 at offset 20 gives
         // 1520.
         return state.d.b.h() * 500 + state.d.c.h();
@@ -38,7 +38,7 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
     public final Object scrollTo(int index, zj0 completion) {
         // The suspension marker is passed through unchanged; otherwise completion is reported with
         // Unit.
-        Object result = mk0.i(state, index, completion);
+        Object result = ListState.i(state, index, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -47,13 +47,13 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
 
     @Override
     public final int getScrollDistance() {
-        mk0 state = this.state;
+        ListState state = this.state;
         return -state.g().k + state.g().o;
     }
 
     @Override
     public final float getCurrentOffset() {
-        mk0 state = this.state;
+        ListState state = this.state;
         int index = state.d.b.h();
         int offset = state.d.c.h();
         // When state.c() is true, 100 is added on top, so 1520 becomes 1620.0.

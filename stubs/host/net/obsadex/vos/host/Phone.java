@@ -65,7 +65,7 @@ public class Phone {
     }
 
     /** Waits for the loader; where it stops at the blank pack name, fills the asset store behind it. */
-    static void start(VosApp app) throws Exception {
+    public static void start(VosApp app) throws Exception {
         for (int i = 0; i < 200 && !Boolean.TRUE.equals(app.ready.getValue()); i++) {
             Thread.sleep(10);
         }
@@ -174,7 +174,7 @@ public class Phone {
         return find(activity.get().getWindow().getDecorView());
     }
 
-    private static ComposeHostView find(View view) {
+    public static ComposeHostView find(View view) {
         if (view instanceof ComposeHostView) {
             return (ComposeHostView) view;
         }
@@ -196,7 +196,7 @@ public class Phone {
         say("screen: " + String.join(" | ", texts));
     }
 
-    static void texts(UiLayoutNode node, List<String> into) {
+    public static void texts(UiLayoutNode node, List<String> into) {
         if (node.text != null && !node.text.isEmpty()) {
             into.add(node.text);
         }
@@ -206,7 +206,7 @@ public class Phone {
     }
 
     /** Taps the centre of the first node whose text contains the given text. */
-    static boolean tap(ComposeHostView host, String text) {
+    public static boolean tap(ComposeHostView host, String text) {
         UiLayoutNode node = nodeWith(host.root, text);
         if (node == null) {
             return false;
@@ -223,7 +223,7 @@ public class Phone {
         return true;
     }
 
-    static UiLayoutNode nodeWith(UiLayoutNode node, String text) {
+    public static UiLayoutNode nodeWith(UiLayoutNode node, String text) {
         if (node.text != null && node.text.contains(text)) {
             return node;
         }
@@ -237,7 +237,7 @@ public class Phone {
     }
 
     /** Types into the focused field through the host's input connection, as the IME would. */
-    static void type(ComposeHostView host, String text) {
+    public static void type(ComposeHostView host, String text) {
         InputConnection connection = host.onCreateInputConnection(new EditorInfo());
         if (connection == null) {
             say("no text field has focus");

@@ -1,0 +1,16 @@
+// Stand-in for Compose's LazyLayoutSemanticState (scroll metrics for semantics).
+package unnamed;
+
+public interface ScrollMetricsProvider {
+    int getViewportSize();
+
+    float getMaxOffset();
+
+    wo getInitialBounds();
+
+    Object scrollTo(int index, zj0 completion);
+
+    int getScrollDistance();
+
+    float getCurrentOffset();
+}
