@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UiLayoutNode implements ComposeContext {
-    public NodeOwner owner;
     public UiLayoutNode parent;
     public ArrayList<UiLayoutNode> children = new ArrayList<>();
     /** Position relative to the parent's origin, and size, in pixels; set by layout. */

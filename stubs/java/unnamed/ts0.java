@@ -5,6 +5,7 @@ public class ts0 {
     public int semanticsId;
     public boolean isDeactivated, placed = true;
     public ts0 parent;
+    public NodeOwner owner;
     public final NodeChain nodes = new NodeChain();
     public final NodeVector children = new NodeVector(new NodeEntry[0]);
     public SemanticsConfiguration config;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class LayoutNodeUtils {
     public static final LayoutSpec defaultSpec = Equality.defaultLayoutSpec();
 
-    public static final NodeOwner requireOwner(UiLayoutNode node) {
+    public static final NodeOwner requireOwner(ts0 node) {
         NodeOwner owner = node.owner;
         if (owner != null) {
             return owner;
