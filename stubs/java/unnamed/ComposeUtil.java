@@ -23,7 +23,7 @@ public final class ComposeUtil {
         StatusUiKt.PresenceRow("Cancel", null, false, false, false, 0, onBack, composer, 6, 62);
     }
 
-    // The code reader: the pairing code is typed or pasted into the field, then used
+    // The code reader: the pairing code is scanned by the camera, or typed or pasted into the field, then used
     public static void ScannerView(ValueCallback onScan, Callback onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.empty) {
@@ -41,6 +41,7 @@ public final class ComposeUtil {
             onUse = new ClickAction(code, onScan);
             composer.updateRememberedValue(onUse);
         }
+        QrAnalyzer.camera(onScan, composer);
         StatusUiKt.StyledText("Scan the code on your vos, or paste it here:", null, ColorConstants2.secondaryText, false,
                 false, 0, 0, 0, composer, 0, 250);
         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyModifier.INSTANCE, Dimens.dp(8)));

@@ -135,6 +135,7 @@ public final class TextInput {
             public Object invoke(Object composer, Object changed) {
                 layout = TextSupport.emit((Composer) composer, editable.toString(), null, style, 1, !singleLine,
                         singleLine ? 1 : maxLines, minLines, 0, null);
+                layout.editable = true;
                 layout.cursor = focused == Field.this ? Selection.getSelectionEnd(editable) : -1;
                 layout.cursorColor = cursorColor;
                 return Unit.INSTANCE;

@@ -86,6 +86,8 @@ public final class TextSupport {
         /** The text field's cursor offset (-1: none) and colour. */
         int cursor = -1;
         int cursorColor = 0xff000000;
+        /** A text field's text: its width leaves room for the cursor. */
+        boolean editable;
         final Modifier.Element draw = new Modifier.Element() {
             @Override
             public void draw(DrawScope scope, Runnable content) {
@@ -171,7 +173,7 @@ public final class TextSupport {
         public long measure(UiLayoutNode node, List<UiLayoutNode> children, long constraints) {
             TextPaint paint = style.paint(density);
             int maxWidth = Constraints.maxWidth(constraints);
-            int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+            int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint) + (editable ? Math.max(1f, density * 2f) : 0f));
             int width = Constraints.constrainWidth(constraints, softWrap ? Math.min(desired, maxWidth) : desired);
             int layoutWidth = softWrap ? width : Math.max(width, desired);
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(layoutWidth, 0))

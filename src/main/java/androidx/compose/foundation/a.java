@@ -121,8 +121,8 @@ public abstract class a {
             qp0 modifier,
             rq0 interactionSource,
             ew indication,
-            Callback onClick,
-            Callback onLongClick
+            Callback onLongClick,
+            Callback onClick
     ) {
         qp0 combinedClickable;
 

@@ -1,5 +1,0 @@
-// Stand-in for a coroutine scope handed to an Invoker.
-package unnamed;
-
-public interface Scope {
-}
