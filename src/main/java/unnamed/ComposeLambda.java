@@ -195,7 +195,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             default:
                 final StateProvider chatState = (StateProvider)this.value;
                 final MutableState state = (MutableState)this.label;
-                final Modifiers scope = (Modifiers)o;
+                final RowScope scope = (RowScope)o;
                 final Composer composer4 = (Composer)o2;
                 final int n3 = (int)o3;
                 scope.getClass();
