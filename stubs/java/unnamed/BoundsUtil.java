@@ -1,7 +1,7 @@
 // Stand-in for Compose's geometry helpers: cornerRadius/Size(x, y) as packed floats.
 package unnamed;
 
-public final class BoundsUtil {
+public class BoundsUtil {
     // Whether a node's bounds contain a packed offset (library internals; nodes here have no bounds).
     public static boolean contains(TreeNode node, long offset) {
         return false;

@@ -55,6 +55,15 @@ public class ComposeHostView extends ViewGroup {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         root.measure(Constraints.of(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
         setMeasuredDimension(resolveSize(root.width, widthSpec), resolveSize(root.height, heightSpec));

@@ -1,4 +1,4 @@
-// Stand-in for Compose's onKeyEvent/onPreviewKeyEvent composed factory; key events are not routed, so it adds nothing.
+// Stand-in for Compose's composed combinedClickable(onLongClick, onClick) factory (callers: buddy rows, message bubbles).
 package unnamed;
 
 public final class ItemChannel implements ComposeLambda2 {
@@ -12,6 +12,6 @@ public final class ItemChannel implements ComposeLambda2 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return EmptyElement.INSTANCE;
+        return new androidx.compose.foundation.CombinedClickableElement(null, null, onKeyEvent, onPreviewKeyEvent);
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ItemUtil {
+    // DitherTable's bit patterns: the data is not in this tree (null).
+    public static int[] patterns;
     public static long packInts(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     // LineBreak.Simple, the browser's text style default (vos)
     public static final int m = 1;

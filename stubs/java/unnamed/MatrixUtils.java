@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class MatrixUtils {
+public class MatrixUtils {
     // 3x3 colour matrices, column-major.
     public static boolean sameWhitePoint(WhitePointCoords a, WhitePointCoords b) {
         return a == b || Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State<T>: a value read with getValue().
 package unnamed;
 
-public interface State {
+public interface State extends StateValue {
     Object getValue();
 }

@@ -54,7 +54,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    Object scope = obj;
+    BoxScope scope = (BoxScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = (Integer) obj3;
     // If bits 6 of the flags are unset, they are filled from composer.changed(scope): 4 if

@@ -1049,7 +1049,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             wf0.j(composer, (l70) slot, messageCount);
-            ww0 effect = (ww0) incomingEffect.getValue();
+            Object effect = incomingEffect.getValue();
             // The incoming-effect handler is keyed by the current notice value and recreated when
             // the notice, buddy or shake animation changes.
             boolean effectInvalid = composer.e(incomingEffect) | idChanged == 4 | composer.g(shake);

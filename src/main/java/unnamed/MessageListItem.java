@@ -263,7 +263,7 @@ public final class MessageListItem implements n70 {
             if (isOutgoing) {
                composer.P(-1343686932);
                // A status missing from receiptStatuses shows no icon.
-               StyledRange receipt = (StyledRange)ChatComponents.receiptStatuses.get(status);
+               ro1 receipt = (ro1)ChatComponents.receiptStatuses.get(status);
                if (receipt == null) {
                   composer.P(1295378069);
                   composer.o(false);

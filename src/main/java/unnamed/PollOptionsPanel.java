@@ -45,7 +45,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                 }
                 return Unit.INSTANCE;
             default:
-                final BoxScope boxScope = (BoxScope) obj;
+                final ColumnScope boxScope = (ColumnScope) obj;
                 Composer currentComposer2 = (Composer) obj2;
                 final int i2 = (Integer) obj3;
                 boxScope.getClass();

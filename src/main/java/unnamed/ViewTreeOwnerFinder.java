@@ -6,6 +6,8 @@ import net.obsadex.vos.R;
 
 // Several small lambdas share this class; kind selects the body.
 public final class ViewTreeOwnerFinder extends Lambda implements Function1 {
+    // Keys that PreferencePairs pairs up; their values are not in this tree (null).
+    public static Object FIFTH_LEFT, FIFTH_RIGHT, SIXTH_RIGHT, NINTH_LEFT, NINTH_RIGHT;
 
     /**
      * Shared instances exist only for kinds 0 to 12. Kinds 13 and up must be built with a

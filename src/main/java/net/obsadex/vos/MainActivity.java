@@ -28,8 +28,10 @@ import unnamed.ComposeHostView;
 import unnamed.HomeScreen;
 import unnamed.Hub;
 import unnamed.Illuminants;
+import unnamed.LauncherContract;
 import unnamed.LayoutDefaults;
 import unnamed.MathUtil;
+import unnamed.PermissionRequester;
 import unnamed.Preconditions;
 import unnamed.RequestsScreen;
 import unnamed.ResourceFlag;
@@ -42,6 +44,7 @@ import unnamed.UpdateDetailScreen;
 import unnamed.UpdateScreen;
 import unnamed.ViewModelStoreHolder;
 import unnamed.VnetHttpPolicy;
+import unnamed.ko0;
 import unnamed.hg1;
 import unnamed.j10;
 import unnamed.k10;
@@ -281,6 +284,11 @@ public final class MainActivity extends BaseActivity {
         // Runs before content is set, so ChatRouter already holds the target screens when the
         // first composition reads it.
         MainActivity.handleIntent(startIntent);
+
+        // Asks to post notifications (API 33+) on a fresh start; a held permission isn't asked for.
+        if (savedInstanceState == null) {
+            new PermissionRequester(new ko0(this, new LauncherContract((byte) 1)), (byte) 1).invoke();
+        }
 
         AppContent content = new AppContent(app, this, (byte) 2);
 

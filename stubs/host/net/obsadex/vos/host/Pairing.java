@@ -1,6 +1,14 @@
 // Stand-in for the pairing server on id.vos:5195 and the main vos behind it: takes a CLAIM, then answers LINKED or REFUSED when told.
 package net.obsadex.vos.host;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,6 +48,21 @@ public class Pairing extends LineServer {
         String claim = Crypto.hex(Crypto.newKey()).substring(0, 16);
         offers.put(claim, owner);
         return claim;
+    }
+
+    /** What the main vos shows for a new claim: "vos:pair?server=&key=&owner=&claim=" as a QR image. */
+    public Bitmap code(String owner) throws WriterException {
+        String[] entry = ShadowNative.entry();
+        String text = "vos:pair?server=" + Uri.encode(entry[0]) + "&key=" + Uri.encode(entry[1])
+                + "&owner=" + Uri.encode(owner) + "&claim=" + offer(owner);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                image.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return image;
     }
 
     /** Claims the main vos hasn't answered yet. */

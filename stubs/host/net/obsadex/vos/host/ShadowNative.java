@@ -80,7 +80,13 @@ public class ShadowNative {
         String device = "";
         ByteBuffer out = ByteBuffer.allocate(0);
         final ByteArrayOutputStream in = new ByteArrayOutputStream();
+        /** The far end closed; the socket ends (state 2) once what it sent has been read. */
+        boolean ended;
+        /** A vnet route takes a while to build: a new connection stays at state 0 for ROUTE_MILLIS. */
+        final long opened = System.nanoTime() / 1000000;
     }
+
+    private static final long ROUTE_MILLIS = 100;
 
     // ---- settings, shared with Servers and Pack
 
@@ -326,13 +332,21 @@ public class ShadowNative {
         }
     }
 
+    private static void settle(Sock sock) {
+        if (sock.ended && sock.state == 1 && sock.in.size() == 0) {
+            sock.state = 2;
+        }
+    }
+
     /** Moves a socket along: finishes connecting, writes what is queued, buffers what arrived. */
     private static void pump(Sock sock) {
         try {
-            if (sock.state == 0 && sock.channel.finishConnect()) {
+            if (sock.state == 0 && System.nanoTime() / 1000000 - sock.opened >= ROUTE_MILLIS
+                    && sock.channel.finishConnect()) {
                 sock.state = 1;
             }
-            if (sock.state != 1) {
+            if (sock.state != 1 || sock.ended) {
+                settle(sock);
                 return;
             }
             while (sock.out.hasRemaining() && sock.channel.write(sock.out) > 0) {
@@ -343,8 +357,9 @@ public class ShadowNative {
                 chunk.clear();
                 int read = sock.channel.read(chunk);
                 if (read < 0) {
-                    sock.state = 2;
+                    sock.ended = true;
                     sock.channel.close();
+                    settle(sock);
                     return;
                 }
                 if (read == 0) {
@@ -416,6 +431,7 @@ public class ShadowNative {
             int n = Math.min(max, all.length);
             sock.in.reset();
             sock.in.write(all, n, all.length - n);
+            settle(sock);
             return java.util.Arrays.copyOf(all, n);
         }
     }
