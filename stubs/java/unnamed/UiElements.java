@@ -82,7 +82,7 @@ public final class UiElements {
             long size = node.measureLayer(index + 1, c);
             if (block != null) {
                 Object r = ((Function1) block).invoke(new UnitScale(UiUtils.density, 1f));
-                long packed = r instanceof Long ? (Long) r : 0L;
+                long packed = r instanceof IntOffset ? ((IntOffset) r).packed : r instanceof Long ? (Long) r : 0L;
                 node.setInnerOffset(index, (int) (packed >> 32), (int) packed);
             } else {
                 node.setInnerOffset(index, px(x), px(y));

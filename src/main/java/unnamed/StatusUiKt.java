@@ -1902,7 +1902,10 @@ public abstract class StatusUiKt {
 
     public static final void Scaffold(Modifier modifier, ComposeSlot content, Composer composer, int changed,
             int defaults) {
-        CenteredCard(modifier, content, composer, changed, defaults);
+        // A screen-long card: it scrolls when its content is taller than the window
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        CenteredCard(ScrollSupport.scrollable(base, ScrollSupport.rememberScroll(composer)), content, composer,
+                changed & ~6, defaults & ~1);
     }
 
     public static final void StatusDot(String status, boolean idle, Modifier modifier, Composer composer, int changed,

@@ -48,7 +48,7 @@ public class HubTest extends VosTestBase {
         servers.peer.play(ann);
         Hub hub = online();
         String guid = servers.peer.msg(ann, "hi there");
-        waitFor(() -> last(hub, ann) != null && !heard(ann, "GOT").isEmpty());
+        waitFor(() -> last(hub, ann) != null && !heard(ann, "GOT").isEmpty() && state(hub).unreadCounts.containsKey(ann));
         ChatMessage got = last(hub, ann);
         assertEquals(guid, got.guid);
         assertEquals("in", got.dir);

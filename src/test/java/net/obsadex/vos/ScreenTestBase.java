@@ -13,6 +13,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ChatRouter;
 import unnamed.ComposeHostView;
 
 /** MainActivity as a user sees it: started behind the blank pack name, acted on through its node tree. */
@@ -25,6 +26,9 @@ public abstract class ScreenTestBase extends VosTestBase {
             Phone.start(app);
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+        // The back stack is static: each test starts at the launcher, as a new process would.
+        while (ChatRouter.pop()) {
         }
         Intent start = intent != null ? intent : new Intent();
         start.setClass(app, MainActivity.class);
