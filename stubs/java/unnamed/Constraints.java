@@ -1,7 +1,7 @@
 // Stand-in for Compose's Constraints (packed long: min/max width and height, 16 bits each) and packed int sizes.
 package unnamed;
 
-public final class Constraints {
+public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int MASK = 0xFFFF;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DirectExecutor implements Executor {
+public class DirectExecutor implements Executor {
     private static final DirectExecutor INSTANCE = new DirectExecutor();
 
     public static DirectExecutor getInstance() {

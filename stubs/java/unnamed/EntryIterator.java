@@ -1,11 +1,15 @@
-// Stand-in for the persistent map's entry iterator.
+// Stand-in for the persistent map's entry iterator (KeyIterator iterates the keys the same way).
 package unnamed;
 
-public final class EntryIterator extends java.util.ArrayList implements java.util.Iterator {
+public class EntryIterator extends java.util.ArrayList implements java.util.Iterator {
     private int index;
 
     public EntryIterator(SimpleMap map) {
-        super(map.entrySet());
+        this(map.entrySet());
+    }
+
+    protected EntryIterator(java.util.Collection items) {
+        super(items);
     }
 
     @Override

@@ -1,13 +1,8 @@
-// Stand-in for Compose's geometry Rect.
+// Stand-in for Compose's geometry Rect under another name (see Bounds).
 package unnamed;
 
-public final class FloatRect {
-    public final float left, top, right, bottom;
-
+public final class FloatRect extends Bounds {
     public FloatRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Lazy: the value, made by the callback on first read.
 package unnamed;
 
-public final class LazyValue {
+public class LazyValue {
     private final Callback init;
     private Object value;
     private boolean done;

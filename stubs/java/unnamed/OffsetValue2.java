@@ -1,7 +1,7 @@
-// Stand-in for Compose's Size (packed floats) helpers: width/height.
+// Stand-in for Compose's Size (packed floats) helpers: width/height (getWidth/getHeight are Size's).
 package unnamed;
 
-public final class OffsetValue2 {
+public final class OffsetValue2 extends Size {
     public final long packedValue;
 
     public OffsetValue2(long packedValue) {
@@ -9,18 +9,10 @@ public final class OffsetValue2 {
     }
 
     public static float width(long size) {
-        return Size.getWidth(size);
+        return getWidth(size);
     }
 
     public static float height(long size) {
-        return Size.getHeight(size);
-    }
-
-    public static float getWidth(long size) {
-        return Size.getWidth(size);
-    }
-
-    public static float getHeight(long size) {
-        return Size.getHeight(size);
+        return getHeight(size);
     }
 }

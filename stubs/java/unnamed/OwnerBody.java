@@ -1,7 +1,7 @@
-// Stand-in for the body that ViewScopeLambda runs in its owner's context; no live code runs it, so its body completes at once.
+// Stand-in for the body that ViewScopeLambda runs in its owner's context; no live code runs it, so its body completes at once (the other such blocks extend it).
 package unnamed;
 
-public final class OwnerBody extends SuspendLambdaBase {
+public class OwnerBody extends SuspendLambdaBase {
     public final ContextOwner owner;
 
     public OwnerBody(ContextOwner owner, Continuation completion) {

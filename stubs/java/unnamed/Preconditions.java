@@ -23,8 +23,6 @@ public final class Preconditions {
     public static BitmapRef LogoLit;
     public static BitmapRef LogoDim;
     public static BitmapRef LogoSmall;
-    public static ImageResource IMAGE;
-    public static ImageResource OVERLAY;
 
     // Font(file, weight, style): a font file of the app's family (style 1 = italic).
     public static s5 loadFont(java.io.File file, FontWeight weight, int style) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Size (packed floats: width high, height low).
 package unnamed;
 
-public final class Size {
+public class Size {
     public static long pack(float w, float h) {
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }

@@ -57,9 +57,9 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
         }
         // The logo, cursor, sparkles, progress bar and message are drawn only when both images are
         // present.
-        ImageResource imageResource = Preconditions.IMAGE;
+        ImageResource imageResource = Preconditions.LogoLit;
         if (imageResource != null) {
-            ImageResource imageResource2 = Preconditions.OVERLAY;
+            ImageResource imageResource2 = Preconditions.LogoDim;
             if (imageResource2 != null) {
                 VosApp vosApp = VosApp.instance;
                 ResourceLoader2 resourceLoader = ServiceLocator.current().getAppAssets();

@@ -294,7 +294,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         });
     }
 
-    // A forum's page: "New topic", its topics, and the pages
+    // A forum's page: "New topic", its topics (newest first), and the pages
     public static final void forum(Object route, CommandResult result, String label, DeviceViewModel vm,
             MutableState pageNo, Composer composer) {
         if (result == null) {
@@ -316,8 +316,8 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             ReplyEffect pager = new ReplyEffect(null, false, vm, 0L, null, pageNo);
             StatusUiKt.StyledText("page " + page.count + " of " + page.total, null, ColorConstants2.hintText, false, false, 0,
                     0, 0, composer, 0, 250);
-            StatusUiKt.PillButton("Older", null, false, false, page.count > 1, 0, new ReplyEffect(pager, -1), composer, 0, 42);
-            StatusUiKt.PillButton("Newer", null, false, false, page.count < page.total, 0, new ReplyEffect(pager, 1), composer,
+            StatusUiKt.PillButton("Newer", null, false, false, page.count > 1, 0, new ReplyEffect(pager, -1), composer, 0, 42);
+            StatusUiKt.PillButton("Older", null, false, false, page.count < page.total, 0, new ReplyEffect(pager, 1), composer,
                     0, 42);
         } else {
             composer.startReplaceableGroup(-1981016094);
@@ -441,8 +441,10 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             }
             default: {
                 String notices = AppHolder.current().getAppAssets().notices;
-                StatusUiKt.StyledText(notices == null ? "" : notices, null, ColorConstants2.secondaryText, false, false,
-                        0, 0, 0, composer, 0, 250);
+                // The notices run longer than a screen: they scroll.
+                StatusUiKt.StyledText(notices == null ? "" : notices,
+                        ScrollSupport.scrollable(ModifierCompanion.INSTANCE, ScrollSupport.rememberScroll(composer)),
+                        ColorConstants2.secondaryText, false, false, 0, 0, 0, composer, 0, 248);
                 break;
             }
         }
