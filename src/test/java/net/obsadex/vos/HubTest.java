@@ -20,6 +20,8 @@ import unnamed.Hub;
 import unnamed.Presence;
 import unnamed.SendMessageTask;
 import unnamed.SessionCommand;
+import unnamed.UpdateStatus;
+import unnamed.VnodeUpdater;
 
 /** The vchat jobs: the Hub on the vchat stand-in and on buddies' devices (the peer stand-in). */
 public class HubTest extends VosTestBase {
@@ -31,6 +33,10 @@ public class HubTest extends VosTestBase {
     private ChatMessage last(Hub hub, String buddy) {
         List<ChatMessage> list = messages(hub, buddy);
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    private static UpdateStatus update() {
+        return (UpdateStatus) VnodeUpdater.stateFlow.getValue();
     }
 
     @Test // J3
@@ -199,6 +205,26 @@ public class HubTest extends VosTestBase {
         List<?> channels = Shadows.shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotificationChannels();
         assertEquals(5, channels.size());
+    }
+
+    @Test // J9: Hub's idle clock is the wall clock, which pass() doesn't move, so the idle start is set back
+    public void idleIsReportedAndCleared() {
+        Hub hub = online();
+        hub.handler.post(() -> hub.idleStart = Hub.nowSeconds() - 300);
+        waitFor(() -> servers.vchat.get(me).idle > 0);
+        assertEquals(hub.idleStart, servers.vchat.get(me).idle);
+        hub.userActive = true;
+        waitFor(() -> servers.vchat.get(me).idle == 0);
+    }
+
+    @Test // J14: six hours after the last check; the stand-in's manifest isn't signed with the release key
+    public void updatesAreCheckedInTheBackground() {
+        servers.updates.publish("9.9.9", "big one", "new things", new byte[] { 1 });
+        VnodeUpdater.lastCheck = System.currentTimeMillis() - 21_600_001;
+        VnodeUpdater.stateFlow.updateState(null, new UpdateStatus(null, null, null, null, null, 63));
+        online();
+        waitFor(() -> "that update isn't signed with the release key".equals(update().error));
+        assertEquals("idle", update().status);
     }
 
     @Test // J5

@@ -87,7 +87,10 @@ public abstract class VosTestBase {
         return found;
     }
 
-    /** Lets time pass (the hub and bbs threads run on the shared clock) until the condition holds. */
+    /**
+     * Lets time pass (the hub and bbs threads' Handlers and SystemClock run on the shared clock; app
+     * code's System.currentTimeMillis stays real) until the condition holds.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 600; i++) {
             if (condition.getAsBoolean()) {
