@@ -63,7 +63,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
             if (imageResource2 != null) {
                 VosApp vosApp = VosApp.instance;
                 ResourceLoader2 resourceLoader = ServiceLocator.current().getAppAssets();
-                int maxStreams = resourceLoader.maxStreams;
+                int maxStreams = resourceLoader.logoUnit;
                 float pixel = UiUtils.density;
                 float maxWidth = Size.getWidth(drawScope2.getSize()) * 0.8F;
                 Bitmap bitmap = imageResource.bitmap;
@@ -144,7 +144,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                 // Places the opaque box's horizontal center at screen center and its top at max.
                 float originX = centerX - (rect2.width() / 2.0F + rectLeft) * scale;
                 float originY = max - rect2.top * scale;
-                List list = resourceLoader.entries;
+                List list = resourceLoader.logoLetters;
                 // Entry n starts at n*190+120 ms. Example: 5 entries give size 760, starts at 120,
                 // 310, 500, 690 and 880, the glitch timeline from 880, and reveal ending at 1180.
                 long size = Math.max(list.size() - 1, 0) * 190L;

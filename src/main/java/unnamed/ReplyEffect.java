@@ -98,10 +98,11 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         StatusUiKt.PillButton(label, null, false, false, enabled, 0, (Callback) onClick, composer, 0, 42);
     }
 
-    // A post: 1 id, 2 author, 3 time, 4 text; my own posts can be edited
+    // A post: 1 id, 2 author (with their bbs picture), 3 time, 4 text; my own posts can be edited
     private void post(List row, Composer composer) {
         String author = (String) row.get(2);
         Long time = ConnectionStatus.toLongOrNull((String) row.get(3));
+        ItemUtil.avatar(author, 32, composer, 0);
         to1.p(author, true, (kr) composer, 0, 2);
         StatusUiKt.StyledText(ItemUtil.formatTimeAgo(time != null ? time : 0L), null, ColorConstants2.hintText, false, false,
                 0, 0, 0, composer, 0, 250);
