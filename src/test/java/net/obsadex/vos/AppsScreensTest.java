@@ -1,0 +1,281 @@
+package net.obsadex.vos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import net.obsadex.vos.host.Forum;
+import net.obsadex.vos.host.Phone;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.BbsConfig;
+import unnamed.BrowserPages;
+import unnamed.UiLayoutNode;
+import unnamed.UpdateStatus;
+import unnamed.VnodeUpdater;
+
+/** The bbs, vweb, updates and devices screens, reached from the launcher as a user would. */
+public class AppsScreensTest extends ScreenTestBase {
+    private int board;
+    private int topic;
+
+    /** As in a new process, the bbs client is not polling yet (its loop went with the last test's looper). */
+    @Before
+    public void newBbsClient() {
+        BbsConfig.bbsConfig.polling = false;
+        BbsConfig.bbsConfig.connection = null;
+    }
+
+    /** Waits until the text shows, then taps it. */
+    private void press(String text) {
+        see(text);
+        tap(text);
+    }
+
+    private void see(String text) {
+        try {
+            waitFor(() -> shows(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+    }
+
+    /** Taps the right end of the header row that holds this text (its icon button). */
+    private void tapRightOf(String text) {
+        see(text);
+        UiLayoutNode node = Phone.nodeWith(host().root, text);
+        int y = node.absoluteY() + node.height / 2, x = host().getWidth() - 30;
+        long now = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        pass(300);
+    }
+
+    /** A forum "Lobby" with ann's topic "First" (a poll "Tea?"), me online, the topic open. */
+    private Forum.Topic topic() {
+        board = servers.forum.board("General", "Lobby", "say hello");
+        topic = servers.forum.topic("ann", board, "First", "hello all");
+        servers.forum.poll(topic, "Tea?", "yes", "no");
+        online();
+        open(null);
+        press("bbs");
+        press("Lobby");
+        press("First");
+        see("hello all");
+        return servers.forum.boards.get(0).topics.get(0);
+    }
+
+    @Test // J40
+    public void bbsIndexShowsForumsByCategory() {
+        servers.forum.board("General", "Lobby", "say hello");
+        servers.forum.board("Tech", "Radios", "antennas and such");
+        online();
+        open(null);
+        press("bbs");
+        see("antennas and such");
+        assertEquals(Arrays.asList("General", "Lobby", "say hello"),
+                texts().subList(texts().indexOf("General"), texts().indexOf("General") + 3));
+        see("Tech");
+        see("2 forums");
+    }
+
+    @Test // J41
+    public void forumListsItsTopics() {
+        board = servers.forum.board("General", "Lobby", "say hello");
+        servers.forum.topic("ann", board, "First", "hello all");
+        servers.forum.topic("ann", board, "Second", "again");
+        online();
+        open(null);
+        press("bbs");
+        press("Lobby");
+        see("Second");
+        see("First");
+    }
+
+    @Test // J41: the bbs lists the newest topics first, so "Older" is the next page
+    public void olderTopicsAreOnTheNextPage() {
+        board = servers.forum.board("General", "Lobby", "say hello");
+        for (int i = 0; i < 21; i++) {
+            servers.forum.topic("ann", board, "topic " + i, "body");
+        }
+        online();
+        open(null);
+        press("bbs");
+        press("Lobby");
+        see("page 1 of 2");
+        assertFalse(shows("topic 20"));
+        tap("Older");
+        see("page 2 of 2");
+        see("topic 20");
+    }
+
+    @Test // J42
+    public void topicShowsPostsPollAndPosters() {
+        topic();
+        see("Tea?");
+        see("○ yes");
+        see("ann");
+    }
+
+    @Test // J43
+    public void replyIsPostedAndShown() {
+        Forum.Topic t = topic();
+        tap("reply");
+        type("me too");
+        tap("Post");
+        waitFor(() -> t.posts.size() == 2);
+        see("reply"); // the field is empty again
+        see("me too");
+    }
+
+    @Test // J44
+    public void newTopicThenEditIt() {
+        topic();
+        back();
+        press("New topic");
+        tap("title");
+        type("Radios");
+        tap("what you want to say");
+        type("who has one");
+        tap("Post");
+        waitFor(() -> !shows("Start a line"));
+        press("Radios");
+        press("Edit");
+        tap("who has one");
+        type("?");
+        tap("Save");
+        see("who has one?");
+        assertEquals("who has one?", servers.forum.boards.get(0).topics.get(1).posts.get(0).body);
+    }
+
+    @Test // J45
+    public void voteAndTakeItBack() {
+        Forum.Topic t = topic();
+        tap("○ yes");
+        see("● yes");
+        assertEquals(1, t.votes.size());
+        tap("● yes");
+        see("○ yes");
+        assertEquals(0, t.votes.size());
+    }
+
+    @Test // J46
+    public void profileShowsAndSavesMySignature() {
+        servers.forum.user("ann").signature = "tea first";
+        topic();
+        tap("ann");
+        see("tea first");
+        press("First");
+        see("hello all");
+        back();
+        back();
+        press("reply");
+        type("hi");
+        tap("Post");
+        press("me");
+        press("a line under your posts");
+        type("73");
+        tap("Save");
+        see("saved");
+        assertEquals("73", servers.forum.user("me").signature);
+    }
+
+    @Test // J47
+    public void posterPictureComesFromTheBbs() {
+        int[] argb = new int[64 * 64];
+        Arrays.fill(argb, 0xff336699);
+        servers.forum.avatar("cy", argb);
+        board = servers.forum.board("General", "Lobby", "say hello");
+        servers.forum.topic("cy", board, "Hi", "from cy");
+        online();
+        open(null);
+        press("bbs");
+        press("Lobby");
+        press("Hi");
+        see("from cy");
+        waitFor(() -> ((Map) BbsConfig.alternateOption.getValue()).get("cy") != null);
+        Bitmap picture = (Bitmap) ((Map) BbsConfig.alternateOption.getValue()).get("cy");
+        assertEquals(0xff336699, picture.getPixel(5, 5));
+    }
+
+    @Test // J48
+    public void anotherPostShowsWithoutAsking() {
+        topic();
+        servers.forum.post("ann", topic, "still here");
+        see("still here");
+    }
+
+    @Test // J51
+    public void bookmarkThisPageAndForgetIt() {
+        app.getPrefs().preferences.edit().putString("home", "vos://guest.vos/").commit();
+        online();
+        open(null);
+        press("vweb");
+        see("vos://guest.vos/");
+        tapRightOf("vweb");
+        press("Bookmark this page");
+        assertTrue(app.getPrefs().bookmarks().contains("vos://guest.vos/"));
+        tapRightOf("vweb");
+        see("guest.vos");
+        press("Forget this page");
+        assertFalse(app.getPrefs().bookmarks().contains("vos://guest.vos/"));
+    }
+
+    @Test // J53
+    public void checkAgainShowsWhyTheUpdateIsRefused() {
+        servers.updates.publish("0.5.0", "faster", "notes here", new byte[100]);
+        online();
+        open(null);
+        press("Settings");
+        press("Updates");
+        see("vos for Android 0.4.0");
+        press("Check again");
+        see("that update isn't signed with the release key");
+    }
+
+    @Test // J53: a verified manifest's version, detail and notes show as what's new
+    public void newVersionShowsWhatIsNew() {
+        online();
+        open(null);
+        press("Settings");
+        press("Updates");
+        VnodeUpdater.stateFlow.updateState(null,
+                new UpdateStatus("available", "0.5.0", "faster", Arrays.asList("a new bbs", "fixes"), null, 48));
+        see("0.5.0 is ready");
+        see("a new bbs");
+        see("fixes");
+        VnodeUpdater.stateFlow.updateState(null, new UpdateStatus("idle", null, null, null, null, 62));
+    }
+
+    @Test // J56
+    public void devicesListsMineAndRenamesThisPhone() {
+        online();
+        open(null);
+        press("Settings");
+        press("Devices");
+        see("pixel (this phone)");
+        see("vos · main");
+        tap("pixel");
+        type(" two");
+        tap("Rename");
+        see("your devices see it as pixel two now");
+        assertEquals("pixel two", app.getIdentity().prefs.getString("hostname", ""));
+    }
+
+    @Test // J49: the browser shows vos:// addresses and hands the WebView their http form, ids included
+    public void vosAddressesRoundTrip() {
+        String http = BrowserPages.toHttpUrl("vos://me~1a2b:8080/guest/?page=2");
+        assertEquals("http://me--id--1a2b:8080/guest/?page=2", http);
+        assertEquals("vos://me~1a2b:8080/guest/?page=2", BrowserPages.toVosUrl(http));
+        assertEquals("vos://guest.vos/", BrowserPages.toVosUrl(BrowserPages.toHttpUrl("vos://guest.vos/")));
+    }
+}
