@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -95,7 +96,33 @@ public class ComposeHostView extends ViewGroup {
             overlay.x = -overlay.parent.absoluteX();
             overlay.y = -overlay.parent.absoluteY();
         }
+        List<View> views = new ArrayList<>();
+        placeViews(root, views);
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (!views.contains(getChildAt(i))) {
+                removeViewInLayout(getChildAt(i));
+            }
+        }
         invalidate();
+    }
+
+    /** Makes each AndroidView's view a child view, laid out at its node's bounds. */
+    private void placeViews(UiLayoutNode node, List<View> views) {
+        UiElements.Hosted hosted = node.element(UiElements.Hosted.class);
+        if (hosted != null) {
+            View view = hosted.view;
+            views.add(view);
+            if (view.getParent() != this) {
+                addViewInLayout(view, -1, generateDefaultLayoutParams());
+            }
+            view.measure(MeasureSpec.makeMeasureSpec(node.width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(node.height, MeasureSpec.EXACTLY));
+            int x = node.absoluteX(), y = node.absoluteY();
+            view.layout(x, y, x + node.width, y + node.height);
+        }
+        for (UiLayoutNode child : node.children) {
+            placeViews(child, views);
+        }
     }
 
     private List<UiLayoutNode> overlays() {
@@ -108,9 +135,21 @@ public class ComposeHostView extends ViewGroup {
     protected void onDraw(Canvas canvas) {
         UiCanvas ui = new UiCanvas(canvas);
         root.draw(ui);
+    }
+
+    /** Child views above the tree, dialogs above both. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
         for (UiLayoutNode overlay : overlays()) {
-            overlay.draw(ui);
+            overlay.draw(new UiCanvas(canvas));
         }
+    }
+
+    /** While a dialog is open, its taps are the host's, not a child view's. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !overlays().isEmpty();
     }
 
     /** The nodes from the root (or the top dialog) down to the deepest node containing (x, y); empty if none. */

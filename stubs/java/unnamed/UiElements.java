@@ -236,6 +236,15 @@ public final class UiElements {
         }
     }
 
+    /** AndroidView's view: the host keeps it as its child view at this node's bounds. */
+    public static final class Hosted extends Modifier.Element {
+        public final android.view.View view;
+
+        public Hosted(android.view.View view) {
+            this.view = view;
+        }
+    }
+
     /** onFocusChanged(handler): the host calls it when a tap moves the focus. */
     public static final class FocusChanged extends Modifier.Element {
         public final Object handler;

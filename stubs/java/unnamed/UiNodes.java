@@ -1,4 +1,4 @@
-// Stand-in for Compose's Layout/Box/Spacer/Canvas emission: one node with a measure policy, the locals, the key hash and a modifier.
+// Stand-in for Compose's Layout/Box/Spacer/Canvas/AndroidView emission: one node with a measure policy, the locals, the key hash and a modifier.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,6 +34,11 @@ public final class UiNodes {
     /** Canvas(modifier, onDraw). */
     public static void canvas(Object composer, qp0 modifier, Object onDraw) {
         spacer(composer, androidx.compose.ui.draw.a.a(modifier == null ? EmptyElement.INSTANCE : modifier, onDraw));
+    }
+
+    /** AndroidView(factory, modifier): a node that the host covers with the view. */
+    public static void androidView(Object composer, qp0 modifier, android.view.View view) {
+        spacer(composer, (modifier == null ? EmptyElement.INSTANCE : modifier).d(new UiElements.Hosted(view)));
     }
 
     public static ElementChain weight(qp0 modifier, float weight) {

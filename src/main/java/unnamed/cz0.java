@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.view.View;
 import android.webkit.WebView;
 
 /**
- * The browser's page (kind 2): the address field with "Go", a loading line, and the WebView,
- * laid out to the space left and drawn there (kind 3 is that draw block). Kind 4 is "Go".
+ * The browser's page (kind 2): the address field with "Go", a loading line, and the WebView in
+ * the space left. Kind 4 is "Go".
  */
-public final class cz0 implements Function3, Function1, g70 {
+public final class cz0 implements Function3, g70 {
     public final WebView webView;
     public final lr0 canGoBack;
     public final lr0 urlState;
@@ -44,35 +43,13 @@ public final class cz0 implements Function3, Function1, g70 {
             go = new cz0(this.webView, this.canGoBack, this.urlState, this.loading, (byte) 4);
             composer.updateRememberedValue(go);
         }
-        Object draw = composer.rememberedValue();
-        if (draw == empty) {
-            draw = new cz0(this.webView, null, null, null, (byte) 3);
-            composer.updateRememberedValue(draw);
-        }
         StatusUiKt.InputField((String) this.urlState.getValue(), (Function1) onUrl,
                 androidx.compose.foundation.layout.a.b(ModifierCompanion.INSTANCE, 1.0F), "an address on vnet", false, 0,
                 (Callback) go, false, null, composer, 0, 1904);
         StatusUiKt.PillButton("Go", null, true, false, true, 0, (Callback) go, composer, 0, 42);
         StatusUiKt.NoticeBar((Boolean) this.loading.getValue() ? "loading..." : "", ColorConstants2.secondaryText, null,
                 composer, 0, 4);
-        CollectionsUtil.canvas(androidx.compose.foundation.layout.a.b, (Function1) draw, composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    // Draws the WebView at the canvas's size
-    @Override
-    public final Object invoke(Object scopeArg) {
-        DrawScope scope = (DrawScope) scopeArg;
-        int width = (int) Size.getWidth(scope.getSize());
-        int height = (int) Size.getHeight(scope.getSize());
-        if (width > 0 && height > 0) {
-            if (this.webView.getWidth() != width || this.webView.getHeight() != height) {
-                this.webView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-                this.webView.layout(0, 0, width, height);
-            }
-            this.webView.draw(scope.getNativeCanvas());
-        }
+        UiNodes.androidView(composer, androidx.compose.foundation.layout.a.b, this.webView);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,277 @@
+package net.obsadex.vos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import net.obsadex.vos.host.Phone;
+import net.obsadex.vos.host.Vchat;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.ChatRouter;
+import unnamed.ChatScreen;
+import unnamed.UiLayoutNode;
+
+/** vchat as a user reaches it: the first run, the buddy list, its menus and cards. */
+public class VchatScreensTest extends ScreenTestBase {
+
+    @Before
+    public void launcherOnly() {
+        while (ChatRouter.pop()) {
+        }
+    }
+
+    /** Links, opens the app and taps the vchat tile. */
+    private void home() {
+        online();
+        open(null);
+        tap("vchat");
+    }
+
+    private Vchat.Account account(String id) {
+        return servers.vchat.get(id);
+    }
+
+    /** Taps a header icon: 0 is the rightmost (the menu), 2 "add". */
+    private void icon(int fromRight) {
+        int x = host().getWidth() - 18 - 36 * fromRight;
+        touch(x, 18, 50);
+    }
+
+    /** The centre of the newest node showing just the text ("": the newest field), else of the first with it. */
+    private int[] centre(String text) {
+        UiLayoutNode node = last(host().root, text, null);
+        node = node != null ? node : Phone.nodeWith(host().root, text);
+        int[] at = { node.width / 2, node.height / 2 };
+        for (UiLayoutNode n = node; n != null; n = n.parent) {
+            at[0] += n.x;
+            at[1] += n.y;
+        }
+        return at;
+    }
+
+    private static UiLayoutNode last(UiLayoutNode node, String text, UiLayoutNode found) {
+        found = text.equals(node.text) ? node : found;
+        for (UiLayoutNode child : node.children) {
+            found = last(child, text, found);
+        }
+        return found;
+    }
+
+    /** Drags the screen up until the text is on it, then taps it, as a user would. */
+    private void scrollTap(String text) {
+        int h = host().getHeight();
+        for (int i = 0; i < 10 && centre(text)[1] > h - 20; i++) {
+            long now = SystemClock.uptimeMillis();
+            host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, h * 3 / 4, 0));
+            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, h / 2, 0));
+            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, h / 4, 0));
+            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, h / 4, 0));
+            pass(100);
+        }
+        int[] at = centre(text);
+        touch(at[0], at[1], 50);
+    }
+
+    private void longPress(String text) {
+        int[] at = centre(text);
+        touch(at[0], at[1], 1000);
+    }
+
+    private void touch(int x, int y, long hold) {
+        long now = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(hold);
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + hold, MotionEvent.ACTION_UP, x, y, 0));
+        pass(300);
+    }
+
+    @Test // J2
+    public void bootAnimationEndsOnHello() throws Exception {
+        Phone.start(app);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        pass(100);
+        assertFalse((Boolean) activity.get().bootedState.getValue());
+        pass(4000);
+        assertTrue((Boolean) activity.get().bootedState.getValue());
+        assertTrue(texts().toString(), shows("Scan the code"));
+    }
+
+    @Test // J15
+    public void helloTakesAPastedCode() {
+        open(null);
+        scrollTap("Scan the code");
+        tap("vos:pair?");
+        type("hello");
+        tap("Use this code");
+        assertTrue(shows("That isn't a vos pairing code."));
+        scrollTap("Scan the code");
+        tap("vos:pair?");
+        type("vos:pair?server=&owner=" + Uri.encode(me) + "&claim=" + servers.pairing.offer(me));
+        tap("Use this code");
+        assertTrue(texts().toString(), shows("Linking to"));
+        assertTrue(shows(me));
+    }
+
+    @Test // J16
+    public void linkNamesThePhone() {
+        open(null);
+        scrollTap("Scan the code");
+        tap("vos:pair?");
+        type("vos:pair?server=&owner=" + Uri.encode(me) + "&claim=" + servers.pairing.offer(me));
+        tap("Use this code");
+        tap("robolectric");
+        type(" tab");
+        scrollTap("Link");
+        waitFor(() -> !servers.pairing.waiting().isEmpty());
+        assertEquals("robolectric tab", servers.pairing.approve());
+        waitFor(() -> shows("vchat"));
+    }
+
+    @Test // J17
+    public void buddyListShowsAndSearches() {
+        servers.vchat.befriend(me, ann);
+        String bob = servers.vchat.account("bob");
+        servers.vchat.befriend(me, bob);
+        servers.peer.play(ann);
+        servers.vchat.presence(ann, "away", "out to lunch");
+        home();
+        assertTrue(texts().toString(), shows("out to lunch"));
+        assertTrue(shows("bob"));
+        tap("search");
+        type("an");
+        assertFalse(texts().toString(), shows("bob"));
+        tap("ann");
+        assertEquals(ann, ((ChatScreen) ChatRouter.top()).jid);
+    }
+
+    @Test // J18
+    public void chatsTabListsConversations() {
+        servers.vchat.befriend(me, ann);
+        servers.peer.play(ann);
+        home();
+        servers.peer.msg(ann, "ping");
+        waitFor(() -> state(app.store).unreadCounts.containsKey(ann));
+        tap("Chats");
+        waitFor(() -> shows("ping"));
+        tap("ping");
+        assertEquals(ann, ((ChatScreen) ChatRouter.top()).jid);
+    }
+
+    @Test // J19
+    public void mainMenuOpensItsScreens() {
+        String vos = me + "/vos";
+        servers.peer.play(vos);
+        home();
+        waitFor(() -> !heard(vos, "HISTREQ").isEmpty());
+        synchronized (servers.peer.heard) {
+            servers.peer.heard.clear();
+        }
+        icon(0);
+        for (String item : new String[] { "Add a buddy", "Requests", "My id and profile", "Blocked" }) {
+            assertTrue(item + " in " + texts(), shows(item));
+        }
+        tap("Catch up from my vos");
+        waitFor(() -> !heard(vos, "HISTREQ").isEmpty());
+        icon(0);
+        tap("vchat settings");
+        assertTrue(texts().toString(), shows("Door sounds"));
+    }
+
+    @Test // J20
+    public void addBuddyAsksTheServer() {
+        String bob = servers.vchat.account("bob");
+        home();
+        icon(2);
+        tap("Ask");
+        assertTrue(shows("type their full id first"));
+        tap("name#");
+        type(bob);
+        tap("Ask");
+        waitFor(() -> account(bob).requests.containsKey(me));
+    }
+
+    @Test // J21
+    public void requestsAcceptAndBlockedUnblock() {
+        String bob = servers.vchat.account("bob");
+        servers.vchat.ask(bob, me, "hi from bob");
+        String eve = servers.vchat.account("eve");
+        account(me).blocked.add(eve);
+        home();
+        tap("1");
+        assertTrue(shows("hi from bob"));
+        tap("Accept");
+        waitFor(() -> account(me).buddies.containsKey(bob));
+        back();
+        icon(0);
+        tap("Blocked");
+        tap("Unblock");
+        waitFor(() -> !account(me).blocked.contains(eve));
+    }
+
+    @Test // J22
+    public void buddyLongPressBlocks() {
+        servers.vchat.befriend(me, ann);
+        home();
+        longPress("ann");
+        assertTrue(texts().toString(), shows("Move to group"));
+        tap("Block");
+        scrollTap("Block");
+        waitFor(() -> account(me).blocked.contains(ann));
+    }
+
+    @Test // J23
+    public void ownPresenceAndAwayMessage() {
+        home();
+        tap("Available");
+        tap("Away");
+        waitFor(() -> account(me).presence.equals("away"));
+        tap("Away");
+        tap("Set an away message");
+        scrollTap("");
+        type("at lunch");
+        tap("OK");
+        waitFor(() -> account(me).message.equals("at lunch"));
+    }
+
+    @Test // J24
+    public void myProfileSetsPolicyAndBio() {
+        home();
+        icon(0);
+        tap("My id and profile");
+        assertTrue(texts().toString(), shows(me.substring(0, me.indexOf('#'))));
+        scrollTap("Anyone");
+        waitFor(() -> account(me).policy.equals("fullid"));
+        scrollTap("something about you");
+        type("hi there");
+        scrollTap("Save profile");
+        waitFor(() -> account(me).bio.equals("hi there"));
+    }
+
+    @Test // J26
+    public void settingsToggleSounds() {
+        home();
+        icon(0);
+        tap("vchat settings");
+        tap("Door sounds");
+        assertFalse(app.getPrefs().preferences.getBoolean("door", true));
+    }
+
+    @Test // J27
+    public void buddyProfileCardAsksTheServer() {
+        servers.vchat.befriend(me, ann);
+        account(ann).bio = "ann's bio";
+        home();
+        longPress("ann");
+        tap("Profile");
+        waitFor(() -> shows("ann's bio"));
+        assertTrue(shows("Their id"));
+    }
+}
