@@ -1,0 +1,222 @@
+package net.obsadex.vos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.Arrays;
+
+import net.obsadex.vos.host.Phone;
+
+import org.junit.Test;
+
+import unnamed.Buddy;
+import unnamed.Hub;
+import unnamed.UiElements;
+import unnamed.UiLayoutNode;
+
+/** vchat with one buddy, the launcher, the app's settings and notices, as a user reaches them. */
+public class ChatScreensTest extends ScreenTestBase {
+
+    /** From the launcher: vchat, then ann's row. */
+    private Hub chat() {
+        servers.vchat.befriend(me, ann);
+        servers.peer.play(ann);
+        Hub hub = online();
+        open(null);
+        tap("vchat");
+        tap("ann");
+        return hub;
+    }
+
+    /** Types into the composer (found by its hint) and sends. */
+    private void send(String hint, String text) {
+        tap(hint);
+        type(text);
+        tap("Send");
+    }
+
+    /** Opens the chat menu (the icon at the header's end) and taps an item. */
+    private void menu(String item) {
+        UiLayoutNode header = Phone.nodeWith(host().root, "ann").parent;
+        press(header.absoluteX() + header.width - header.height / 2, header.absoluteY() + header.height / 2, 0);
+        tap(item);
+    }
+
+    private void hold(String text) {
+        UiLayoutNode node = Phone.nodeWith(host().root, text);
+        press(node.absoluteX() + node.width / 2, node.absoluteY() + node.height / 2, 800);
+    }
+
+    private void press(int x, int y, long millis) {
+        long now = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(millis);
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
+        pass(300);
+    }
+
+    private String clip() {
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test // J28
+    public void chatShowsTheHistoryAndMarksItRead() {
+        servers.vchat.befriend(me, ann);
+        servers.peer.play(ann);
+        Hub hub = online();
+        servers.peer.msg(ann, "hello there");
+        waitFor(() -> state(hub).unreadCounts.containsKey(ann));
+        open(null);
+        tap("vchat");
+        tap("ann");
+        assertTrue(shows("hello there"));
+        waitFor(() -> !state(hub).unreadCounts.containsKey(ann));
+        assertEquals("read", messages(hub, ann).get(0).status);
+    }
+
+    @Test // J28: a chat with someone who isn't a buddy can't send
+    public void strangerCantBeWritten() {
+        online();
+        open(new Intent().putExtra("chat", ann));
+        assertTrue(texts().toString(), shows("You're not buddies"));
+    }
+
+    @Test // J29: B wraps what follows in markup, the bubble shows it plain
+    public void composerSendsTheMessage() {
+        Hub hub = chat();
+        tap("say something");
+        type("hi ");
+        tap("B");
+        type("ann");
+        tap("Send");
+        waitFor(() -> !heard(ann, "MSG").isEmpty());
+        assertEquals("hi [b]ann[/b]", heard(ann, "MSG").get(0).get(4));
+        assertTrue(texts().contains("hi ann"));
+        waitFor(() -> messages(hub, ann).get(0).status.equals("sent"));
+    }
+
+    @Test // J30
+    public void typingGoesBothWays() {
+        chat();
+        tap("say something");
+        type("h");
+        waitFor(() -> !heard(ann, "TYPING").isEmpty());
+        assertEquals("true", heard(ann, "TYPING").get(0).get(2));
+        servers.peer.typing(ann, true);
+        waitFor(() -> shows("ann is typing"));
+    }
+
+    @Test // J31
+    public void nudgeGoesOutAndAnIncomingOneShakes() {
+        chat();
+        menu("Nudge");
+        waitFor(() -> !heard(ann, "NUDGE").isEmpty());
+        int x = Phone.nodeWith(host().root, "ann").absoluteX();
+        servers.peer.nudge(ann);
+        waitFor(() -> Phone.nodeWith(host().root, "ann").absoluteX() != x);
+    }
+
+    @Test // J32
+    public void effectIsSent() {
+        chat();
+        menu("Send an effect");
+        tap("Hearts");
+        waitFor(() -> !heard(ann, "WINK").isEmpty());
+        assertEquals("hearts", heard(ann, "WINK").get(0).get(2));
+    }
+
+    @Test // J33
+    public void olderMessagesComeFromMyOtherDevice() {
+        chat();
+        servers.peer.play(me + "/laptop");
+        servers.peer.keep(me + "/laptop", ann, "in", "way back");
+        menu("Older messages");
+        waitFor(() -> shows("way back"));
+        assertTrue(heard(me, "HISTREQ").stream().anyMatch(line -> line.get(2).equals(ann)));
+    }
+
+    @Test // J34
+    public void copiesTheIdAndTheMessageAndSaysDelivered() {
+        Hub hub = chat();
+        menu("Copy their id");
+        assertEquals(ann, clip());
+        send("say something", "hi ann");
+        waitFor(() -> messages(hub, ann).get(0).status.equals("sent"));
+        pass(500);
+        hold("hi ann");
+        assertTrue(shows("delivered"));
+        tap("Copy");
+        assertEquals("hi ann", clip());
+    }
+
+    @Test // J29/J34: to a buddy who is away the message goes sealed, and its sheet says so
+    public void awayBuddyGetsItSealed() {
+        servers.vchat.befriend(me, ann);
+        Hub hub = online();
+        open(new Intent().putExtra("chat", ann));
+        send("vnode keeps it", "later");
+        waitFor(() -> messages(hub, ann).get(0).status.equals("mailed"));
+        pass(500);
+        hold("later");
+        assertTrue(texts().toString(), shows("vnode is keeping it for them"));
+    }
+
+    @Test // J35
+    public void avatarReplacesTheInitial() {
+        Hub hub = chat();
+        assertTrue(texts().contains("A"));
+        int[] red = new int[1024];
+        Arrays.fill(red, 0xffff0000);
+        servers.vchat.avatar(ann, red);
+        waitFor(() -> ((Buddy) state(hub).buddies.get(ann)).avatar != null && !texts().contains("A"));
+        assertEquals(0xffff0000, ((Buddy) state(hub).buddies.get(ann)).avatar.getPixel(5, 5));
+    }
+
+    @Test // J57
+    public void settingsToggleThePrefs() {
+        online();
+        open(null);
+        tap("Settings");
+        tap("Big text");
+        tap("Keep vos running");
+        assertTrue(app.getPrefs().preferences.getBoolean("big_text", false));
+        assertFalse(app.getPrefs().preferences.getBoolean("background", true));
+    }
+
+    @Test // J58
+    public void launcherOpensTheApps() {
+        online();
+        open(null);
+        tap("vchat");
+        assertTrue(shows("Buddies"));
+        back();
+        tap("bbs");
+        assertTrue(shows("asking board.example") || shows("General"));
+        back();
+        tap("vweb");
+        assertTrue(shows("Go"));
+    }
+
+    @Test // J59: the notices are the pack's text, and a long one scrolls
+    public void noticesShowThePacksTextAndScroll() {
+        online();
+        open(null);
+        app.assetStore().notices += "\nmore\nnotices".repeat(20);
+        tap("Settings");
+        tap("Open-source notices");
+        UiLayoutNode text = Phone.nodeWith(host().root, app.assetStore().notices.split("\n")[0]);
+        long now = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 400, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 160, 100, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 160, 100, 0));
+        pass(300);
+        assertTrue(text.element(UiElements.VerticalScroll.class).state.value > 0);
+    }
+}
