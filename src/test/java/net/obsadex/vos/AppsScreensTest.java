@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import net.obsadex.vos.host.Forum;
@@ -16,12 +20,14 @@ import net.obsadex.vos.host.Phone;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import unnamed.BbsConfig;
 import unnamed.BrowserPages;
 import unnamed.UiLayoutNode;
 import unnamed.UpdateStatus;
 import unnamed.VnodeUpdater;
+import unnamed.WebBridge;
 
 /** The bbs, vweb, updates and devices screens, reached from the launcher as a user would. */
 public class AppsScreensTest extends ScreenTestBase {
@@ -214,13 +220,53 @@ public class AppsScreensTest extends ScreenTestBase {
         see("still here");
     }
 
-    @Test // J51
-    public void bookmarkThisPageAndForgetIt() {
+    /** vweb open at guest.vos; its WebView, which the host holds as a child view. */
+    private WebView browser() {
         app.getPrefs().preferences.edit().putString("home", "vos://guest.vos/").commit();
         online();
         open(null);
         press("vweb");
         see("vos://guest.vos/");
+        return (WebView) host().getChildAt(0);
+    }
+
+    @Test // J49
+    public void pageShowsInTheWebView() throws Exception {
+        servers.vweb.page("/hello", "<html><head><title>Hi</title></head><body>hi from vnet</body></html>");
+        WebView page = browser();
+        tap("vos://guest.vos/");
+        type("hello");
+        tap("Go");
+        // in the window at the space left (Robolectric's WebView takes a size but keeps no frame)
+        assertTrue(page.isAttachedToWindow() && page.getMeasuredHeight() > host().getHeight() / 2);
+        assertEquals("http://guest.vos/hello", Shadows.shadowOf(page).getLastLoadedUrl());
+        // as the WebView asks its client for the page
+        WebResourceRequest get = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://guest.vos/hello"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        byte[] html = Shadows.shadowOf(page).getWebViewClient().shouldInterceptRequest(page, get).getData().readAllBytes();
+        assertTrue(new String(html, "UTF-8").contains("hi from vnet"));
+        back();
+        assertFalse(page.isAttachedToWindow());
+    }
+
+    @Test // J50
+    public void formPostSignsTheGuestbook() {
+        WebView page = browser();
+        ((WebBridge) Shadows.shadowOf(page).getJavascriptInterface("vweb")).post("http://guest.vos/sign", "name=me&text=hi+all");
+        waitFor(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertEquals("hi all", servers.vweb.entries.get(0)[1]);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("hi all"));
+    }
+
+    @Test // J51
+    public void bookmarkThisPageAndForgetIt() {
+        browser();
         tapRightOf("vweb");
         press("Bookmark this page");
         assertTrue(app.getPrefs().bookmarks().contains("vos://guest.vos/"));

@@ -16,9 +16,6 @@ import android.view.MotionEvent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -116,7 +113,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         open(null);
         ChatRouter.push(y81.a);
         pass(1000);
-        WebView page = find(host().root, WebView.class, new IdentityHashMap<>(), 0);
+        WebView page = (WebView) host().getChildAt(0);
         WebChromeClient chrome = Shadows.shadowOf(page).getWebChromeClient();
         AtomicReference<Uri[]> picked = new AtomicReference<>();
         chrome.onShowFileChooser(page, picked::set, new WebChromeClient.FileChooserParams() {
@@ -257,38 +254,5 @@ public class PlatformJobsTest extends ScreenTestBase {
 
     private Notification note(String buddy) {
         return Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(buddy, 1000);
-    }
-
-    /** The first object of type t reachable from the node tree's fields (the WebView is drawn, not attached). */
-    private static <T> T find(Object o, Class<T> t, IdentityHashMap<Object, Object> seen, int depth) {
-        if (o == null || depth > 12 || seen.put(o, o) != null) {
-            return null;
-        }
-        if (t.isInstance(o)) {
-            return t.cast(o);
-        }
-        List<Object> next = new ArrayList<>();
-        if (o instanceof Iterable && o.getClass().getName().startsWith("java.util")) {
-            ((Iterable<?>) o).forEach(next::add);
-        }
-        for (Class<?> c = o.getClass(); c != null && c.getName().startsWith("unnamed"); c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (!f.getType().isPrimitive() && !java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
-                    f.setAccessible(true);
-                    try {
-                        next.add(f.get(o));
-                    } catch (IllegalAccessException e) {
-                        throw new RuntimeException(e);
-                    }
-                }
-            }
-        }
-        for (Object n : next) {
-            T found = find(n, t, seen, depth + 1);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
