@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AssetStore;
@@ -34,9 +37,11 @@ import unnamed.ComposeHostView;
 import unnamed.UiLayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class Phone {
     private final File out = new File("target/phone");
     private ActivityController<MainActivity> activity;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -49,6 +54,7 @@ public class Phone {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         say("MainActivity started");
         idle(500);
+        allow();
         screen();
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
@@ -157,6 +163,20 @@ public class Phone {
         }
         idle(300);
         screen();
+    }
+
+    /** Allows what the app has asked for, as the user would tap "Allow". */
+    private void allow() throws InterruptedException {
+        ShadowActivity screen = Shadows.shadowOf(activity.get());
+        ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            screen.grantPermissions(asked.requestedPermissions);
+            activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
+            say("allowed " + String.join(", ", asked.requestedPermissions));
+            idle(200);
+        }
     }
 
     private static void say(String text) {
