@@ -31,8 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AssetStore;
+import unnamed.CameraFeed;
 import unnamed.ComposeHostView;
 import unnamed.UiLayoutNode;
 
@@ -158,6 +160,10 @@ public class Phone {
             case "shot":
                 shot(arg);
                 break;
+            case "scan":
+                allow();
+                CameraFeed.show(servers.pairing.code(servers.vchat.find(arg)));
+                break;
             default:
                 say(servers.step(line));
         }
@@ -172,6 +178,8 @@ public class Phone {
         if (asked != null && asked != answered) {
             answered = asked;
             screen.grantPermissions(asked.requestedPermissions);
+            // Android's own dispatch ends the request; without it the activity cancels the next one.
+            ReflectionHelpers.setField(activity.get(), "mHasCurrentPermissionsRequest", false);
             activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     new int[asked.requestedPermissions.length]);
             say("allowed " + String.join(", ", asked.requestedPermissions));
@@ -225,9 +233,10 @@ public class Phone {
         }
     }
 
-    /** Taps the centre of the first node whose text contains the given text. */
+    /** Taps the centre of the first node whose text is the given text, else of the first that contains it. */
     public static boolean tap(ComposeHostView host, String text) {
-        UiLayoutNode node = nodeWith(host.root, text);
+        UiLayoutNode node = nodeWith(host.root, text, true);
+        node = node != null ? node : nodeWith(host.root, text);
         if (node == null) {
             return false;
         }
@@ -244,11 +253,15 @@ public class Phone {
     }
 
     public static UiLayoutNode nodeWith(UiLayoutNode node, String text) {
-        if (node.text != null && node.text.contains(text)) {
+        return nodeWith(node, text, false);
+    }
+
+    private static UiLayoutNode nodeWith(UiLayoutNode node, String text, boolean exact) {
+        if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
             return node;
         }
         for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = nodeWith(child, text);
+            UiLayoutNode found = nodeWith(child, text, exact);
             if (found != null) {
                 return found;
             }
