@@ -7,7 +7,7 @@ import java.util.Map;
  * A topic's page: its TOPICINFO row, the POLL row and its OPTION rows (none without a poll), the
  * POST rows, the USER rows by name, and width/height of the picture above the reply row (none).
  */
-public final class Device {
+public class Device {
     public final List topic;
     public final List poll;
     public final List options;
