@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The "Add a buddy" card (kind 0): their full id, a note and "Ask"; the line under it says how
- * it went. Kind 1 is "Ask": an empty id is refused, otherwise the request goes to the server.
+ * it went. Kind 1 is "Ask": an empty id is refused, otherwise the request goes to the server, whose
+ * answer shows on that line.
  */
 public final class ContentLambdaAddBuddy implements ComposeLambda2, g70 {
     public final Hub hub;
@@ -26,11 +27,10 @@ public final class ContentLambdaAddBuddy implements ComposeLambda2, g70 {
             this.resultState.setValue(new ww0("type their full id first", new dp(ColorConstants2.red)));
             return Unit.INSTANCE;
         }
-        this.hub.sendRequest(id, ((String) this.noteState.getValue()).trim());
+        this.hub.postOnMain(new SendRequestTask(this.hub, id, ((String) this.noteState.getValue()).trim(), this.resultState,
+                (byte) 0));
         this.idState.setValue("");
         this.noteState.setValue("");
-        this.resultState.setValue(new ww0("asked " + Strings.sliceAt(id, '#') + ": they'll see it when they're on",
-                new dp(ColorConstants2.green)));
         return Unit.INSTANCE;
     }
 

@@ -193,9 +193,14 @@ public class VchatScreensTest extends ScreenTestBase {
         tap("Ask");
         assertTrue(shows("type their full id first"));
         tap("name#");
+        type("nobody#1");
+        tap("Ask");
+        waitFor(() -> shows("nobody is nobody#1"));
+        tap("name#");
         type(bob);
         tap("Ask");
         waitFor(() -> account(bob).requests.containsKey(me));
+        waitFor(() -> shows("asked bob"));
     }
 
     @Test // J21
