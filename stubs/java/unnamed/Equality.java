@@ -76,8 +76,9 @@ public final class Equality {
         return Arrays.asList(items);
     }
 
-    public static List copyOf(Iterable items) {
-        return ListUtils.toList(items);
+    /** collectionSizeOrDefault: the capacity HtmlSpanParser gives its list of spans. */
+    public static int copyOf(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
     }
 
     public static int sizeOrDefault(Iterable items) {

@@ -37,20 +37,23 @@ public class MatrixUtils {
     }
 
     public static Object runScope(Function2 block, Continuation completion) { return block.invoke(null, completion); }
-    // The app's text with markup (vos): richText and markupText in the Composer world, h in the kr world
+    // The app's text with markup (vos): richText and markupText in the Composer world, h in the kr world. The
+    // markup becomes span styles through HtmlSpanParser; colour defaults (bit 4) to primaryText, lines 0 is unbounded
     public static void richText(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
-        TextViews.SecondaryText(text, modifier, color, italic, bold, lines, composer, changed, defaults);
+        h(text, modifier, color, italic, bold, lines, composer, changed, defaults);
     }
 
     public static void markupText(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
-        TextViews.SecondaryText(text, modifier, color, italic, bold, lines, composer, changed, defaults);
+        h(text, modifier, color, italic, bold, lines, composer, changed, defaults);
     }
 
     public static void h(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
-        TextViews.SecondaryText(text, modifier, color, italic, bold, lines, composer, changed, defaults);
+        TextSupport.text(new HtmlSpanParser((byte) 0).parse(new TextLayoutInput(text)).text, modifier,
+                DpUnits.textStyle((defaults & 4) != 0 ? ColorConstants2.primaryText : color, 0, bold != 0, italic, composer, 0),
+                lines == 0 ? 1 : 2, true, lines, 1, composer, 0, 0);
     }
 
     public static void textField(String text, Modifier modifier, long color, boolean italic, int bold, int lines,

@@ -24,6 +24,13 @@ public final class SpanAttributes extends tf1 {
                 decoration, null, null);
     }
 
+    /** The Composer world's span style (HtmlSpanParser's): its colour, size, weight, slant, background and decoration. */
+    public static SpanAttributes of(SpanStyle s) {
+        return new SpanAttributes(new zl1(s.colorStyle.color()), s.fontSize, s.fontWeight,
+                s.fontStyle == null ? null : new m60(s.fontStyle.value), null, null, null, 0L, null, null, null, s.background,
+                s.textDecoration == null ? null : new yk1(s.textDecoration.mask), null, null);
+    }
+
     public static SpanAttributes of(tf1 s) {
         return s == null || s instanceof SpanAttributes ? (SpanAttributes) s
                 : new SpanAttributes(s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k, s.l, s.m, s.n, s.o);

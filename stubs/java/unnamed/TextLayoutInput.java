@@ -1,8 +1,7 @@
-// Stand-in for Compose's AnnotatedString as text layout takes it (the text, its style spans).
+// Stand-in for Compose's AnnotatedString as text layout takes it (the text, its style spans), a StyledText.
 package unnamed;
 
-public final class TextLayoutInput {
-    public final String text;
+public final class TextLayoutInput extends StyledText {
     public final java.util.List spans;
 
     public TextLayoutInput(String text) {
@@ -10,7 +9,7 @@ public final class TextLayoutInput {
     }
 
     public TextLayoutInput(String text, java.util.List spans, int mask) {
-        this.text = text;
+        super(text, spans, mask);
         this.spans = spans;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString.Range: an item (a tf1 span style or a LinkSpan) over start..end.
+// Stand-in for Compose's AnnotatedString.Range: an item (a tf1 or SpanStyle span style, or a LinkSpan) over start..end.
 package unnamed;
 
 import java.util.Objects;

@@ -130,8 +130,8 @@ public final class TextSupport {
                 int start = Math.max(0, Math.min(e.start, s.length())), end = Math.max(start, Math.min(e.end, s.length()));
                 if (e.item instanceof LinkSpan) {
                     links.add(e);
-                } else if (e.item instanceof tf1) {
-                    tf1 span = (tf1) e.item;
+                } else if (e.item instanceof tf1 || e.item instanceof SpanStyle) {
+                    tf1 span = e.item instanceof tf1 ? (tf1) e.item : SpanAttributes.of((SpanStyle) e.item);
                     int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
                     if (span.a != null && span.a.color != 16L) {
                         s.setSpan(new ForegroundColorSpan(TextStyle.argb(span.a.color)), start, end, flags);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -100,6 +102,14 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals("hi [b]ann[/b]", heard(ann, "MSG").get(0).get(4));
         assertTrue(texts().contains("hi ann"));
         waitFor(() -> messages(hub, ann).get(0).status.equals("sent"));
+        servers.peer.msg(ann, "[c=red]rose[/c]");
+        waitFor(() -> texts().contains("rose"));
+        UiLayoutNode rose = Phone.nodeWith(host().root, "rose");
+        Bitmap shot = Bitmap.createBitmap(host().getWidth(), host().getHeight(), Bitmap.Config.ARGB_8888);
+        host().draw(new Canvas(shot));
+        int[] pixels = new int[rose.width * rose.height];
+        shot.getPixels(pixels, 0, rose.width, rose.absoluteX(), rose.absoluteY(), rose.width, rose.height);
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p == 0xffe5534b));
     }
 
     @Test // J30
