@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -107,6 +109,8 @@ public class VchatScreensTest extends ScreenTestBase {
     @Test // J15
     public void helloTakesAPastedCode() {
         open(null);
+        int window = ((ColorDrawable) activity.get().getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(Integer.toHexString(window), Color.luminance(window) < 0.1f);
         scrollTap("Scan the code");
         tap("vos:pair?");
         type("hello");
