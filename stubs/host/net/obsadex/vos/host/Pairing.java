@@ -70,9 +70,22 @@ public class Pairing extends LineServer {
         return new ArrayList<>(waiting.keySet());
     }
 
-    /** Says yes to the oldest waiting claim; returns the device name it got, or null if none waits. */
+    /** Waits up to 10 s for a claim (the phone's may still be on its way); false if none came. */
+    private boolean claimed() {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            for (long left = 10000; waiting.isEmpty() && left > 0; left = end - System.currentTimeMillis()) {
+                wait(left);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return !waiting.isEmpty();
+    }
+
+    /** Says yes to the oldest waiting claim; returns the device name it got, or null if none came. */
     public synchronized String approve() {
-        if (waiting.isEmpty()) {
+        if (!claimed()) {
             return null;
         }
         Waiting w = waiting.remove(waiting.keySet().iterator().next());
@@ -82,9 +95,9 @@ public class Pairing extends LineServer {
         return device;
     }
 
-    /** Says no to the oldest waiting claim; false if none waits. */
+    /** Says no to the oldest waiting claim; false if none came. */
     public synchronized boolean refuse(String why) {
-        if (waiting.isEmpty()) {
+        if (!claimed()) {
             return false;
         }
         Waiting w = waiting.remove(waiting.keySet().iterator().next());
@@ -123,6 +136,7 @@ public class Pairing extends LineServer {
                     w.key = key;
                     w.hostname = arg(f, 4);
                     waiting.put(arg(f, 2), w);
+                    notifyAll();
                     c.send(n, "OK", w.hostname, owner);
                 }
             }
