@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -59,11 +57,7 @@ public class AppsScreensTest extends ScreenTestBase {
     private void tapRightOf(String text) {
         see(text);
         UiLayoutNode node = Phone.nodeWith(host().root, text);
-        int y = node.absoluteY() + node.height / 2, x = host().getWidth() - 30;
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        pass(300);
+        touch(host().getWidth() - 30, node.absoluteY() + node.height / 2, 50);
     }
 
     /** A forum "Lobby" with ann's topic "First" (a poll "Tea?"), me online, the topic open. */

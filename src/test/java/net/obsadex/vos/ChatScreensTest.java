@@ -47,21 +47,8 @@ public class ChatScreensTest extends ScreenTestBase {
     /** Opens the chat menu (the icon at the header's end) and taps an item. */
     private void menu(String item) {
         UiLayoutNode header = Phone.nodeWith(host().root, "ann").parent;
-        press(header.absoluteX() + header.width - header.height / 2, header.absoluteY() + header.height / 2, 0);
+        touch(header.absoluteX() + header.width - header.height / 2, header.absoluteY() + header.height / 2, 0);
         tap(item);
-    }
-
-    private void hold(String text) {
-        UiLayoutNode node = Phone.nodeWith(host().root, text);
-        press(node.absoluteX() + node.width / 2, node.absoluteY() + node.height / 2, 800);
-    }
-
-    private void press(int x, int y, long millis) {
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        pass(millis);
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
-        pass(300);
     }
 
     private String clip() {

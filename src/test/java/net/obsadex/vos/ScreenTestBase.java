@@ -64,6 +64,18 @@ public abstract class ScreenTestBase extends VosTestBase {
         pass(300);
     }
 
+    /** A long press on the text that tap would tap. */
+    protected void hold(String text) {
+        assertTrue("no \"" + text + "\" on screen: " + texts(), Phone.hold(host(), text));
+        pass(300);
+    }
+
+    /** A finger at (x, y) for millis. */
+    protected void touch(int x, int y, long millis) {
+        Phone.touch(host(), x, y, millis);
+        pass(300);
+    }
+
     protected void type(String text) {
         Phone.type(host(), text);
         pass(300);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import net.obsadex.vos.host.Phone;
 import net.obsadex.vos.host.Vchat;
@@ -71,28 +69,11 @@ public class VchatScreensTest extends ScreenTestBase {
     private void scrollTap(String text) {
         int h = host().getHeight();
         for (int i = 0; i < 10 && centre(text)[1] > h - 20; i++) {
-            long now = SystemClock.uptimeMillis();
-            host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, h * 3 / 4, 0));
-            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, h / 2, 0));
-            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, h / 4, 0));
-            host().dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, h / 4, 0));
+            Phone.drag(host());
             pass(100);
         }
         int[] at = centre(text);
         touch(at[0], at[1], 50);
-    }
-
-    private void longPress(String text) {
-        int[] at = centre(text);
-        touch(at[0], at[1], 1000);
-    }
-
-    private void touch(int x, int y, long hold) {
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        pass(hold);
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + hold, MotionEvent.ACTION_UP, x, y, 0));
-        pass(300);
     }
 
     @Test // J2
@@ -229,7 +210,7 @@ public class VchatScreensTest extends ScreenTestBase {
     public void buddyLongPressBlocks() {
         servers.vchat.befriend(me, ann);
         home();
-        longPress("ann");
+        hold("ann");
         assertTrue(texts().toString(), shows("Move to group"));
         tap("Block");
         scrollTap("Block");
@@ -278,7 +259,7 @@ public class VchatScreensTest extends ScreenTestBase {
         servers.vchat.befriend(me, ann);
         account(ann).bio = "ann's bio";
         home();
-        longPress("ann");
+        hold("ann");
         tap("Profile");
         waitFor(() -> shows("ann's bio"));
         assertTrue(shows("Their id"));

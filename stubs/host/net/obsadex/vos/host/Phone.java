@@ -1,9 +1,17 @@
 // Stand-in for the phone: runs vos under Robolectric as Android would, driven by a steps file.
 package net.obsadex.vos.host;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +23,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import net.obsadex.vos.MainActivity;
 import net.obsadex.vos.Native;
@@ -29,8 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AssetStore;
@@ -44,20 +58,26 @@ public class Phone {
     private final File out = new File("target/phone");
     private ActivityController<MainActivity> activity;
     private ShadowActivity.PermissionsRequest answered;
+    private VosApp app;
+    /** The running services by class name; starts counts their start ids. */
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private int starts;
+    /** The notifications on show (by tag/id) as last said. */
+    private Map<String, String> shade = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         out.mkdirs();
         Servers servers = Servers.start();
         say("stand-in servers running");
-        VosApp app = (VosApp) RuntimeEnvironment.getApplication();
+        app = (VosApp) RuntimeEnvironment.getApplication();
         say("VosApp created");
         start(app);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         say("MainActivity started");
         idle(500);
         allow();
-        screen();
+        look();
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String line : Files.readAllLines(new File(steps).toPath())) {
@@ -67,8 +87,10 @@ public class Phone {
                 }
             }
         }
-        shot("last");
-        activity.pause().stop().destroy();
+        if (activity != null) {
+            shot("last");
+            activity.pause().stop().destroy();
+        }
         servers.stop();
     }
 
@@ -121,6 +143,13 @@ public class Phone {
                 store.logoLetters = letters;
             }
         }
+        SoundPool pool = new SoundPool.Builder().setMaxStreams(4).setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(10).setContentType(4).build()).build();
+        for (String name : new String[] {"boot", "notify", "question", "error", "done", "message", "sent", "buddy_on",
+                "buddy_off", "nudge", "denied", "login", "welcome"}) {
+            store.sounds.put(name, pool.load(extract(dir, "sounds/" + name + ".wav").getPath(), 1));
+        }
+        store.soundPool = pool;
         app.ready.update(null, Boolean.TRUE);
         say("asset store filled, app ready");
         if (app.getIdentity().isActive()) {
@@ -147,9 +176,23 @@ public class Phone {
                 idle(Long.parseLong(arg));
                 break;
             case "tap":
-                if (!tap(host(), arg)) {
+            case "hold":
+                if (!press(host(), arg, words[0].equals("hold") ? 1000 : 0)) {
                     say("no text \"" + arg + "\" on screen");
                 }
+                break;
+            case "tapat": {
+                String[] at = arg.split(" ");
+                float dp = host().getResources().getDisplayMetrics().density;
+                touch(host(), Math.round(Float.parseFloat(at[0]) * dp), Math.round(Float.parseFloat(at[1]) * dp), 0);
+                break;
+            }
+            case "drag":
+                drag(host());
+                break;
+            case "note":
+            case "reply":
+                note(arg, words[0].equals("reply"));
                 break;
             case "type":
                 type(host(), arg);
@@ -168,7 +211,115 @@ public class Phone {
                 say(servers.step(line));
         }
         idle(300);
-        screen();
+        look();
+    }
+
+    /** After a step: Android ends a finished activity and runs the services; the phone says what it shows. */
+    private void look() throws Exception {
+        if (activity != null && activity.get().isFinishing()) {
+            activity.pause().stop().destroy();
+            activity = null;
+            say("MainActivity finished");
+        }
+        services();
+        if (activity != null) {
+            screen();
+        }
+        notifications();
+        sounds();
+    }
+
+    /** Creates and starts each service the app started, and destroys each it stopped, as Android would. */
+    private void services() throws Exception {
+        ShadowApplication shadow = Shadows.shadowOf(app);
+        for (Intent intent = shadow.getNextStartedService(); intent != null; intent = shadow.getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+                say(name + " created");
+            }
+            services.get(name).withIntent(intent).startCommand(0, ++starts);
+        }
+        for (Intent intent = shadow.getNextStoppedService(); intent != null; intent = shadow.getNextStoppedService()) {
+            ServiceController<?> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                say(intent.getComponent().getClassName() + " destroyed");
+            }
+        }
+    }
+
+    /** Says each notification that is new or changed since the last step, as the shade shows it. */
+    private void notifications() {
+        Map<String, String> shown = new HashMap<>();
+        for (StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            String key = sbn.getTag() + "/" + sbn.getId();
+            String line = sbn.getNotification().getChannelId() + ": " + said(sbn.getNotification());
+            shown.put(key, line);
+            if (!line.equals(shade.get(key))) {
+                say("notification " + line);
+            }
+        }
+        shade = shown;
+    }
+
+    /** A notification's title and text. */
+    private static String said(Notification n) {
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /** Says which sounds played since the last step (Robolectric's SoundPool records them by file). */
+    private void sounds() {
+        ShadowSoundPool pool = Shadows.shadowOf(app.assetStore().soundPool);
+        List<String> played = new ArrayList<>();
+        for (Object name : app.assetStore().sounds.keySet()) {
+            if (pool.wasPathPlayed(new File(new File(app.getNoBackupFilesDir(), "pack"), name + ".wav").getPath())) {
+                played.add((String) name);
+            }
+        }
+        pool.clearPlayed();
+        if (!played.isEmpty()) {
+            say("sounds: " + String.join(", ", played));
+        }
+    }
+
+    /**
+     * Taps the notification whose title or text holds the text: its content intent goes to
+     * MainActivity (singleTop: onNewIntent when it runs). With reply, "TEXT | WORDS" answers its Reply.
+     */
+    private void note(String arg, boolean reply) throws Exception {
+        String[] parts = arg.split("\\s*\\|\\s*", 2);
+        for (StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            if (!said(n).contains(parts[0])) {
+                continue;
+            }
+            if (!reply) {
+                Intent intent = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+                if (activity != null) {
+                    activity.newIntent(intent);
+                } else {
+                    activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+                    say("MainActivity started");
+                }
+                return;
+            }
+            for (Notification.Action action : n.actions != null ? n.actions : new Notification.Action[0]) {
+                RemoteInput[] inputs = action.getRemoteInputs();
+                if (inputs != null) {
+                    Intent words = new Intent();
+                    Bundle results = new Bundle();
+                    results.putCharSequence(inputs[0].getResultKey(), parts.length > 1 ? parts[1] : "");
+                    RemoteInput.addResultsToIntent(inputs, words, results);
+                    action.actionIntent.send(app, 0, words);
+                    say("answered " + action.title);
+                    return;
+                }
+            }
+            say("that notification has no reply");
+            return;
+        }
+        say("no notification \"" + parts[0] + "\"");
     }
 
     /** Allows what the app has asked for, as the user would tap "Allow". */
@@ -193,7 +344,7 @@ public class Phone {
 
     private static void idle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
         }
     }
@@ -235,21 +386,42 @@ public class Phone {
 
     /** Taps the centre of the first node whose text is the given text, else of the first that contains it. */
     public static boolean tap(ComposeHostView host, String text) {
+        return press(host, text, 0);
+    }
+
+    /** A long press (a second) where tap would tap. */
+    public static boolean hold(ComposeHostView host, String text) {
+        return press(host, text, 1000);
+    }
+
+    private static boolean press(ComposeHostView host, String text, long millis) {
         UiLayoutNode node = nodeWith(host.root, text, true);
         node = node != null ? node : nodeWith(host.root, text);
         if (node == null) {
             return false;
         }
-        int x = node.width / 2, y = node.height / 2;
-        for (UiLayoutNode n = node; n != null; n = n.parent) {
-            x += n.x;
-            y += n.y;
-        }
+        touch(host, node.absoluteX() + node.width / 2, node.absoluteY() + node.height / 2, millis);
+        return true;
+    }
+
+    /** Puts a finger on the screen at (x, y) in pixels, holds it there for millis, then lifts it. */
+    public static void touch(ComposeHostView host, int x, int y, long millis) {
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-        return true;
+    }
+
+    /** Drags the screen up by half its height. */
+    public static void drag(ComposeHostView host) {
+        int h = host.getHeight();
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, h * 3 / 4, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, h / 2, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, h / 4, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, h / 4, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     public static UiLayoutNode nodeWith(UiLayoutNode node, String text) {
