@@ -98,7 +98,8 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         StatusUiKt.PillButton(label, null, false, false, enabled, 0, (Callback) onClick, composer, 0, 42);
     }
 
-    // A post: 1 id, 2 author (with their bbs picture), 3 time, 4 text; my own posts can be edited
+    // A post: 1 id, 2 author (with their bbs picture), 3 time, 4 text, then the author's signature (field 4
+    // of their USER row); my own posts can be edited
     private void post(List row, Composer composer) {
         String author = (String) row.get(2);
         Long time = ConnectionStatus.toLongOrNull((String) row.get(3));
@@ -107,6 +108,16 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         StatusUiKt.StyledText(ItemUtil.formatTimeAgo(time != null ? time : 0L), null, ColorConstants2.hintText, false, false,
                 0, 0, 0, composer, 0, 250);
         MatrixUtils.richText((String) row.get(4), null, 0L, false, 0, 0, composer, 0, 62);
+        List user = (List) this.message.users.get(author);
+        String signature = user != null ? (String) ListUtils.getOrNull(4, user) : null;
+        if (signature != null && signature.length() > 0) {
+            composer.startReplaceableGroup(1416515286);
+            MatrixUtils.markupText(ConnectionStatus.replace(signature, "[", "[["), null, ColorConstants2.hintText, false, 0, 0,
+                    composer, 0, 58);
+        } else {
+            composer.startReplaceableGroup(1416517910);
+        }
+        composer.end(false);
         if (author.equals(BbsConfig.currentLabel)) {
             composer.startReplaceableGroup(1416520006);
             Object edit = composer.rememberedValue();

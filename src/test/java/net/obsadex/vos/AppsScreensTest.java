@@ -120,10 +120,12 @@ public class AppsScreensTest extends ScreenTestBase {
 
     @Test // J42
     public void topicShowsPostsPollAndPosters() {
+        servers.forum.user("ann").signature = "tea first";
         topic();
         see("Tea?");
         see("○ yes");
         see("ann");
+        see("tea first"); // under her post
     }
 
     @Test // J43
