@@ -272,8 +272,11 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                     topic = new Device(info != null ? info : EmptyList.INSTANCE, result.row("POLL"), result.rows("OPTION"),
                             result.rows("POST"), users, number(pages, 1), number(pages, 2));
                 }
-                new ReplyScreen(topic, label, true, vm, topicId, error, pageNo, reply)
-                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                ReplyScreen content = new ReplyScreen(topic, label, true, vm, topicId, error, pageNo, reply);
+                // Its list matches the box that takes the rest of the screen, so the reply row stays on it.
+                UiNodes.emit(composer, BoxLayouts.measurePolicy(UiConstants.topStart, false),
+                        BoxScope.weight(null, EmptyElement.INSTANCE),
+                        () -> content.invoke(androidx.compose.foundation.layout.b.a, composer, 0));
             } else if (route instanceof w81) {
                 if (result != null && ((String) first.getValue()).length() == 0) {
                     List user = result.row("USER");

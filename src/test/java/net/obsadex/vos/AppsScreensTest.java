@@ -137,6 +137,17 @@ public class AppsScreensTest extends ScreenTestBase {
         waitFor(() -> t.posts.size() == 2);
         see("reply"); // the field is empty again
         see("me too");
+        // a topic longer than the screen keeps the reply row on it
+        for (int i = 0; i < 8; i++) {
+            servers.forum.post("ann", topic, "more " + i);
+        }
+        see("more 7");
+        UiLayoutNode row = Phone.nodeWith(host().root, "Post");
+        assertTrue(row.height > 0 && row.absoluteY() + row.height <= host().getHeight());
+        tap("reply");
+        type("and again");
+        tap("Post");
+        waitFor(() -> t.posts.size() == 11);
     }
 
     @Test // J44
