@@ -209,7 +209,11 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         for (int index = 0; index < 4; index++) {
             states[index] = composer.rememberedValue();
             if (states[index] == empty) {
-                states[index] = StateFactory.mutableStateOf("", null);
+                // Filled once, when the screen opens: the edit form's body with the post; my signature stays
+                // null (the card then shows the one on the bbs) until I edit it.
+                Object initial = index == 1 && route instanceof PostTarget ? ((PostTarget) route).text
+                        : index == 0 && route instanceof w81 ? null : "";
+                states[index] = StateFactory.mutableStateOf(initial, null);
                 composer.updateRememberedValue(states[index]);
             }
         }
@@ -278,19 +282,10 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                         BoxScope.weight(null, EmptyElement.INSTANCE),
                         () -> content.invoke(androidx.compose.foundation.layout.b.a, composer, 0));
             } else if (route instanceof w81) {
-                if (result != null && ((String) first.getValue()).length() == 0) {
-                    List user = result.row("USER");
-                    if (user != null && user.size() > 4) {
-                        first.setValue(user.get(4));
-                    }
-                }
                 new PairingFlowContent(result, label, ((w81) route).name, vm, first, second)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
             } else {
                 PostTarget target = (PostTarget) route;
-                if (target.editing && ((String) second.getValue()).length() == 0 && target.text.length() > 0) {
-                    second.setValue(target.text);
-                }
                 new PostFormContent(target.editing, vm, target, first, second, error, (byte) 0)
                         .f(androidx.compose.foundation.layout.b.a, composer, 0);
             }

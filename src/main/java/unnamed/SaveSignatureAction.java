@@ -22,7 +22,7 @@ public final class SaveSignatureAction implements g70, h70 {
     @Override
     public final Object invoke() {
         ((MutableState) this.status).setValue("saving...");
-        this.viewModel.send(this, "SIGNATURE", ((String) this.signatureState.getValue()).trim());
+        this.viewModel.send(this, "SIGNATURE", this.text.trim());
         return Unit.INSTANCE;
     }
 

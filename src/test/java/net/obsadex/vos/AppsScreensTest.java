@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -168,6 +171,21 @@ public class AppsScreensTest extends ScreenTestBase {
         tap("Save");
         see("who has one?");
         assertEquals("who has one?", servers.forum.boards.get(0).topics.get(1).posts.get(0).body);
+        // an emptied body stays empty, so it can be written anew
+        waitFor(() -> !shows("Edit your post"));
+        press("Edit");
+        see("Edit your post");
+        tap("who has one");
+        erase();
+        type("who has a radio");
+        tap("Save");
+        waitFor(() -> "who has a radio".equals(servers.forum.boards.get(0).topics.get(1).posts.get(0).body));
+    }
+
+    /** Deletes the focused field's text, as the IME would. */
+    private void erase() {
+        host().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1000, 1000);
+        pass(300);
     }
 
     @Test // J45
@@ -200,6 +218,15 @@ public class AppsScreensTest extends ScreenTestBase {
         tap("Save");
         see("saved");
         assertEquals("73", servers.forum.user("me").signature);
+        // my card shows it next time; emptied, it stays empty and can be written anew
+        back();
+        press("me");
+        press("73");
+        erase();
+        type("88");
+        tap("Save");
+        see("saved");
+        assertEquals("88", servers.forum.user("me").signature);
     }
 
     @Test // J47
