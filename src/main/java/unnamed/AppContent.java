@@ -13,7 +13,8 @@ import net.obsadex.vos.VosApp;
  * The activity's root content and its helpers; kind picks the body:
  * 2 the root (boot animation, then pairing or the screen on top of ChatRouter.backStack),
  * 1 marks the boot animation done, 0 goes back one screen, 4 opens vchat,
- * 3 the launcher's tiles, 5 the app settings, 6 the update card, 7 the notices text.
+ * 3 the launcher's tiles, 5 the app settings, 6 the update card, 7 the notices text, 8 the bbs header's
+ * actions (my own profile, the page again).
  * The launcher's routes: f91 bbs, y81 vweb, v81 (and the UpdateScreen route) settings, l91
  * devices, i91 notices, t81 (and UpdateDetailScreen) updates; vchat's: c91 my id and profile,
  * a91 blocked, k91 vchat settings, u81 add a buddy, h91 requests.
@@ -171,12 +172,12 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         composer.end(false);
     }
 
-    // A screen: the header with back, then the body
-    public static final void frame(String title, Callback back, Composer composer, Runnable body) {
+    // A screen: the header with back and its actions, then the body
+    public static final void frame(String title, Callback back, ScopedContent actions, Composer composer, Runnable body) {
         UiNodes.emit(composer, Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0),
                 androidx.compose.foundation.a.a(ColorConstants2.windowBackground, androidx.compose.foundation.layout.a.b),
                 () -> {
-                    StatusUiKt.LabeledSection(title, back, UiHelpers.emptyRowContent, composer, 0);
+                    StatusUiKt.LabeledSection(title, back, actions, composer, 0);
                     body.run();
                 });
     }
@@ -184,7 +185,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     /**
      * The bbs screens: the index (f91), a forum's topics (cf kind 0), a topic (cf kinds 1 and 2,
      * OpenPostAction), a user's profile (w81) and the post form (PostTarget). Each asks the server
-     * for its page again when the page number changes or something changed on the bbs.
+     * for its page again when the page number changes, something changed on the bbs or I ask from the header.
      */
     public final void bbs(Object route, Composer composer) {
         SentinelValue empty = ComposerCompanion.empty;
@@ -252,7 +253,12 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         String problem = (String) vm.error.getValue();
         String label = problem.length() > 0 ? problem : "asking board.example...";
         long topicId = id;
-        frame(title, (Callback) back, composer, () -> {
+        Object actions = composer.rememberedValue();
+        if (actions == empty) {
+            actions = new AppContent(this.app, this.activity, (byte) 8);
+            composer.updateRememberedValue(actions);
+        }
+        frame(title, (Callback) back, ComposableLambdas.remember(-1437615206, actions, composer), composer, () -> {
             if (route instanceof f91) {
                 if (result != null && !BbsConfig.ready) {
                     // On the bbs I am my vnet id up to '#'.
@@ -395,11 +401,12 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             composer.updateRememberedValue(remembered);
         }
         DeviceViewModel vm = (DeviceViewModel) remembered;
-        frame("Devices", (Callback) back, composer, () -> new DevicesPanel(this.app, vm, name, header, devices, error, (byte) 0)
-                .invoke(androidx.compose.foundation.layout.b.a, composer, 0));
+        frame("Devices", (Callback) back, UiHelpers.emptyRowContent, composer,
+                () -> new DevicesPanel(this.app, vm, name, header, devices, error, (byte) 0)
+                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0));
     }
 
-    // Card contents: (ColumnScope, composer, changed)
+    // Card contents (ColumnScope) and the bbs header's actions (RowScope): (scope, composer, changed)
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -435,6 +442,21 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 lr0 status = wf0.r(VnodeUpdater.stateFlow, (kr) composer);
                 new UpdateScreen(context, (MutableState) status, (byte) 1)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                break;
+            }
+            case 8: {
+                Object mine = composer.rememberedValue();
+                if (mine == empty) {
+                    mine = new NavigationAction((byte) 6);
+                    composer.updateRememberedValue(mine);
+                }
+                StatusUiKt.IconWithBadge(403, null, 0L, 0, false, (Callback) mine, composer, 196614, 30);
+                Object again = composer.rememberedValue();
+                if (again == empty) {
+                    again = new NavigationAction((byte) 4);
+                    composer.updateRememberedValue(again);
+                }
+                StatusUiKt.IconWithBadge(196, null, 0L, 0, false, (Callback) again, composer, 196614, 30);
                 break;
             }
             default: {

@@ -254,6 +254,25 @@ public class AppsScreensTest extends ScreenTestBase {
         see("still here");
     }
 
+    @Test // J46, J48: the bbs header opens my own profile, and asks for the page again
+    public void headerOpensMyProfileAndAsksAgain() {
+        topic();
+        servers.forum.user("ann").signature = "tea first"; // the bbs tells nobody
+        icon(0);
+        see("tea first");
+        icon(1);
+        see("a line under your posts");
+    }
+
+    /** Taps a header icon: 0 is the rightmost. */
+    private void icon(int fromRight) {
+        int x = host().getWidth() - 18 - 36 * fromRight;
+        long now = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 18, 0));
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 18, 0));
+        pass(300);
+    }
+
     /** vweb open at guest.vos; its WebView, which the host holds as a child view. */
     private WebView browser() {
         app.getPrefs().preferences.edit().putString("home", "vos://guest.vos/").commit();
