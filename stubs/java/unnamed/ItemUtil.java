@@ -68,13 +68,23 @@ public final class ItemUtil {
         composer.end(false);
     }
 
-    // A bbs user's picture, asked for once per name; the initial until it comes
+    // Each bbs user's picture version (field 5 of their USER row), as the bbs last gave it
+    public static final java.util.HashMap pictureVersions = new java.util.HashMap();
+
+    // A bbs user's picture, asked for through the app's requester (SuspendLambda kind 0) once per name and
+    // version; the initial until it comes
     public static void avatar(String name, int size, Composer composer, int changed) {
-        if (BbsConfig.activeNames.add(name)) {
-            BbsConfig.bbsConfig.sendAsync(new Object[]{"AVATAR", name}, new ActionDispatcher2(name, (byte) 2));
-        }
+        ColorConverter.launchedEffectWithKeys(name, pictureVersions.get(name), new SuspendLambda(name, null, (byte) 0), composer);
         java.util.Map pictures = (java.util.Map) wf0.r(BbsConfig.alternateOption, (kr) composer).getValue();
         StatusUiKt.Avatar((android.graphics.Bitmap) pictures.get(name), null, size, name, composer, 0);
+    }
+
+    // A USER row: a new picture version lets the requester ask for that name again
+    public static void pictureVersion(java.util.List user) {
+        Object old = user.size() > 5 ? pictureVersions.put(user.get(1), user.get(5)) : null;
+        if (old != null && !old.equals(user.get(5))) {
+            BbsConfig.activeNames.remove(user.get(1));
+        }
     }
 
     // "just now", "5m ago", "3h ago", "2d ago" for a time in seconds

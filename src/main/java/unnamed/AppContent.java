@@ -250,6 +250,9 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             vm.load(command);
         }
         CommandResult result = (CommandResult) vm.result.getValue();
+        for (Object user : result != null ? result.rows("USER") : EmptyList.INSTANCE) {
+            ItemUtil.pictureVersion((List) user);
+        }
         String problem = (String) vm.error.getValue();
         String label = problem.length() > 0 ? problem : "asking board.example...";
         long topicId = id;
