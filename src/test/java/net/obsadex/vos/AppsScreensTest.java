@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -266,15 +264,6 @@ public class AppsScreensTest extends ScreenTestBase {
         see("tea first");
         icon(1);
         see("a line under your posts");
-    }
-
-    /** Taps a header icon: 0 is the rightmost. */
-    private void icon(int fromRight) {
-        int x = host().getWidth() - 18 - 36 * fromRight;
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 18, 0));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 18, 0));
-        pass(300);
     }
 
     /** vweb open at guest.vos; its WebView, which the host holds as a child view. */

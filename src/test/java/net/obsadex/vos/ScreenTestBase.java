@@ -76,6 +76,11 @@ public abstract class ScreenTestBase extends VosTestBase {
         pass(300);
     }
 
+    /** Taps a header icon: 0 is the rightmost. */
+    protected void icon(int fromRight) {
+        touch(host().getWidth() - 18 - 36 * fromRight, 18, 50);
+    }
+
     protected void type(String text) {
         Phone.type(host(), text);
         pass(300);

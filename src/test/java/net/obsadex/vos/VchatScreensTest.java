@@ -39,12 +39,6 @@ public class VchatScreensTest extends ScreenTestBase {
         return servers.vchat.get(id);
     }
 
-    /** Taps a header icon: 0 is the rightmost (the menu), 2 "add". */
-    private void icon(int fromRight) {
-        int x = host().getWidth() - 18 - 36 * fromRight;
-        touch(x, 18, 50);
-    }
-
     /** The centre of the newest node showing just the text ("": the newest field), else of the first with it. */
     private int[] centre(String text) {
         UiLayoutNode node = last(host().root, text, null);
