@@ -127,6 +127,9 @@ public class ChatScreensTest extends ScreenTestBase {
         tap("Hearts");
         waitFor(() -> !heard(ann, "WINK").isEmpty());
         assertEquals("hearts", heard(ann, "WINK").get(0).get(2));
+        servers.peer.wink(ann, "hearts");
+        waitFor(() -> app.store.noticeFlow.getValue() != null);
+        pass(1000);
     }
 
     @Test // J33
