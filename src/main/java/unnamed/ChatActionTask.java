@@ -42,7 +42,7 @@ public final class ChatActionTask implements g70 {
                 // Typing goes only to a known buddy whose status is not "offline". Unknown names
                 // are ignored without error.
                 if (buddy != null && !buddy.status.equals("offline")) {
-                    hub2.broadcast(str, "TYPING", z);
+                    hub2.broadcast(str, "TYPING", z ? 1 : 0);
                 }
                 return unit;
             case 2:

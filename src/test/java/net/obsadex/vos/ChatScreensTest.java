@@ -105,7 +105,7 @@ public class ChatScreensTest extends ScreenTestBase {
         tap("say something");
         type("h");
         waitFor(() -> !heard(ann, "TYPING").isEmpty());
-        assertEquals("true", heard(ann, "TYPING").get(0).get(2));
+        assertEquals("1", heard(ann, "TYPING").get(0).get(2));
         servers.peer.typing(ann, true);
         waitFor(() -> shows("ann is typing"));
     }

@@ -203,9 +203,9 @@ public class Peer extends LineServer {
                 c.send("GOT", arg(f, 1));
                 remember(p, c.from, arg(f, 1), "in", Vchat.parseLong(arg(f, 2)), cmd.equals("AUTO"), arg(f, 3));
             } else if (cmd.equals("SENT")) {
-                remember(p, arg(f, 1), arg(f, 2), "out", Vchat.parseLong(arg(f, 3)), flag(arg(f, 4)), arg(f, 5));
+                remember(p, arg(f, 1), arg(f, 2), "out", Vchat.parseLong(arg(f, 3)), arg(f, 4).equals("1"), arg(f, 5));
             } else if (cmd.equals("HIST")) {
-                remember(p, arg(f, 1), arg(f, 2), arg(f, 3), Vchat.parseLong(arg(f, 4)), flag(arg(f, 5)), arg(f, 6));
+                remember(p, arg(f, 1), arg(f, 2), arg(f, 3), Vchat.parseLong(arg(f, 4)), arg(f, 5).equals("1"), arg(f, 6));
             } else if (cmd.equals("HISTREQ") && c.from.equals(p.substring(0, p.indexOf('/')))) {
                 answer(c, p, arg(f, 1).isEmpty() ? "*" : arg(f, 1), Vchat.parseLong(arg(f, 2)), (int) Vchat.parseLong(arg(f, 3)));
             }
