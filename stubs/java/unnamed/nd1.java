@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SetsKt.plus (kr world).
+// Stand-in for kotlin's SetsKt.minus (kr world).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -7,7 +7,7 @@ import java.util.Set;
 public final class nd1 {
     public static LinkedHashSet Q(Set set, Object element) {
         LinkedHashSet out = new LinkedHashSet(set);
-        out.add(element);
+        out.remove(element);
         return out;
     }
 }

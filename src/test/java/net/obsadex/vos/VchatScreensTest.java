@@ -205,6 +205,12 @@ public class VchatScreensTest extends ScreenTestBase {
         servers.vchat.befriend(me, ann);
         home();
         hold("ann");
+        tap("Mute their nudges & effects");
+        assertTrue(app.getPrefs().preferences.getStringSet("muted", null).contains(ann));
+        hold("ann");
+        tap("Allow their nudges & effects");
+        assertFalse(app.getPrefs().preferences.getStringSet("muted", null).contains(ann));
+        hold("ann");
         assertTrue(texts().toString(), shows("Move to group"));
         tap("Block");
         scrollTap("Block");
