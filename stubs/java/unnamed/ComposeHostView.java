@@ -34,7 +34,6 @@ public class ComposeHostView extends ViewGroup {
         float density = context.getResources().getDisplayMetrics().density;
         UiUtils.density = density;
         ColorConverter.density = density;
-        ColorConverter.scale = density;
         ColorConverter.scaleFactor = density;
         DisplayScale.density = density;
         UiSupport.pixelSize = density;

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import net.obsadex.vos.host.Phone;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import unnamed.Buddy;
 import unnamed.Hub;
@@ -179,15 +180,21 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals(0xffff0000, ((Buddy) state(hub).buddies.get(ann)).avatar.getPixel(5, 5));
     }
 
-    @Test // J57
+    @Test // J57: big text takes a step more of scale from the next start (on a 2x screen; at 1x the step is clamped away)
+    @Config(qualifiers = "xhdpi")
     public void settingsToggleThePrefs() {
         online();
         open(null);
         tap("Settings");
+        int plain = Phone.nodeWith(host().root, "Big text").height;
         tap("Big text");
         tap("Keep vos running");
         assertTrue(app.getPrefs().preferences.getBoolean("big_text", false));
         assertFalse(app.getPrefs().preferences.getBoolean("background", true));
+        activity.pause().stop().destroy();
+        open(null);
+        tap("Settings");
+        assertTrue(Phone.nodeWith(host().root, "Big text").height > plain);
     }
 
     @Test // J58
