@@ -399,8 +399,10 @@ public final class MainActivity extends BaseActivity {
 
         Hub store = app.store;
 
+        app.started = true;
+
         if (store != null) {
-            // store is null until sync has started, so the flag is set only if a Hub exists.
+            // store is null until sync has started; a Hub made later takes the flag from started.
             store.userActive = true;
         }
     }
@@ -413,6 +415,8 @@ public final class MainActivity extends BaseActivity {
         app = AppHolder.current();
 
         Hub store = app.store;
+
+        app.started = false;
 
         if (store != null) {
             store.userActive = false;

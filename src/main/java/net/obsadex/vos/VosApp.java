@@ -36,6 +36,8 @@ public final class VosApp extends Application {
     public NotificationHelper notifier;
     public ResourceLoader2 assets;
     public Hub store;
+    /** MainActivity is between onStart and onStop: a Hub made meanwhile starts with userActive. */
+    public volatile boolean started;
     /**
      * MainActivity.onCreate blocks until this becomes true.
      */
@@ -96,6 +98,7 @@ public final class VosApp extends Application {
 
         if (store == null) {
             store = new Hub(this);
+            store.userActive = this.started;
 
             this.store = store;
         }

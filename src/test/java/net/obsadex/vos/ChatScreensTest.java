@@ -2,8 +2,10 @@ package net.obsadex.vos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import java.util.Arrays;
 import net.obsadex.vos.host.Phone;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import unnamed.Buddy;
@@ -119,6 +122,22 @@ public class ChatScreensTest extends ScreenTestBase {
         int x = Phone.nodeWith(host().root, "ann").absoluteX();
         servers.peer.nudge(ann);
         waitFor(() -> Phone.nodeWith(host().root, "ann").absoluteX() != x);
+    }
+
+    @Test // J31 right after linking: the user is in front, so a nudge in the open chat posts no note
+    public void nudgeRightAfterLinkingPostsNoNote() {
+        servers.vchat.befriend(me, ann);
+        servers.peer.play(ann);
+        open(null);
+        online();
+        waitFor(() -> shows("vchat"));
+        tap("vchat");
+        tap("ann");
+        int x = Phone.nodeWith(host().root, "ann").absoluteX();
+        servers.peer.nudge(ann);
+        waitFor(() -> Phone.nodeWith(host().root, "ann").absoluteX() != x);
+        Shadows.shadowOf(app.store.handler.getLooper()).idle();
+        assertNull(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification("nudge", 2));
     }
 
     @Test // J32
