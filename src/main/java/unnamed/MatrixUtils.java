@@ -1,4 +1,4 @@
-// Stand-in for a merged holder; here Compose's BackHandler (a) and IntOffset packing (pack, intOffset, packInts).
+// vos's markup text composables (richText, markupText, h, textField), merged by R8 with Compose's BackHandler, IntOffset packing and colour-space matrices (stand-ins).
 package unnamed;
 
 import android.content.Context;

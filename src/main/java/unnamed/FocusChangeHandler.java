@@ -1,4 +1,4 @@
-// Stand-in for Compose's onFocusChanged lambdas; kind 5 (OutlinedTextInput) stores whether the field has focus.
+// vos's onFocusChanged lambdas: kind 5, OutlinedTextInput's focus flag, which picks its border colour.
 package unnamed;
 
 public final class FocusChangeHandler implements Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Int.dp in the kr world: b(int).
+// vos's text style in the kr world (e), merged by R8 with Compose's Int.dp (b) (stand-in).
 package unnamed;
 
 public final class al1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier and Modifier.composed under the name ComposeUtil.
+// vos's pairing screens (ScannerView, PairingView, Logo, the hello hint), merged by R8 with Compose's materializeModifier and Modifier.composed (stand-ins).
 package unnamed;
 
 public final class ComposeUtil {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics (intercepted) and merged Base64 helpers.
+// vos's empty forum list row (placeholder), merged by R8 with kotlin.coroutines' intercepted and withContext, Compose's alignment-line lookup and Base64 helpers (stand-ins).
 package unnamed;
 
 public final class ContinuationIntrinsics {

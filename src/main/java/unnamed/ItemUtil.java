@@ -1,4 +1,4 @@
-// Stand-in for a merged holder; here Compose's Offset/IntSize packing, Spacer and a fixed-size drawing Layout.
+// vos's hint line (messageView, showLabel, EmptyMessage), vchat footer, bbs pictures (avatar, pictureVersion) and time-ago text, merged by R8 with Compose's Offset/IntSize packing, Spacer and drawing Layout, CameraX's Futures and Kotlin's MutableStateFlow (stand-ins).
 package unnamed;
 
 public final class ItemUtil {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder in the kr world; here Compose's Spacer(modifier) (m).
+// vos's bbs poster-name link (p), time-ago text (q) and vchat connection line (b0), merged by R8 in the kr world with Compose's Spacer and updateChangedFlags and kotlinx.coroutines' recoverResult (stand-ins).
 package unnamed;
 
 public final class to1 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of Compose helpers: rememberLauncherForActivityResult (y, rememberLauncher), ...
+// vos's protocol line parsing (parseFields, split) and its font family, merged by R8 with Compose's rememberLauncherForActivityResult, rememberComposableLambda, the D50 white point and layout-coordinate helpers (stand-ins).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the forum's topic page that PageRequestLambda builds from a TOPIC reply: the app's Device page.
+// vos's forum topic page: the Device page with its page count, built by PageRequestLambda from a TOPIC reply.
 package unnamed;
 
 import java.util.List;
