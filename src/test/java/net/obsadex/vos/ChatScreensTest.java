@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.util.Arrays;
 
@@ -238,10 +236,7 @@ public class ChatScreensTest extends ScreenTestBase {
         tap("Settings");
         tap("Open-source notices");
         UiLayoutNode text = Phone.nodeWith(host().root, app.assetStore().notices.split("\n")[0]);
-        long now = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 400, 0));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 160, 100, 0));
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 160, 100, 0));
+        Phone.drag(host());
         pass(300);
         assertTrue(text.element(UiElements.VerticalScroll.class).state.value > 0);
     }

@@ -12,7 +12,6 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -29,7 +28,6 @@ import unnamed.CameraFeed;
 import unnamed.ChatRouter;
 import unnamed.ClickHandler;
 import unnamed.StyledRange;
-import unnamed.UiLayoutNode;
 import unnamed.UpdateStatus;
 import unnamed.VnodeUpdater;
 import unnamed.y81;
@@ -153,7 +151,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         online();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         open(new Intent().putExtra("chat", "@update"));
-        tapExactly("Update");
+        tap("Update");
         installStatus(0, null, null);
         assertEquals("installed", update().status);
         assertTrue(texts().toString(), shows("Installed."));
@@ -219,31 +217,6 @@ public class PlatformJobsTest extends ScreenTestBase {
     }
 
     /** Taps the text that is exactly this ("Update" is also in "Updates"). */
-    private void tapExactly(String text) {
-        UiLayoutNode node = exactly(host().root, text);
-        int x = node.width / 2, y = node.height / 2;
-        for (UiLayoutNode n = node; n != null; n = n.parent) {
-            x += n.x;
-            y += n.y;
-        }
-        host().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        host().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        pass(300);
-    }
-
-    private static UiLayoutNode exactly(UiLayoutNode node, String text) {
-        if (text.equals(node.text)) {
-            return node;
-        }
-        for (UiLayoutNode child : node.children) {
-            UiLayoutNode found = exactly(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private PackageInstaller installer() {
         return app.getPackageManager().getPackageInstaller();
     }
