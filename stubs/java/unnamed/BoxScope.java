@@ -13,7 +13,8 @@ public class BoxScope implements op, androidx.compose.foundation.layout.b {
         return UiNodes.weight(modifier, 1f);
     }
 
+    /** The topic's list (ReplyScreen) takes the rest of its column, above the reply row. */
     public static ElementChain matchParentSize(Object scope, qp0 modifier) {
-        return modifier.d(new UiElements.MatchParent());
+        return UiNodes.weight(modifier, 1f);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's layout and draw modifier nodes: padding, size, offset, align, matchParentSize, drawBehind, clip, border, scroll, focus.
+// Stand-in for Compose's layout and draw modifier nodes: padding, size, offset, align, drawBehind, clip, border, scroll, focus.
 package unnamed;
 
 import android.graphics.Paint;
@@ -98,10 +98,6 @@ public final class UiElements {
         public Align(Object alignment) {
             this.alignment = alignment;
         }
-    }
-
-    /** Parent data: BoxScope.matchParentSize(). */
-    public static final class MatchParent extends Modifier.Element {
     }
 
     /** drawBehind(block): block draws, then the content. */

@@ -66,18 +66,13 @@ public final class UiMeasurePolicy implements BoxMeasurePolicy, wo0, LayoutPolic
         long loose = propagateMin ? c : Constraints.of(0, Constraints.maxWidth(c), 0, Constraints.maxHeight(c));
         int w = Constraints.minWidth(c), h = Constraints.minHeight(c);
         for (UiLayoutNode child : children) {
-            if (child.element(UiElements.MatchParent.class) == null) {
-                child.measure(loose);
-                w = Math.max(w, child.width);
-                h = Math.max(h, child.height);
-            }
+            child.measure(loose);
+            w = Math.max(w, child.width);
+            h = Math.max(h, child.height);
         }
         w = Constraints.constrainWidth(c, w);
         h = Constraints.constrainHeight(c, h);
         for (UiLayoutNode child : children) {
-            if (child.element(UiElements.MatchParent.class) != null) {
-                child.measure(Constraints.fixed(w, h));
-            }
             UiElements.Align align = child.element(UiElements.Align.class);
             Alignment a = align != null && align.alignment instanceof Alignment ? (Alignment) align.alignment : alignment;
             child.x = Alignment.align(a.horizontalBias, child.width, w);

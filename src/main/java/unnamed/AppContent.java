@@ -286,8 +286,8 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                             result.rows("POST"), users, number(pages, 1), number(pages, 2));
                 }
                 ReplyScreen content = new ReplyScreen(topic, label, true, vm, topicId, error, pageNo, reply);
-                // Its list matches the box that takes the rest of the screen, so the reply row stays on it.
-                UiNodes.emit(composer, BoxLayouts.measurePolicy(UiConstants.topStart, false),
+                // A column that takes the rest of the screen: the list takes what the reply row leaves.
+                UiNodes.emit(composer, Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0),
                         BoxScope.weight(null, EmptyElement.INSTANCE),
                         () -> content.invoke(androidx.compose.foundation.layout.b.a, composer, 0));
             } else if (route instanceof w81) {
@@ -422,7 +422,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                     composer.updateRememberedValue(vchat);
                 }
                 StatusUiKt.IconTitleItem("vchat", 382, "your buddies and chats", 0L, (Callback) vchat, composer, 0, 8);
-                tile("bbs", 383, "the forum on board.example", 8, composer);
+                tile("bbs", 383, "the vnet forum", 8, composer);
                 tile("vweb", 310, "sites on vnet", 9, composer);
                 tile("Settings", 1063, "", 10, composer);
                 break;

@@ -19,7 +19,6 @@ public final class HubTask implements Function3 {
     public final Object invoke(Object ok, Object rows, Object rest) {
         if (!(Boolean) ok) {
             hub.setError(BuddyCommandTask.reason((List) rest));
-            return Unit.INSTANCE;
         }
         ArrayList kept = new ArrayList();
         for (Object request : hub.buddyRequests) {

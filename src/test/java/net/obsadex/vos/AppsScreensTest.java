@@ -132,6 +132,8 @@ public class AppsScreensTest extends ScreenTestBase {
     @Test // J43
     public void replyIsPostedAndShown() {
         Forum.Topic t = topic();
+        // the reply row lies under the topic, not over its first post
+        assertTrue(Phone.nodeWith(host().root, "Post").absoluteY() > Phone.nodeWith(host().root, "hello all").absoluteY());
         tap("reply");
         type("me too");
         tap("Post");
@@ -210,6 +212,8 @@ public class AppsScreensTest extends ScreenTestBase {
         press("reply");
         type("hi");
         tap("Post");
+        see("Edit");
+        Phone.drag(host()); // my post lies under the fold, above the reply row
         press("me");
         press("a line under your posts");
         type("73");
@@ -218,6 +222,8 @@ public class AppsScreensTest extends ScreenTestBase {
         assertEquals("73", servers.forum.user("me").signature);
         // my card shows it next time; emptied, it stays empty and can be written anew
         back();
+        see("Edit");
+        Phone.drag(host());
         press("me");
         press("73");
         erase();

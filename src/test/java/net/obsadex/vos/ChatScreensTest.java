@@ -218,6 +218,8 @@ public class ChatScreensTest extends ScreenTestBase {
     public void launcherOpensTheApps() {
         online();
         open(null);
+        // the bbs title has the room that the vchat title has, so it shows whole
+        assertTrue(Phone.nodeWith(host().root, "bbs").width >= Phone.nodeWith(host().root, "vchat").width);
         tap("vchat");
         assertTrue(shows("Buddies"));
         back();

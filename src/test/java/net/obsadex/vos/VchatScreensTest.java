@@ -193,7 +193,15 @@ public class VchatScreensTest extends ScreenTestBase {
         assertTrue(shows("hi from bob"));
         tap("Accept");
         waitFor(() -> account(me).buddies.containsKey(bob));
+        // a request taken back before I answer goes once the server refuses; its reason shows
+        String cy = servers.vchat.account("cy");
+        servers.vchat.ask(cy, me, "hi from cy");
+        waitFor(() -> shows("hi from cy"));
+        account(me).requests.remove(cy);
+        tap("Accept");
+        waitFor(() -> !shows("hi from cy"));
         back();
+        assertTrue(shows("they didn't ask"));
         icon(0);
         tap("Blocked");
         tap("Unblock");
