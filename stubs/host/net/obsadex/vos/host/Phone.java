@@ -284,8 +284,8 @@ public class Phone {
     }
 
     /**
-     * Taps the notification whose title or text holds the text: its content intent goes to
-     * MainActivity (singleTop: onNewIntent when it runs). With reply, "TEXT | WORDS" answers its Reply.
+     * Taps the notification whose title or text holds the text: one with auto-cancel goes away, and
+     * its content intent goes to MainActivity (singleTop: onNewIntent when it runs). With reply, "TEXT | WORDS" answers its Reply.
      */
     private void note(String arg, boolean reply) throws Exception {
         String[] parts = arg.split("\\s*\\|\\s*", 2);
@@ -295,6 +295,9 @@ public class Phone {
                 continue;
             }
             if (!reply) {
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    app.getSystemService(NotificationManager.class).cancel(sbn.getTag(), sbn.getId());
+                }
                 Intent intent = Shadows.shadowOf(n.contentIntent).getSavedIntent();
                 if (activity != null) {
                     activity.newIntent(intent);
