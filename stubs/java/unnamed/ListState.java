@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListState as dead code reads it: d the scroll position (b index, c offset), g() the layout info, c() whether it can scroll back, i() scroll to an item.
+// Stand-in for Compose's LazyListState as dead code reads it: d the scroll position (b index, c offset), g() the layout info, c() whether it can scroll forward, i() scroll to an item.
 package unnamed;
 
 public class ListState {
@@ -9,8 +9,10 @@ public class ListState {
         return info;
     }
 
+    public boolean canScrollForward;
+
     public boolean c() {
-        return d.b.value > 0 || d.c.value > 0;
+        return canScrollForward;
     }
 
     public static Object i(ListState state, int index, zj0 completion) {

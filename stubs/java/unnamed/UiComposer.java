@@ -18,6 +18,8 @@ public abstract class UiComposer {
 
     public abstract void startReplaceableGroup(int key);
 
+    public abstract void startRestartGroup(int key);
+
     public abstract void endGroup(boolean node);
 
     public abstract RestartScope endRestartGroup();

@@ -67,9 +67,9 @@ public final class ActionDispatcher2 implements Function1 {
                             int g = exact[i * 4 + 1] & 0xFF;
                             int b = exact[i * 4 + 2] & 0xFF;
                             int a = exact[i * 4 + 3] & 0xFF;
-                            // Four bytes per pixel, read in order r, g, b, a. Pixel i starts at
-                            // byte i * 4, so pixel 1 starts at byte 4.
-                            argb[i] = (r << 24) | (g << 16) | (b << 8) | a;
+                            // Four bytes per pixel, read in order r, g, b, a, and packed as
+                            // ARGB. Pixel i starts at byte i * 4, so pixel 1 starts at byte 4.
+                            argb[i] = (a << 24) | (r << 16) | (g << 8) | b;
                         }
                         bmp = Bitmap.createBitmap(argb, 64, 64, Bitmap.Config.ARGB_8888);
                     }

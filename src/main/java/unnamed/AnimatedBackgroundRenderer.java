@@ -30,15 +30,15 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
         int width = (int) (Size.getWidth(drawScope2.getSize()) / density);
         int height = (int) (Size.getHeight(drawScope2.getSize()) / density);
         // Star count grows with screen area in density units and is clamped to 40..700. For
-        // example, 400x800 gives 320000/5000 = 64 stars.
-        int coerceIn = MathUtils.clampInt(width * height / 5000, 40, 700);
+        // example, 400x800 gives 320000/5000 = 64 stars. A canvas under one unit wide or high,
+        // such as before layout, has no room for stars.
+        int coerceIn = width < 1 || height < 1 ? 0 : MathUtils.clampInt(width * height / 5000, 40, 700);
         // Twinkling star field
         for (int index = 0; index < coerceIn; index++) {
             // The hash comes only from the index, so each star keeps its place across frames and
             // only its brightness depends on time.
             int mixHash = StatusUiKt.mixHash(index * 7919 + 13);
-            // Masking to unsigned before the modulo keeps negative hashes in 0..width-1. A zero
-            // width or height throws ArithmeticException here.
+            // Masking to unsigned before the modulo keeps negative hashes in 0..width-1.
             int x = (int) ((mixHash & 0xffffffffL) % width);
             int y = (int) ((mixHash >>> 10 & 0xffffffffL) % height);
             double seconds = this.time / 1000.0;

@@ -52,10 +52,11 @@ public final class CameraBindTask implements Runnable {
                     if (!empty) {
                         Rect rect2 = new Rect(rect);
                         // The crop is clipped to the proxy's O by P bounds, and a rect with no
-                        // overlap becomes empty.
+                        // overlap becomes empty. The proxy then carries it as its crop.
                         boolean crop = rect2.intersect(0, 0, proxy.O, proxy.P);
                         if (!crop) rect2.setEmpty();
                         synchronized (proxy.M) {
+                            proxy.cropRect = rect2;
                         }
                     }
                     consumer.a(proxy);

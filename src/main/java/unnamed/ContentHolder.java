@@ -9,7 +9,7 @@ public final class ContentHolder {
     }
 
     public final void renderContent(ContentScope contentScope, UiComposer composer, int i) {
-        composer.startReplaceableGroup(1320309496);
+        composer.startRestartGroup(1320309496);
         // The flags are 4 or 2 for the scope and 32 or 16 for this holder, ORed with the caller's
         // bits. With nothing changed and i = 0, the result is 18, which may skip.
         int iChanged = (composer.changedInstance(contentScope) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);

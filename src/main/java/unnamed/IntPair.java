@@ -31,9 +31,10 @@ public class IntPair {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = new StringBuilder();
+        // First 1 and second 2 read "(1, 2)".
+        final StringBuilder sb = new StringBuilder("(");
         sb.append(this.first);
-        final Object o = "(";
+        final Object o = ", ";
         sb.append(o);
         return ComposeLayout.appendAndClose(sb, this.second, ')');
     }

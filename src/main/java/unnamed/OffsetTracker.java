@@ -52,7 +52,8 @@ public final class OffsetTracker {
                 offsetOf = ItemUtil.Offset(offsetAt, offsetAt);
             }
         }
-        int round = Math.round(key instanceof AnchorKey ? TimeSpan.getY(offsetOf) : TimeSpan.getX(offsetOf));
+        // A horizontal line lies at a y, any other at an x.
+        int round = Math.round(key instanceof HorizontalAnchorKey ? TimeSpan.getY(offsetOf) : TimeSpan.getX(offsetOf));
         HashMap hashMap = this.offsets;
         // An existing value is merged through the key's combiner rather than overwritten, so
         // several contributions to one key combine.

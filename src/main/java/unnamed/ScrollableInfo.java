@@ -25,7 +25,10 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
     public final float getMaxOffset() {
         ListState state = this.state;
         // Each index counts as 500 units plus its pixel offset, e.g. index 3 at offset 20 gives
-        // 1520.
+        // 1520. When state.c() is true, more lies ahead, so 100 is added on top: 1620.0.
+        if (state.c()) {
+            return state.d.b.h() * 500 + state.d.c.h() + 100.0F;
+        }
         return state.d.b.h() * 500 + state.d.c.h();
     }
 
@@ -56,10 +59,6 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
         ListState state = this.state;
         int index = state.d.b.h();
         int offset = state.d.c.h();
-        // When state.c() is true, 100 is added on top, so 1520 becomes 1620.0.
-        if (state.c()) {
-            return index * 500 + offset + 100.0F;
-        }
         return index * 500 + offset;
     }
 }

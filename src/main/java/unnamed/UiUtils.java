@@ -106,19 +106,20 @@ public abstract class UiUtils {
         composer.apply(value, block);
     }
 
-    public static void setLightStatusBars(Window window, boolean isLight) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         boolean z = true;
         // API 35 and above, and API 30 and above, each use their own helper. Only older versions
-        // edit the decor view's system UI flags.
+        // edit the decor view's system UI flags: fitting clears the layout flags that let content
+        // go under the bars, and not fitting sets them.
         boolean isVanillaIceCream = Build.VERSION.SDK_INT >= 35;
         if (isVanillaIceCream) {
-            WindowApiHelper.applyOnApi35(window, isLight);
+            WindowApiHelper.applyOnApi35(window, decorFitsSystemWindows);
             z = false;
         }
         if (z) {
             boolean isR = Build.VERSION.SDK_INT >= 30;
             if (isR) {
-                WindowApiHelper.applyOnApi30(window, isLight);
+                WindowApiHelper.applyOnApi30(window, decorFitsSystemWindows);
                 z = false;
             }
         }
@@ -126,7 +127,7 @@ public abstract class UiUtils {
             View decorView = window.getDecorView();
             int oldSystemUiVisibility = decorView.getSystemUiVisibility();
             int newSystemUiVisibility = oldSystemUiVisibility;
-            if (isLight) {
+            if (decorFitsSystemWindows) {
                 newSystemUiVisibility &= ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
                 newSystemUiVisibility |= (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -3,6 +3,7 @@ package net.obsadex.vos.host;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -256,8 +257,9 @@ public class Forum extends LineServer {
             }
             case "AVATAR": {
                 User u = users.get(arg(f, 2));
-                c.send(n, "AVATAR", arg(f, 2), u == null ? 0 : u.avatarVersion,
-                        u == null || u.avatar == null ? "" : Crypto.b64(Vchat.pixels(u.avatar)));
+                // the bbs sends a picture's pixels as RGBA bytes
+                c.send(n, "AVATAR", arg(f, 2), u == null ? 0 : u.avatarVersion, u == null || u.avatar == null ? ""
+                        : Crypto.b64(Vchat.pixels(Arrays.stream(u.avatar).map(argb -> Integer.rotateLeft(argb, 8)).toArray())));
                 break;
             }
             case "POST":
