@@ -80,9 +80,9 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
     /**
      * Returns null both when more bytes are needed and when the data is unusable. With gotAllOfIt
      * false, the caller keeps reading and calls again. Non-HTTP input and garbled chunks are
-     * reported before the null.
+     * reported before the null. The answer to a HEAD request is whole once its head is.
      */
-    public static HttpResponse parseResponse(byte[] raw, boolean gotAllOfIt) {
+    public static HttpResponse parseResponse(byte[] raw, boolean gotAllOfIt, boolean headRequest) {
         int headEndAt = -1;
         int last = raw.length - 4;
         // Finds the blank line that ends the head. Inputs under four bytes never enter the loop
@@ -149,6 +149,10 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         ArrayBounds.checkToIndex(end, raw.length);
         byte[] body = Arrays.copyOfRange(raw, headEndAt + 4, end);
         int statusCode = Integer.parseInt((String) ((MatchGroups) match.groups()).get(1));
+        // HEAD never has a body, whatever its length or encoding says.
+        if (headRequest) {
+            return new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, new byte[0]);
+        }
         String transferEncoding = (String) headers.get("transfer-encoding");
         if (transferEncoding != null) {
             String lowerEncoding = transferEncoding.toLowerCase(Locale.ROOT);
@@ -231,8 +235,8 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         int code = response.code;
         if (300 <= code && code < 400 && location != null && redirectsLeft > 0) {
             // 303 always becomes GET. Other redirects also turn methods other than GET and HEAD
-            // into GET, unless the code is 307. Switching drops the body and the headers.
-            if (code == 303 || (!method.equals("GET") && !method.equals("HEAD") && response.code != 307)) {
+            // into GET, unless the code is 307 or 308. Switching drops the body and the headers.
+            if (code == 303 || (!method.equals("GET") && !method.equals("HEAD") && response.code != 307 && response.code != 308)) {
                 nextMethod = "GET";
                 body = new byte[0];
                 headers = EmptyHeaders.INSTANCE;
@@ -387,7 +391,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                         if (everything.length == 0) {
                             throw new IllegalStateException("the server hung up");
                         }
-                        HttpResponse response = parseResponse(everything, true);
+                        HttpResponse response = parseResponse(everything, true, method.equals("HEAD"));
                         if (response == null) {
                             throw new IllegalStateException("the server hung up partway");
                         }
@@ -403,7 +407,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                     byte[] soFar = received.toByteArray();
                     // The whole buffer is parsed again after every chunk, so a complete response
                     // returns without waiting for the server to close.
-                    HttpResponse response = parseResponse(soFar, false);
+                    HttpResponse response = parseResponse(soFar, false, method.equals("HEAD"));
                     if (response != null) {
                         // followRedirect runs inside the try, so this socket stays open until any
                         // redirected fetch returns.

@@ -80,15 +80,15 @@ public class VosWebViewClient extends WebViewClient {
             String uri = webResourceRequest.getUrl().toString();
             EmptyHeaders emptyHeaders = EmptyHeaders.INSTANCE;
             // This host serves only .ttf files from the "pack" folder, chosen by the last path
-            // segment alone. For example, /a/b/x.ttf reads pack/x.ttf. Anything else gets an empty
-            // 404.
+            // segment alone, and by its file name within that, so it stays in the folder. For
+            // example, /a/b/x.ttf reads pack/x.ttf. Anything else gets an empty 404.
             if (Equality.areEqual(webResourceRequest.getUrl().getHost(), "vweb.app.local")) {
                 String lastPathSegment = webResourceRequest.getUrl().getLastPathSegment();
                 if (lastPathSegment == null) {
                     lastPathSegment = "";
                 }
                 File noBackupFilesDir = this.app.getNoBackupFilesDir();
-                File file = new File(new File(noBackupFilesDir, "pack"), lastPathSegment);
+                File file = new File(new File(noBackupFilesDir, "pack"), new File(lastPathSegment).getName());
                 if (!lastPathSegment.endsWith(".ttf") || !file.exists()) {
                     ByteArrayInputStream byteArrayInputStream2 = new ByteArrayInputStream(new byte[0]);
                     return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", emptyHeaders, byteArrayInputStream2);

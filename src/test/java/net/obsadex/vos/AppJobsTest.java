@@ -103,9 +103,13 @@ public class AppJobsTest extends VosTestBase {
         assertEquals(200, page.status);
         assertEquals("text/html", page.contentType());
         assertTrue(new String(page.body, page.charset()).contains("hi from vnet"));
+        // HEAD is answered with the head alone, whose length is the page's
+        FetchResult head = VnetHttpPolicy.fetch("vos://home.vos/hello", "HEAD", new byte[0], Collections.emptyMap(), 5);
+        assertEquals(200, head.status);
+        assertEquals(0, head.body.length);
     }
 
-    @Test // J50: the form post is redirected (303) and read with GET
+    @Test // J50: the form post is redirected (303) and read with GET; a 308 posts it again
     public void vwebFormPostFollowsTheRedirect() throws Exception {
         online();
         FetchResult page = VnetHttpPolicy.fetch("vos://home.vos/sign", "POST", "name=me&text=hi".getBytes(),
@@ -113,6 +117,10 @@ public class AppJobsTest extends VosTestBase {
         assertEquals(200, page.status);
         assertEquals("hi", servers.vweb.entries.get(0)[1]);
         assertEquals("vos://home.vos/", page.url);
+        servers.vweb.move("/book/sign", "/sign");
+        VnetHttpPolicy.fetch("vos://home.vos/book/sign", "POST", "name=me&text=again".getBytes(),
+                Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 5);
+        assertEquals("again", servers.vweb.entries.get(1)[1]);
     }
 
     @Test // J53/J14: a manifest not signed with the release key is refused

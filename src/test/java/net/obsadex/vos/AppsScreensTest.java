@@ -292,9 +292,19 @@ public class AppsScreensTest extends ScreenTestBase {
         // in the window at the space left (Robolectric's WebView takes a size but keeps no frame)
         assertTrue(page.isAttachedToWindow() && page.getMeasuredHeight() > host().getHeight() / 2);
         assertEquals("http://guest.vos/hello", Shadows.shadowOf(page).getLastLoadedUrl());
-        // as the WebView asks its client for the page
+        assertTrue(intercept(page, "http://guest.vos/hello").contains("hi from vnet"));
+        // a page without a head gets the policy in front of its body, a <header> in it or not
+        servers.vweb.page("/top", "<html><body><header>top</header>hi</body></html>");
+        String top = intercept(page, "http://guest.vos/top");
+        assertTrue(top.indexOf("Content-Security-Policy") < top.indexOf("<body>"));
+        back();
+        assertFalse(page.isAttachedToWindow());
+    }
+
+    /** The page as the WebView asks its client for it. */
+    private static String intercept(WebView page, String url) throws Exception {
         WebResourceRequest get = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("http://guest.vos/hello"); }
+            public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
@@ -302,9 +312,7 @@ public class AppsScreensTest extends ScreenTestBase {
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
         byte[] html = Shadows.shadowOf(page).getWebViewClient().shouldInterceptRequest(page, get).getData().readAllBytes();
-        assertTrue(new String(html, "UTF-8").contains("hi from vnet"));
-        back();
-        assertFalse(page.isAttachedToWindow());
+        return new String(html, "UTF-8");
     }
 
     @Test // J50
