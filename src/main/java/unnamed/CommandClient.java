@@ -55,8 +55,9 @@ public final class CommandClient {
         }
         HashMap pendingsMap = this.pending;
         NativeSocket connection = this.connection;
-        // With no socket, or when isConnected() reports true, every pending command fails with the
-        // native reason. A new socket is opened only if status reports online.
+        // With no socket, or one that isConnected() reports closed or failed (state 2 or 3),
+        // every pending command fails with the native reason, and the dead socket is closed. A
+        // new socket is opened only if status reports online.
         if (connection == null || connection.isConnected()) {
             if (connection != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingsMap.entrySet()) {
@@ -72,6 +73,7 @@ public final class CommandClient {
                     h.invoke(new CommandResult(false, pendings, llsum));
                 }
                 pendingsMap.clear();
+                connection.close();
             }
             NativeSocket connection1;
             Native n = Native.INSTANCE;

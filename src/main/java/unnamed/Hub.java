@@ -557,9 +557,9 @@ public final class Hub {
         if (existing != null) {
           NativeSocket existingSocket = existing.socket;
           // When a newer incoming connection arrives on the same path, the old incoming socket is
-          // closed. An outgoing socket is never closed here, and neither is one that shares this
-          // handle.
-          if (existingSocket.position != incomingHandle && !existing.outgoing) {
+          // closed, and so is an outgoing one still connecting, which the new one replaces. A ready
+          // outgoing socket is never closed here, and neither is one that shares this handle.
+          if (existingSocket.position != incomingHandle && (!existing.outgoing || !existing.ready)) {
             existingSocket.close();
           }
         }
@@ -846,7 +846,8 @@ public final class Hub {
                     Long lastReply = awayNotifiedAt.get(from);
                     if (now - (lastReply != null ? lastReply : -600000L) >= 600000L) {
                       awayNotifiedAt.put(from, SystemClock.elapsedRealtime());
-                      sendMessage(from, self.awayMessage, true);
+                      // Sent after this poll: sending may open connections, which this loop walks.
+                      handler.post(() -> sendMessage(from, self.awayMessage, true));
                     }
                   }
                 }
@@ -861,10 +862,13 @@ public final class Hub {
 
       int state = conn.socket.state();
       if (state != 3 && state != 2) {
-        // Open connections idle for over 10 minutes are closed, unless they belong to the buddy
-        // whose chat is focused.
+        // Open connections idle for over 10 minutes are closed, with any successor waiting on
+        // them, unless they belong to the buddy whose chat is focused.
         if (SystemClock.elapsedRealtime() - conn.lastActivity > 600000L && !Equality.equal(focusedBuddy, conn.buddy)) {
           conn.socket.close();
+          if (conn.successor != null) {
+            conn.successor.socket.close();
+          }
           iterator.remove();
         }
         continue;

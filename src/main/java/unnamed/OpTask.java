@@ -240,6 +240,13 @@ public final class OpTask implements Runnable {
                             i3 = i4;
                         }
                     }
+                    // Pairing ended elsewhere while the connection was pending; it and the pairing
+                    // session are released.
+                    if (PairingState.done) {
+                        connection.close();
+                        Native.INSTANCE.stop();
+                        return;
+                    }
                     // Any settled state other than 1 counts as a failed connection, and the native
                     // reason is shown when it is not empty.
                     if (connection.state() != 1) {

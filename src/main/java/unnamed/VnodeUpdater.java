@@ -136,9 +136,9 @@ public final class VnodeUpdater {
                     // Marks the copied bytes as consumed so the next receive starts empty.
                     sock.count = 0;
 
-                    // An empty read while disconnected waits up to about 30 seconds (601 polls at
-                    // 50 ms). An empty read on a live connection drops through to the size check
-                    // below.
+                    // isConnected() is true once the socket has closed or failed (state 2 or 3).
+                    // An empty read on a live connection waits up to about 30 seconds (601 polls
+                    // at 50 ms); once closed, it drops through to the size check below.
                     if (recieved.length == 0) {
                         if (!sock.isConnected()) {
                             int iter2 = from;

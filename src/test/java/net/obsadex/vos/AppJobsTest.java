@@ -1,6 +1,7 @@
 package net.obsadex.vos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import unnamed.Hub;
 import unnamed.OpTask;
 import unnamed.PairingDone;
 import unnamed.PairingRequest;
+import unnamed.PairingStarted;
 import unnamed.PairingState;
 import unnamed.Unit;
 import unnamed.UpdateStatus;
@@ -159,5 +161,24 @@ public class AppJobsTest extends VosTestBase {
         waitFor(() -> PairingState.done);
         assertEquals("not today", PairingState.error);
         assertNull(app.store);
+    }
+
+    @Test // J16: back while id.vos is still being reached fails nothing and leaves the code for the next try
+    public void pairingLeftWhileConnectingKeepsTheCode() throws Exception {
+        String claim = servers.pairing.offer(me);
+        PairingState.events.publish(null, ConnectionState.DISCONNECTED);
+        PairingState.done = false;
+        Thread pairing = new Thread(new OpTask(app, new PairingRequest("", "", me, claim), "pixel", (byte) 9));
+        pairing.start();
+        waitFor(() -> PairingState.events.getValue() instanceof PairingStarted);
+        PairingState.done = true; // as the pairing screen's back does
+        pairing.join(5000);
+        assertNotEquals(ConnectionState.FAILED, PairingState.events.getValue());
+        PairingState.done = false;
+        pairing = new Thread(new OpTask(app, new PairingRequest("", "", me, claim), "pixel", (byte) 9));
+        pairing.start();
+        waitFor(() -> !servers.pairing.waiting().isEmpty());
+        PairingState.done = true;
+        pairing.join(5000);
     }
 }
