@@ -160,7 +160,7 @@ public class DispatchFunction implements h70 {
             }
             case 14: {
                 Buddy buddy2 = (Buddy) input;
-                ds0.b(new z81(buddy2.id));
+                ChatRouter.push(new ChatScreen(buddy2.id));
                 return unit;
             }
             default: {
