@@ -15,9 +15,9 @@ import net.obsadex.vos.VosApp;
  * 1 marks the boot animation done, 0 goes back one screen, 4 opens vchat,
  * 3 the launcher's tiles, 5 the app settings, 6 the update card, 7 the notices text, 8 the bbs header's
  * actions (my own profile, the page again).
- * The launcher's routes: f91 bbs, y81 vweb, v81 (and the UpdateScreen route) settings, l91
- * devices, i91 notices, t81 (and UpdateDetailScreen) updates; vchat's: c91 my id and profile,
- * a91 blocked, k91 vchat settings, u81 add a buddy, h91 requests.
+ * The launcher's routes: BbsIndexScreen bbs, BrowserScreen vweb, SettingsScreen (and the UpdateScreen route) settings, DevicesScreen
+ * devices, NoticesScreen notices, t81 (and UpdateDetailScreen) updates; vchat's: MyProfileScreen my id and profile,
+ * BlockedScreen blocked, VchatSettingsScreen vchat settings, AddBuddyScreen add a buddy, h91 requests.
  */
 public final class AppContent implements Function2, g70, ComposeLambda2 {
     public final VosApp app;
@@ -128,33 +128,33 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             ChatComponents.chatScreen(((ChatScreen) route).jid, krComposer, 0);
         } else if (route instanceof RequestsScreen || route instanceof h91) {
             ChatComponents.requestsDialog(krComposer, 0);
-        } else if (route instanceof u81) {
+        } else if (route instanceof AddBuddyScreen) {
             ChatComponents.addBuddyDialog(krComposer, 0);
-        } else if (route instanceof a91) {
+        } else if (route instanceof BlockedScreen) {
             ChatComponents.blockedDialog(krComposer, 0);
-        } else if (route instanceof c91) {
+        } else if (route instanceof MyProfileScreen) {
             ChatComponents.myProfileDialog(krComposer, 0);
-        } else if (route instanceof k91) {
+        } else if (route instanceof VchatSettingsScreen) {
             ChatComponents.vchatSettingsDialog(krComposer, 0);
         } else if (route instanceof OpenProfileAction) {
             ChatComponents.chatMenuDialog(((OpenProfileAction) route).buddyId, krComposer, 0);
-        } else if (route instanceof y81) {
+        } else if (route instanceof BrowserScreen) {
             BrowserPages.browserScreen("", krComposer, 0);
-        } else if (route instanceof f91 || route instanceof w81 || route instanceof PostTarget
+        } else if (route instanceof BbsIndexScreen || route instanceof w81 || route instanceof PostTarget
                 || route instanceof cf || route instanceof OpenPostAction) {
             bbs(route, composer);
-        } else if (route instanceof l91) {
+        } else if (route instanceof DevicesScreen) {
             devices(composer);
         } else {
             String title;
             byte body;
-            if (route instanceof UpdateScreen || route instanceof v81) {
+            if (route instanceof UpdateScreen || route instanceof SettingsScreen) {
                 title = "Settings";
                 body = 5;
             } else if (route instanceof UpdateDetailScreen || route instanceof t81) {
                 title = "Updates";
                 body = 6;
-            } else if (route instanceof i91) {
+            } else if (route instanceof NoticesScreen) {
                 title = "Open-source notices";
                 body = 7;
             } else {
@@ -183,7 +183,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     }
 
     /**
-     * The bbs screens: the index (f91), a forum's topics (cf kind 0), a topic (cf kinds 1 and 2,
+     * The bbs screens: the index (BbsIndexScreen), a forum's topics (cf kind 0), a topic (cf kinds 1 and 2,
      * OpenPostAction), a user's profile (w81) and the post form (PostTarget). Each asks the server
      * for its page again when the page number changes, something changed on the bbs or I ask from the header.
      */
@@ -227,7 +227,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         Object[] command;
         String title;
         long id = 0L;
-        if (route instanceof f91) {
+        if (route instanceof BbsIndexScreen) {
             command = new Object[]{"INDEX"};
             title = "bbs";
         } else if (route instanceof cf && ((cf) route).kind == 0) {
@@ -262,7 +262,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             composer.updateRememberedValue(actions);
         }
         frame(title, (Callback) back, ComposableLambdas.remember(-1437615206, actions, composer), composer, () -> {
-            if (route instanceof f91) {
+            if (route instanceof BbsIndexScreen) {
                 if (result != null && !BbsConfig.ready) {
                     // On the bbs I am my vnet id up to '#'.
                     String me = ((android.content.SharedPreferences) this.app.getIdentity().prefs).getString("id", "");

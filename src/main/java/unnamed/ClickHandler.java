@@ -26,7 +26,7 @@ public final class ClickHandler implements g70 {
     public final Object invoke() {
         switch (this.kind) {
             case 7:
-                Navigator.navigate(u81.a);
+                Navigator.navigate(AddBuddyScreen.INSTANCE);
                 break;
             case 8:
                 Navigator.navigate(h91.a);

@@ -14,7 +14,7 @@ public final class NavigationAction implements g70 {
     @Override
     public final Object b() {
         byte b = this.mode;
-        u81 u81Var = u81.a;
+        AddBuddyScreen u81Var = AddBuddyScreen.INSTANCE;
         qp1 unit = qp1.a;
         switch (b) {
             case 0:
@@ -50,23 +50,23 @@ public final class NavigationAction implements g70 {
                 return unit;
             case 8:
                 lf1 lf1Var2 = Navigator.routes;
-                Navigator.navigate(f91.a);
+                Navigator.navigate(BbsIndexScreen.INSTANCE);
                 return unit;
             case 9:
                 lf1 lf1Var3 = Navigator.routes;
-                Navigator.navigate(y81.a);
+                Navigator.navigate(BrowserScreen.INSTANCE);
                 return unit;
             case 10:
                 lf1 lf1Var4 = Navigator.routes;
-                Navigator.navigate(v81.a);
+                Navigator.navigate(SettingsScreen.INSTANCE);
                 return unit;
             case 11:
-                // Builds a new l91 on each call, while the other routes reuse shared instances.
-                Navigator.navigate(new l91());
+                // Builds a new DevicesScreen on each call, while the other routes reuse shared instances.
+                Navigator.navigate(new DevicesScreen());
                 return unit;
             case 12:
                 lf1 lf1Var5 = Navigator.routes;
-                Navigator.navigate(i91.a);
+                Navigator.navigate(NoticesScreen.INSTANCE);
                 return unit;
             case 13:
                 Navigator.back();
@@ -79,15 +79,15 @@ public final class NavigationAction implements g70 {
                 return unit;
             case 16:
                 lf1 lf1Var6 = Navigator.routes;
-                Navigator.navigate(c91.a);
+                Navigator.navigate(MyProfileScreen.INSTANCE);
                 return unit;
             case 17:
                 lf1 lf1Var7 = Navigator.routes;
-                Navigator.navigate(a91.a);
+                Navigator.navigate(BlockedScreen.INSTANCE);
                 return unit;
             case 18:
                 lf1 lf1Var8 = Navigator.routes;
-                Navigator.navigate(k91.a);
+                Navigator.navigate(VchatSettingsScreen.INSTANCE);
                 return unit;
             case 19:
                 lf1 lf1Var9 = Navigator.routes;
@@ -104,7 +104,7 @@ public final class NavigationAction implements g70 {
                 return unit;
             case 23:
                 lf1 lf1Var10 = Navigator.routes;
-                // Modes 23 and 25 both go to u81.a.
+                // Modes 23 and 25 both go to AddBuddyScreen.INSTANCE.
                 Navigator.navigate(u81Var);
                 return unit;
             case 24:

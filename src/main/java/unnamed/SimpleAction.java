@@ -12,7 +12,7 @@ public final class SimpleAction implements g70 {
 
     @Override
     public final Object invoke() {
-        ChatRouter.push(c91.a);
+        ChatRouter.push(MyProfileScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

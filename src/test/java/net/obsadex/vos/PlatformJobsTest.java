@@ -30,7 +30,7 @@ import unnamed.ClickHandler;
 import unnamed.StyledRange;
 import unnamed.UpdateStatus;
 import unnamed.VnodeUpdater;
-import unnamed.y81;
+import unnamed.BrowserScreen;
 
 /** What the app does with Android: the camera, notifications, the file chooser and the installer. */
 public class PlatformJobsTest extends ScreenTestBase {
@@ -109,7 +109,7 @@ public class PlatformJobsTest extends ScreenTestBase {
     public void webFormGetsThePickedFile() {
         online();
         open(null);
-        ChatRouter.push(y81.a);
+        ChatRouter.push(BrowserScreen.INSTANCE);
         pass(1000);
         WebView page = (WebView) host().getChildAt(0);
         WebChromeClient chrome = Shadows.shadowOf(page).getWebChromeClient();

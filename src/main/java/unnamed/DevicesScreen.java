@@ -1,5 +1,5 @@
 package unnamed;
 
 // The devices screen; built fresh on each visit so it asks again.
-public final class l91 {
+public final class DevicesScreen {
 }

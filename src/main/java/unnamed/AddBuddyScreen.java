@@ -1,0 +1,6 @@
+package unnamed;
+
+// vchat: add a buddy.
+public final class AddBuddyScreen {
+    public static final AddBuddyScreen INSTANCE = new AddBuddyScreen();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Open-source notices.
+public final class NoticesScreen {
+    public static final NoticesScreen INSTANCE = new NoticesScreen();
+}
