@@ -16,8 +16,8 @@ import net.obsadex.vos.VosApp;
  * 3 the launcher's tiles, 5 the app settings, 6 the update card, 7 the notices text, 8 the bbs header's
  * actions (my own profile, the page again).
  * The launcher's routes: BbsIndexScreen bbs, BrowserScreen vweb, SettingsScreen (and the UpdateScreen route) settings, DevicesScreen
- * devices, NoticesScreen notices, t81 (and UpdateDetailScreen) updates; vchat's: MyProfileScreen my id and profile,
- * BlockedScreen blocked, VchatSettingsScreen vchat settings, AddBuddyScreen add a buddy, h91 requests.
+ * devices, NoticesScreen notices, UpdateDetailScreen updates; vchat's: MyProfileScreen my id and profile,
+ * BlockedScreen blocked, VchatSettingsScreen vchat settings, AddBuddyScreen add a buddy, RequestsScreen requests.
  */
 public final class AppContent implements Function2, g70, ComposeLambda2 {
     public final VosApp app;
@@ -126,7 +126,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             ChatComponents.buddyListScreen(krComposer, 0);
         } else if (route instanceof ChatScreen) {
             ChatComponents.chatScreen(((ChatScreen) route).jid, krComposer, 0);
-        } else if (route instanceof RequestsScreen || route instanceof h91) {
+        } else if (route instanceof RequestsScreen) {
             ChatComponents.requestsDialog(krComposer, 0);
         } else if (route instanceof AddBuddyScreen) {
             ChatComponents.addBuddyDialog(krComposer, 0);
@@ -151,7 +151,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             if (route instanceof UpdateScreen || route instanceof SettingsScreen) {
                 title = "Settings";
                 body = 5;
-            } else if (route instanceof UpdateDetailScreen || route instanceof t81) {
+            } else if (route instanceof UpdateDetailScreen) {
                 title = "Updates";
                 body = 6;
             } else if (route instanceof NoticesScreen) {

@@ -29,7 +29,7 @@ public final class ClickHandler implements g70 {
                 Navigator.navigate(AddBuddyScreen.INSTANCE);
                 break;
             case 8:
-                Navigator.navigate(h91.a);
+                Navigator.navigate(RequestsScreen.INSTANCE);
                 break;
             case 1:
                 // The app entry of the checked manifest [hash, size, file] is downloaded, its hash

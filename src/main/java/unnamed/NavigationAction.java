@@ -91,7 +91,7 @@ public final class NavigationAction implements g70 {
                 return unit;
             case 19:
                 lf1 lf1Var9 = Navigator.routes;
-                Navigator.navigate(t81.a);
+                Navigator.navigate(UpdateDetailScreen.INSTANCE);
                 return unit;
             case 20:
                 Navigator.back();
@@ -122,10 +122,10 @@ public final class NavigationAction implements g70 {
             case 28:
                 Navigator.back();
                 return unit;
-            // Every mode above 28 goes to h91.a.
+            // Every mode above 28 goes to RequestsScreen.INSTANCE.
             default:
                 lf1 lf1Var12 = Navigator.routes;
-                Navigator.navigate(h91.a);
+                Navigator.navigate(RequestsScreen.INSTANCE);
                 return unit;
         }
     }
