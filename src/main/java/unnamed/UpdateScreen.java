@@ -9,8 +9,6 @@ import java.util.Iterator;
  * a centered card whose content is a variant-0 instance sharing the same context and state.
  */
 public final class UpdateScreen implements ComposeLambda2 {
-    // The route that opens the app settings, where updates live.
-    public static final UpdateScreen INSTANCE = new UpdateScreen(null, null, (byte) 2);
     public final byte variant;
     public final Context context;
     public final MutableState state;

@@ -37,11 +37,11 @@ import unnamed.RequestsScreen;
 import unnamed.ResourceFlag;
 import unnamed.ResourceLoader2;
 import unnamed.SavedStateHolder;
+import unnamed.SettingsScreen;
 import unnamed.SystemBarColors;
 import unnamed.TextFormatter;
 import unnamed.ThemeSpec;
 import unnamed.UpdateDetailScreen;
-import unnamed.UpdateScreen;
 import unnamed.ViewModelStoreHolder;
 import unnamed.VnetHttpPolicy;
 import unnamed.hg1;
@@ -367,7 +367,7 @@ public final class MainActivity extends BaseActivity {
                         ChatRouter.push(RequestsScreen.INSTANCE);
                     }
                     case "@update" -> {
-                        ChatRouter.push(UpdateScreen.INSTANCE);
+                        ChatRouter.push(SettingsScreen.INSTANCE);
                         ChatRouter.push(UpdateDetailScreen.INSTANCE);
                     }
                     default -> {
