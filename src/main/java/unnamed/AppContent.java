@@ -140,8 +140,8 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             ChatComponents.chatMenuDialog(((OpenProfileAction) route).buddyId, krComposer, 0);
         } else if (route instanceof BrowserScreen) {
             BrowserPages.browserScreen("", krComposer, 0);
-        } else if (route instanceof BbsIndexScreen || route instanceof w81 || route instanceof PostTarget
-                || route instanceof cf || route instanceof OpenPostAction) {
+        } else if (route instanceof BbsIndexScreen || route instanceof OpenBbsUserAction || route instanceof PostTarget
+                || route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
             bbs(route, composer);
         } else if (route instanceof DevicesScreen) {
             devices(composer);
@@ -183,8 +183,9 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     }
 
     /**
-     * The bbs screens: the index (BbsIndexScreen), a forum's topics (cf kind 0), a topic (cf kinds 1 and 2,
-     * OpenPostAction), a user's profile (w81) and the post form (PostTarget). Each asks the server
+     * The bbs screens: the index (BbsIndexScreen), a forum's topics (OpenBbsRowAction kind 0), a
+     * topic (OpenBbsRowAction kinds 1 and 2, OpenPostAction), a user's profile (OpenBbsUserAction)
+     * and the post form (PostTarget). Each asks the server
      * for its page again when the page number changes, something changed on the bbs or I ask from the header.
      */
     public final void bbs(Object route, Composer composer) {
@@ -213,7 +214,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 // Filled once, when the screen opens: the edit form's body with the post; my signature stays
                 // null (the card then shows the one on the bbs) until I edit it.
                 Object initial = index == 1 && route instanceof PostTarget ? ((PostTarget) route).text
-                        : index == 0 && route instanceof w81 ? null : "";
+                        : index == 0 && route instanceof OpenBbsUserAction ? null : "";
                 states[index] = StateFactory.mutableStateOf(initial, null);
                 composer.updateRememberedValue(states[index]);
             }
@@ -230,17 +231,17 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         if (route instanceof BbsIndexScreen) {
             command = new Object[]{"INDEX"};
             title = "bbs";
-        } else if (route instanceof cf && ((cf) route).kind == 0) {
-            id = ((cf) route).id();
+        } else if (route instanceof OpenBbsRowAction && ((OpenBbsRowAction) route).kind == 0) {
+            id = ((OpenBbsRowAction) route).id();
             command = new Object[]{"FORUM", id, page};
-            title = (String) ((cf) route).row.get(3);
-        } else if (route instanceof cf || route instanceof OpenPostAction) {
-            id = route instanceof cf ? ((cf) route).id() : ((OpenPostAction) route).id();
+            title = (String) ((OpenBbsRowAction) route).row.get(3);
+        } else if (route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
+            id = route instanceof OpenBbsRowAction ? ((OpenBbsRowAction) route).id() : ((OpenPostAction) route).id();
             command = new Object[]{"TOPIC", id, page};
             title = "topic";
-        } else if (route instanceof w81) {
-            command = new Object[]{"USER", ((w81) route).name};
-            title = BbsConfig.trimAtHash(((w81) route).name);
+        } else if (route instanceof OpenBbsUserAction) {
+            command = new Object[]{"USER", ((OpenBbsUserAction) route).name};
+            title = BbsConfig.trimAtHash(((OpenBbsUserAction) route).name);
         } else {
             command = null;
             title = ((PostTarget) route).editing ? "Edit your post" : "New topic";
@@ -271,9 +272,9 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 }
                 new ComposeLambda(result == null ? null : index(result), label, (byte) 0)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
-            } else if (route instanceof cf && ((cf) route).kind == 0) {
+            } else if (route instanceof OpenBbsRowAction && ((OpenBbsRowAction) route).kind == 0) {
                 forum(route, result, label, vm, pageNo, composer);
-            } else if (route instanceof cf || route instanceof OpenPostAction) {
+            } else if (route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
                 Device topic = null;
                 if (result != null) {
                     List pages = result.row("PAGES");
@@ -290,8 +291,8 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 UiNodes.emit(composer, Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0),
                         BoxScope.weight(null, EmptyElement.INSTANCE),
                         () -> content.invoke(androidx.compose.foundation.layout.b.a, composer, 0));
-            } else if (route instanceof w81) {
-                new PairingFlowContent(result, label, ((w81) route).name, vm, first, second)
+            } else if (route instanceof OpenBbsUserAction) {
+                new PairingFlowContent(result, label, ((OpenBbsUserAction) route).name, vm, first, second)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
             } else {
                 PostTarget target = (PostTarget) route;
@@ -314,7 +315,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 number(pages, 2));
         Object newTopic = composer.rememberedValue();
         if (newTopic == ComposerCompanion.empty) {
-            newTopic = new PostTarget(((cf) route).id(), 0L, false, "");
+            newTopic = new PostTarget(((OpenBbsRowAction) route).id(), 0L, false, "");
             composer.updateRememberedValue(newTopic);
         }
         StatusUiKt.PillButton("New topic", null, true, false, BbsConfig.ready, 0, (Callback) newTopic, composer, 0, 42);

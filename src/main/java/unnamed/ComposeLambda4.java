@@ -85,9 +85,9 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         boolean rowChanged = composer.g(row);
                         Object onClick = composer.F();
                         // The click handler is rebuilt and stored with Z only when g(row) is true
-                        // or F() still holds the fr.a marker; otherwise the stored cf is reused.
+                        // or F() still holds the fr.a marker; otherwise the stored OpenBbsRowAction is reused.
                         if (rowChanged || onClick == empty) {
-                            onClick = new cf(row, (byte) 0);
+                            onClick = new OpenBbsRowAction(row, (byte) 0);
                             composer.Z(onClick);
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
@@ -213,7 +213,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             Object onLastClick = composer.F();
                             // Same reuse rule as the row click, with byte 1 for the "last" title.
                             if (lastChanged || onLastClick == empty) {
-                                onLastClick = new cf(row, (byte) 1);
+                                onLastClick = new OpenBbsRowAction(row, (byte) 1);
                                 composer.Z(onLastClick);
                             }
                             tz0.v(lastTitle, androidx.compose.foundation.a.d(element, false, null, (g70) onLastClick, 7), rh.u, false,
@@ -292,7 +292,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         Object onClick = composer.F();
                         if (rowChanged || onClick == empty) {
                             // Uses byte 2, where case 1 uses bytes 0 and 1.
-                            onClick = new cf(row2, (byte) 2);
+                            onClick = new OpenBbsRowAction(row2, (byte) 2);
                             composer.Z(onClick);
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,

@@ -41,7 +41,7 @@ public final class NavigationAction implements g70 {
                 // Navigates only when there is a non-empty label to build the route from.
                 if (BbsConfig.currentLabel.length() > 0) {
                     lf1 lf1Var = Navigator.routes;
-                    Navigator.navigate(new w81(BbsConfig.currentLabel));
+                    Navigator.navigate(new OpenBbsUserAction(BbsConfig.currentLabel));
                 }
                 return unit;
             case 7:

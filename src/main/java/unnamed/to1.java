@@ -16,8 +16,8 @@ public final class to1 {
     // A bbs user's name, in their colour; a tap opens their profile
     public static void p(String name, boolean bold, kr composer, int changed, int defaults) {
         Object open = composer.F();
-        if (open == fr.a || !((w81) open).name.equals(name)) {
-            open = new w81(name);
+        if (open == fr.a || !((OpenBbsUserAction) open).name.equals(name)) {
+            open = new OpenBbsUserAction(name);
             composer.Z(open);
         }
         StatusUiKt.StyledText(BbsConfig.trimAtHash(name), androidx.compose.foundation.a.d(np0.J, false, null, (g70) open, 7),

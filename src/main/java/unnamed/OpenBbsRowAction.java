@@ -6,11 +6,11 @@ import java.util.List;
  * A tap in the bbs lists, by kind: 0 a forum (opens its topics), 1 a forum's latest topic, 2 a
  * topic. As a route it is the page it opened: id is the forum or the topic.
  */
-public final class cf implements g70 {
+public final class OpenBbsRowAction implements g70 {
     public final List row;
     public final byte kind;
 
-    public cf(List row, byte kind) {
+    public OpenBbsRowAction(List row, byte kind) {
         this.row = row;
         this.kind = kind;
     }
