@@ -15,9 +15,6 @@ import net.obsadex.vos.VosApp;
  * 1 marks the boot animation done, 0 goes back one screen, 4 opens vchat,
  * 3 the launcher's tiles, 5 the app settings, 6 the update card, 7 the notices text, 8 the bbs header's
  * actions (my own profile, the page again).
- * The launcher's routes: BbsIndexScreen bbs, BrowserScreen vweb, SettingsScreen settings, DevicesScreen
- * devices, NoticesScreen notices, UpdateDetailScreen updates; vchat's: MyProfileScreen my id and profile,
- * BlockedScreen blocked, VchatSettingsScreen vchat settings, AddBuddyScreen add a buddy, RequestsScreen requests.
  */
 public final class AppContent implements Function2, g70, ComposeLambda2 {
     public final VosApp app;
