@@ -4,6 +4,10 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.os.Trace;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -81,9 +85,9 @@ public final class CameraBindTask implements Runnable {
                 y11 preview = new y11(previewConfig);
                 preview.p = y11.w;
                 preview.C(previewView.getSurfaceProvider());
-                jq0 reader = new jq0();
+                MultiFormatReader reader = new MultiFormatReader();
                 // The reader looks only for QR codes and uses TRY_HARDER.
-                reader.d(no0.w0(new ValuePair[]{new ValuePair(sv.POSSIBLE_FORMATS, Equality.listOfOne(cd.QR_CODE)), new ValuePair(sv.TRY_HARDER, Boolean.TRUE)}));
+                reader.setHints(no0.w0(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
                 nj analysisBuilder = new nj((byte) 3);
                 analysisBuilder.b.s(tb0.K, 0);
                 tb0 analysisConfig = new tb0(pv0.f(analysisBuilder.b));
