@@ -37,7 +37,7 @@ public final class InsetsCompat {
     }
 
     public final Insets toInsets() {
-        return rd0.a(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
