@@ -45,8 +45,8 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         i >= 30
             ? new ListItemBinder(startInsets)
             : i >= 29
-                ? new ItemBinderApi29(startInsets)
-                : new ItemBinderLegacy(startInsets);
+                ? new InsetsBuilderApi29(startInsets)
+                : new InsetsBuilderApi20(startInsets);
     // Walks the type bits 1, 2, 4, … 256. Types outside typeMask keep their start insets.
     for (int i2 = 1; i2 <= 256; i2 <<= 1) {
       if ((typeMask & i2) == 0) {
