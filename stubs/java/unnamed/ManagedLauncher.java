@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public class ManagedLauncher {
+public class ManagedLauncher implements ChromeHost {
     public final Context context;
     public final LauncherContract contract;
     public Function1 callback;
@@ -20,6 +20,11 @@ public class ManagedLauncher {
             c = ((ContextWrapper) c).getBaseContext();
         }
         ((BaseActivity) c).launch(this, input);
+    }
+
+    @Override
+    public void v0(Object input) {
+        launch(input);
     }
 
     void deliver(Object result) {

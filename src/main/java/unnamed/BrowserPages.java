@@ -95,7 +95,7 @@ public abstract class BrowserPages {
                 resultSlot = new he(fileChooserState, (byte) 19);
                 composer.Z(resultSlot);
             }
-            ko0 launcher = Illuminants.y(contract, (h70) resultSlot, composer, 48);
+            ManagedLauncher launcher = Illuminants.y(contract, (h70) resultSlot, composer, 48);
             Object webViewSlot = composer.F();
             if (webViewSlot == empty) {
                 // One WebView per slot, built once and kept across recompositions, so the loaded

@@ -43,18 +43,18 @@ public final class Illuminants {
 
     // rememberLauncherForActivityResult: one launcher per call site, kept across passes; the
     // newest onResult gets the result.
-    public static ko0 rememberLauncher(LauncherContract contract, Function1 onResult, Composer composer, int changed) {
+    public static ManagedLauncher rememberLauncher(LauncherContract contract, Function1 onResult, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.empty) {
-            slot = new ko0((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), contract);
+            slot = new ManagedLauncher((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), contract);
             composer.updateRememberedValue(slot);
         }
-        ko0 launcher = (ko0) slot;
+        ManagedLauncher launcher = (ManagedLauncher) slot;
         launcher.callback = onResult;
         return launcher;
     }
 
-    public static ko0 y(LauncherContract contract, Function1 onResult, kr composer, int changed) {
+    public static ManagedLauncher y(LauncherContract contract, Function1 onResult, kr composer, int changed) {
         return rememberLauncher(contract, onResult, composer, changed);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PermissionRequester implements Callback {
     public final byte kind;
-    public final ko0 launcher;
+    public final ManagedLauncher launcher;
 
-    public PermissionRequester(ko0 launcher, byte kind) {
+    public PermissionRequester(ManagedLauncher launcher, byte kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -13,7 +13,7 @@ public final class PermissionRequester implements Callback {
     public final Object invoke() {
         byte kind = this.kind;
         qp1 unit = qp1.a;
-        ko0 launcher = this.launcher;
+        ManagedLauncher launcher = this.launcher;
         // Kind 0 asks for the camera, and every other kind asks for posting notifications. Both
         // return qp1.a.
         switch (kind) {

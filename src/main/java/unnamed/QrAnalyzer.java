@@ -48,7 +48,7 @@ public final class QrAnalyzer implements Function1 {
             composer.updateRememberedValue(slot);
         }
         final QrAnalyzer analyzer = (QrAnalyzer) slot;
-        final ko0 launcher = Illuminants.rememberLauncher(new LauncherContract((byte) 1), new Function1() {
+        final ManagedLauncher launcher = Illuminants.rememberLauncher(new LauncherContract((byte) 1), new Function1() {
             @Override
             public Object invoke(Object granted) {
                 if (Boolean.TRUE.equals(granted)) {

@@ -12,7 +12,7 @@ public final class cu1 implements h70 {
     public final WebViewSetup setup;
 
     public cu1(WebView webView, lr0 loadingState, lr0 currentUrlState, lr0 urlState, VosApp app, lr0 canGoBackState,
-            lr0 titleState, ko0 launcher, lr0 fileChooserState) {
+            lr0 titleState, ManagedLauncher launcher, lr0 fileChooserState) {
         this.setup = new WebViewSetup(webView, (StateValue) loadingState, (StateValue) currentUrlState,
                 (StateValue) urlState, app, (StateValue) canGoBackState, (StateValue) titleState, launcher,
                 (StateValue) fileChooserState);

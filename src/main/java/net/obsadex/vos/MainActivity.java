@@ -47,7 +47,7 @@ import unnamed.VnetHttpPolicy;
 import unnamed.hg1;
 import unnamed.j10;
 import unnamed.k10;
-import unnamed.ko0;
+import unnamed.ManagedLauncher;
 import unnamed.l10;
 import unnamed.m10;
 import unnamed.nq;
@@ -287,7 +287,7 @@ public final class MainActivity extends BaseActivity {
 
         // Asks to post notifications (API 33+) on a fresh start; a held permission isn't asked for.
         if (savedInstanceState == null) {
-            new PermissionRequester(new ko0(this, new LauncherContract((byte) 1)), (byte) 1).invoke();
+            new PermissionRequester(new ManagedLauncher(this, new LauncherContract((byte) 1)), (byte) 1).invoke();
         }
 
         AppContent content = new AppContent(app, this, (byte) 2);
