@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public class ManagedLauncher implements ChromeHost {
+public class ManagedLauncher implements ActivityResultLauncher {
     public final Context context;
     public final LauncherContract contract;
     public Function1 callback;
@@ -14,17 +14,13 @@ public class ManagedLauncher implements ChromeHost {
         this.contract = contract;
     }
 
+    @Override
     public void launch(Object input) {
         Context c = context;
         while (!(c instanceof BaseActivity)) {
             c = ((ContextWrapper) c).getBaseContext();
         }
         ((BaseActivity) c).launch(this, input);
-    }
-
-    @Override
-    public void v0(Object input) {
-        launch(input);
     }
 
     void deliver(Object result) {

@@ -18,10 +18,10 @@ public final class PermissionRequester implements Callback {
         // return qp1.a.
         switch (kind) {
             case 0:
-                launcher.v0("android.permission.CAMERA");
+                launcher.launch("android.permission.CAMERA");
                 return unit;
             default:
-                launcher.v0("android.permission.POST_NOTIFICATIONS");
+                launcher.launch("android.permission.POST_NOTIFICATIONS");
                 return unit;
         }
     }

@@ -9,10 +9,10 @@ import android.webkit.WebView;
  * the launcher's result comes back (the screen's result callback answers it and clears it).
  */
 public final class VwebChromeClient extends WebChromeClient {
-    public final ChromeHost launcher;
+    public final ActivityResultLauncher launcher;
     public final StateValue fileChooser;
 
-    public VwebChromeClient(ChromeHost launcher, StateValue fileChooser) {
+    public VwebChromeClient(ActivityResultLauncher launcher, StateValue fileChooser) {
         this.launcher = launcher;
         this.fileChooser = fileChooser;
     }
@@ -28,7 +28,7 @@ public final class VwebChromeClient extends WebChromeClient {
         // One accepted type is passed on; none, or several, let the user pick any file.
         String[] types = fileChooserParams.getAcceptTypes();
         String type = types != null && types.length == 1 && !types[0].isEmpty() ? types[0] : "*/*";
-        launcher.v0(type);
+        launcher.launch(type);
         return true;
     }
 }

@@ -12,13 +12,13 @@ public final class WebViewSetup implements Mapper {
 	public final VosApp app;
 	public final StateValue loadState;
 	public final StateValue errorState;
-	public final ChromeHost chrome;
+	public final ActivityResultLauncher chrome;
 	public final StateValue progressState;
 
 	public WebViewSetup(WebView webView, StateValue pageState,
 			StateValue historyState, StateValue urlState,
 			VosApp vosApp, StateValue loadState, StateValue errorState,
-			ChromeHost chrome, StateValue progressState) {
+			ActivityResultLauncher chrome, StateValue progressState) {
 		this.webView = webView;
 		this.pageState = pageState;
 		this.historyState = historyState;
