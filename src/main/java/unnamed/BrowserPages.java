@@ -89,7 +89,7 @@ public abstract class BrowserPages {
                 composer.Z(fileChooserSlot);
             }
             lr0 fileChooserState = (lr0) fileChooserSlot;
-            v1 contract = new v1((byte) 0);
+            LauncherContract contract = new LauncherContract((byte) 0);
             Object resultSlot = composer.F();
             if (resultSlot == empty) {
                 resultSlot = new he(fileChooserState, (byte) 19);
