@@ -92,7 +92,7 @@ public abstract class BrowserPages {
             LauncherContract contract = new LauncherContract((byte) 0);
             Object resultSlot = composer.F();
             if (resultSlot == empty) {
-                resultSlot = new he(fileChooserState, (byte) 19);
+                resultSlot = new FileChosenCallback(fileChooserState, (byte) 19);
                 composer.Z(resultSlot);
             }
             ManagedLauncher launcher = Illuminants.y(contract, (h70) resultSlot, composer, 48);
@@ -132,7 +132,7 @@ public abstract class BrowserPages {
             boolean effectChanged = composer.g(webView) | composer.g(vosApp) | composer.g(launcher);
             Object effectSlot = composer.F();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new cu1(webView, loadingState, currentUrlState, urlState, vosApp, canGoBackState, titleState,
+                effectSlot = new WebViewSetupEffect(webView, loadingState, currentUrlState, urlState, vosApp, canGoBackState, titleState,
                         launcher, fileChooserState);
                 composer.Z(effectSlot);
             }
@@ -141,7 +141,7 @@ public abstract class BrowserPages {
             boolean viewChanged = composer.g(webView);
             Object backSlot = composer.F();
             if (viewChanged || backSlot == empty) {
-                backSlot = new au1(webView, (byte) 1);
+                backSlot = new BrowserBackAction(webView, (byte) 1);
                 composer.Z(backSlot);
             }
             // Back handling is enabled only while canGoBackState is true. backSlot is rebuilt only
@@ -150,12 +150,12 @@ public abstract class BrowserPages {
             String title = (String) titleState.getValue();
             Object navigationSlot = composer.F();
             if (navigationSlot == empty) {
-                navigationSlot = new jr1((byte) 11);
+                navigationSlot = new BrowserExitAction((byte) 11);
                 composer.Z(navigationSlot);
             }
             StatusUiKt.titledScreen(title, (Callback) navigationSlot,
-                    Illuminants.x(-285664027, new ya0(vosApp, currentUrlState, menuOpenState, (byte) 2), composer),
-                    Illuminants.x(1861870414, new cz0(webView, canGoBackState, urlState, loadingState, (byte) 2), composer),
+                    Illuminants.x(-285664027, new BrowserHeaderActions(vosApp, currentUrlState, menuOpenState, (byte) 2), composer),
+                    Illuminants.x(1861870414, new BrowserPageContent(webView, canGoBackState, urlState, loadingState, (byte) 2), composer),
                     composer, 3504, 0);
             // Each branch opens a group with its own key, so menu slots never line up with the
             // slots of the closed-menu branch.
@@ -170,7 +170,7 @@ public abstract class BrowserPages {
                 boolean toggleChanged = composer.g(vosApp) | composer.f(contains) | composer.g(bookmarks);
                 Object toggleSlot = composer.F();
                 if (toggleChanged || toggleSlot == empty) {
-                    toggleSlot = new du1(vosApp, contains, bookmarks, currentUrlState);
+                    toggleSlot = new BookmarkToggleAction(vosApp, contains, bookmarks, currentUrlState);
                     composer.Z(toggleSlot);
                 }
                 MenuItem toggleItem = new MenuItem(toggleLabel, 310, toggleColor, (Callback) toggleSlot);
@@ -206,7 +206,7 @@ public abstract class BrowserPages {
                     boolean itemChanged = composer.e(bookmark) | composer.g(webView);
                     Object openSlot = composer.F();
                     if (itemChanged || openSlot == empty) {
-                        openSlot = new ud(bookmark, urlState, webView, (byte) 4);
+                        openSlot = new OpenBookmarkAction(bookmark, urlState, webView, (byte) 4);
                         composer.Z(openSlot);
                     }
                     bookmarkItems.add(new MenuItem(label, 509, (Callback) openSlot));
@@ -217,7 +217,7 @@ public abstract class BrowserPages {
                 ArrayList menuItems = ListUtils.w0(actions, bookmarkItems);
                 Object dismissSlot = composer.F();
                 if (dismissSlot == empty) {
-                    dismissSlot = new td(menuOpenState, (byte) 21);
+                    dismissSlot = new BookmarksMenuAction(menuOpenState, (byte) 21);
                     composer.Z(dismissSlot);
                 }
                 StatusUiKt.popupMenu("Bookmarks", menuItems, (Callback) dismissSlot, composer, 390);
@@ -230,7 +230,7 @@ public abstract class BrowserPages {
         // Registers a restart with the same arguments; this also runs on the skip path.
         z31 scope = composer.q();
         if (scope != null) {
-            scope.d = new ce(initialUrl, changed, (byte) 7);
+            scope.d = new BrowserScreenRestart(initialUrl, changed, (byte) 7);
         }
     }
 

@@ -5,11 +5,11 @@ import android.webkit.WebView;
 /**
  * Back inside the browser (kind 1): the page before this one.
  */
-public final class au1 implements g70 {
+public final class BrowserBackAction implements g70 {
     public final WebView webView;
     public final byte kind;
 
-    public au1(WebView webView, byte kind) {
+    public BrowserBackAction(WebView webView, byte kind) {
         this.webView = webView;
         this.kind = kind;
     }

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 /**
  * A bookmark in the browser menu (kind 4): opens it.
  */
-public final class ud implements g70 {
+public final class OpenBookmarkAction implements g70 {
     public final String bookmark;
     public final lr0 urlState;
     public final WebView webView;
     public final byte kind;
 
-    public ud(String bookmark, lr0 urlState, WebView webView, byte kind) {
+    public OpenBookmarkAction(String bookmark, lr0 urlState, WebView webView, byte kind) {
         this.bookmark = bookmark;
         this.urlState = urlState;
         this.webView = webView;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The back arrow of the browser's header (kind 11): leaves the browser.
  */
-public final class jr1 implements g70 {
+public final class BrowserExitAction implements g70 {
     public final byte kind;
 
-    public jr1(byte kind) {
+    public BrowserExitAction(byte kind) {
         this.kind = kind;
     }
 

@@ -5,13 +5,13 @@ import net.obsadex.vos.VosApp;
 /**
  * The browser header's actions (kind 2): the bookmarks icon opens the bookmarks menu.
  */
-public final class ya0 implements Function3 {
+public final class BrowserHeaderActions implements Function3 {
     public final VosApp app;
     public final lr0 currentUrl;
     public final lr0 menuOpen;
     public final byte kind;
 
-    public ya0(VosApp app, lr0 currentUrl, lr0 menuOpen, byte kind) {
+    public BrowserHeaderActions(VosApp app, lr0 currentUrl, lr0 menuOpen, byte kind) {
         this.app = app;
         this.currentUrl = currentUrl;
         this.menuOpen = menuOpen;
@@ -23,7 +23,7 @@ public final class ya0 implements Function3 {
         Composer composer = (Composer) composerArg;
         Object open = composer.rememberedValue();
         if (open == ComposerCompanion.empty) {
-            open = new td(this.menuOpen, (byte) 22);
+            open = new BookmarksMenuAction(this.menuOpen, (byte) 22);
             composer.updateRememberedValue(open);
         }
         StatusUiKt.IconWithBadge(310, null, 0L, 0, false, (Callback) open, composer, 196614, 30);

@@ -6,11 +6,11 @@ import android.webkit.ValueCallback;
 /**
  * The file picked for a web form (kind 19) goes back to the page that asked; none cancels.
  */
-public final class he implements h70 {
+public final class FileChosenCallback implements h70 {
     public final lr0 fileChooserState;
     public final byte kind;
 
-    public he(lr0 fileChooserState, byte kind) {
+    public FileChosenCallback(lr0 fileChooserState, byte kind) {
         this.fileChooserState = fileChooserState;
         this.kind = kind;
     }

@@ -7,13 +7,13 @@ import net.obsadex.vos.VosApp;
 /**
  * "Bookmark this page" / "Forget this page": adds the page to the bookmarks, or takes it out.
  */
-public final class du1 implements g70 {
+public final class BookmarkToggleAction implements g70 {
     public final VosApp app;
     public final boolean contains;
     public final ArrayList bookmarks;
     public final lr0 currentUrl;
 
-    public du1(VosApp app, boolean contains, ArrayList bookmarks, lr0 currentUrl) {
+    public BookmarkToggleAction(VosApp app, boolean contains, ArrayList bookmarks, lr0 currentUrl) {
         this.app = app;
         this.contains = contains;
         this.bookmarks = bookmarks;

@@ -6,14 +6,14 @@ import android.webkit.WebView;
  * The browser's page (kind 2): the address field with "Go", a loading line, and the WebView in
  * the space left. Kind 4 is "Go".
  */
-public final class cz0 implements Function3, g70 {
+public final class BrowserPageContent implements Function3, g70 {
     public final WebView webView;
     public final lr0 canGoBack;
     public final lr0 urlState;
     public final lr0 loading;
     public final byte kind;
 
-    public cz0(WebView webView, lr0 canGoBack, lr0 urlState, lr0 loading, byte kind) {
+    public BrowserPageContent(WebView webView, lr0 canGoBack, lr0 urlState, lr0 loading, byte kind) {
         this.webView = webView;
         this.canGoBack = canGoBack;
         this.urlState = urlState;
@@ -40,7 +40,7 @@ public final class cz0 implements Function3, g70 {
         }
         Object go = composer.rememberedValue();
         if (go == empty) {
-            go = new cz0(this.webView, this.canGoBack, this.urlState, this.loading, (byte) 4);
+            go = new BrowserPageContent(this.webView, this.canGoBack, this.urlState, this.loading, (byte) 4);
             composer.updateRememberedValue(go);
         }
         StatusUiKt.InputField((String) this.urlState.getValue(), (Function1) onUrl,

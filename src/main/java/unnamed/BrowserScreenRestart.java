@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Restart block of BrowserPages.browserScreen (kind 7).
  */
-public final class ce implements Function2 {
+public final class BrowserScreenRestart implements Function2 {
     public final String initialUrl;
     public final int changed;
     public final byte kind;
 
-    public ce(String initialUrl, int changed, byte kind) {
+    public BrowserScreenRestart(String initialUrl, int changed, byte kind) {
         this.initialUrl = initialUrl;
         this.changed = changed;
         this.kind = kind;
