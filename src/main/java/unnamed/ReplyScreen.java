@@ -95,7 +95,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         composer.startReplaceGroup(1161736553);
         Modifier b = androidx.compose.foundation.layout.a.b(emptyElement, 1.0f);
         Modifier background = androidx.compose.foundation.a.a(ColorConstants2.Background, b);
-        Modifier h = androidx.compose.foundation.layout.a.h(ModifierUtils.drawWith(background, new Callback3(3, (byte) 1)), DimensionsKt.dp(8));
+        Modifier h = androidx.compose.foundation.layout.a.h(ModifierUtils.drawWith(background, new ReplyTopLineDraw(3, (byte) 1)), DimensionsKt.dp(8));
         VerticalAlignment alignment = VnetHttpPolicy.HorizontalEnd;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
         int i3 = composer.compoundKeyHash;

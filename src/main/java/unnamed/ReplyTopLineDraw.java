@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Draw block of the reply row (kind 1): a one-pixel line along the top edge.
  */
-public final class Callback3 extends Lambda implements Function1 {
+public final class ReplyTopLineDraw extends Lambda implements Function1 {
     public final byte kind;
 
-    public Callback3(int arity, byte kind) {
+    public ReplyTopLineDraw(int arity, byte kind) {
         super(arity);
         this.kind = kind;
     }
