@@ -309,7 +309,7 @@ public final class MessageListItem implements n70 {
             boolean retryChanged = composer.e(onRetry);
             Object effect = composer.F();
             if (retryChanged || effect == empty) {
-               effect = new af(onRetry, null, (byte)2);
+               effect = new ReachTopEffect(onRetry, null, (byte)2);
                composer.Z(effect);
             }
 
