@@ -115,7 +115,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             back = new AppContent(this.app, this.activity, (byte) 0);
             composer.updateRememberedValue(back);
         }
-        MatrixUtils.a(ChatRouter.backStack.size() > 1, (Callback) back, (kr) composer, 0);
+        MatrixUtils.backHandler(ChatRouter.backStack.size() > 1, (Callback) back, (kr) composer, 0);
         kr krComposer = (kr) composer;
         // Each entry gets its own group, so its remembered state goes when it is popped.
         composer.startReplaceableGroup(System.identityHashCode(route));

@@ -146,7 +146,7 @@ public abstract class BrowserPages {
             }
             // Back handling is enabled only while canGoBackState is true. backSlot is rebuilt only
             // for a new WebView.
-            MatrixUtils.a(canGoBack, (Callback) backSlot, composer, 0);
+            MatrixUtils.backHandler(canGoBack, (Callback) backSlot, composer, 0);
             String title = (String) titleState.getValue();
             Object navigationSlot = composer.F();
             if (navigationSlot == empty) {
