@@ -95,7 +95,7 @@ public abstract class BrowserPages {
                 resultSlot = new FileChosenCallback(fileChooserState, (byte) 19);
                 composer.Z(resultSlot);
             }
-            ManagedLauncher launcher = Illuminants.y(contract, (h70) resultSlot, composer, 48);
+            ManagedLauncher launcher = Illuminants.rememberLauncher(contract, (h70) resultSlot, composer, 48);
             Object webViewSlot = composer.F();
             if (webViewSlot == empty) {
                 // One WebView per slot, built once and kept across recompositions, so the loaded
@@ -154,8 +154,8 @@ public abstract class BrowserPages {
                 composer.Z(navigationSlot);
             }
             StatusUiKt.titledScreen(title, (Callback) navigationSlot,
-                    Illuminants.x(-285664027, new BrowserHeaderActions(vosApp, currentUrlState, menuOpenState, (byte) 2), composer),
-                    Illuminants.x(1861870414, new BrowserPageContent(webView, canGoBackState, urlState, loadingState, (byte) 2), composer),
+                    Illuminants.composableLambda(-285664027, new BrowserHeaderActions(vosApp, currentUrlState, menuOpenState, (byte) 2), composer),
+                    Illuminants.composableLambda(1861870414, new BrowserPageContent(webView, canGoBackState, urlState, loadingState, (byte) 2), composer),
                     composer, 3504, 0);
             // Each branch opens a group with its own key, so menu slots never line up with the
             // slots of the closed-menu branch.

@@ -37,10 +37,6 @@ public final class Illuminants {
         return ComposableLambdas.remember(key, block, composer);
     }
 
-    public static nq x(int key, Object block, kr composer) {
-        return ComposableLambdas.remember(key, block, composer);
-    }
-
     // rememberLauncherForActivityResult: one launcher per call site, kept across passes; the
     // newest onResult gets the result.
     public static ManagedLauncher rememberLauncher(LauncherContract contract, Function1 onResult, Composer composer, int changed) {
@@ -52,9 +48,5 @@ public final class Illuminants {
         ManagedLauncher launcher = (ManagedLauncher) slot;
         launcher.callback = onResult;
         return launcher;
-    }
-
-    public static ManagedLauncher y(LauncherContract contract, Function1 onResult, kr composer, int changed) {
-        return rememberLauncher(contract, onResult, composer, changed);
     }
 }
