@@ -67,15 +67,15 @@ public final class MessageListItem implements n70 {
                composer.c0();
             }
 
-            UiUtils.e(composer, Defaults.MEASURE_POLICY_SETTER, measurePolicy);
-            UiUtils.e(composer, Defaults.DENSITY_SETTER, locals);
+            UiUtils.set(composer, Defaults.MEASURE_POLICY_SETTER, measurePolicy);
+            UiUtils.set(composer, Defaults.DENSITY_SETTER, locals);
             j8 hashSetter = Defaults.HASH_SETTER;
             // The hash setter runs only when O is set or the stored value differs from hash.
             if (composer.O || !Equality.k(composer.F(), hash)) {
                ComposeLayout.r(hash, composer, hash, hashSetter);
             }
 
-            UiUtils.e(composer, Defaults.MODIFIER_SETTER, materialized);
+            UiUtils.set(composer, Defaults.MODIFIER_SETTER, materialized);
             qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1));
             long dividerColor = ColorConstants2.d;
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
@@ -138,16 +138,16 @@ public final class MessageListItem implements n70 {
             }
 
             j8 measurePolicySetter = Defaults.MEASURE_POLICY_SETTER;
-            UiUtils.e(composer, measurePolicySetter, rowPolicy);
+            UiUtils.set(composer, measurePolicySetter, rowPolicy);
             j8 localsSetter = Defaults.DENSITY_SETTER;
-            UiUtils.e(composer, localsSetter, rowLocals);
+            UiUtils.set(composer, localsSetter, rowLocals);
             j8 hashSetter = Defaults.HASH_SETTER;
             if (composer.O || !Equality.k(composer.F(), rowHash)) {
                ComposeLayout.r(rowHash, composer, rowHash, hashSetter);
             }
 
             j8 modifierSetter = Defaults.MODIFIER_SETTER;
-            UiUtils.e(composer, modifierSetter, rowMaterialized);
+            UiUtils.set(composer, modifierSetter, rowMaterialized);
             qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, al1.b(28));
             wo0 boxPolicy = ButtonUtils.d(f2.K, false);
             int boxHash = composer.P;
@@ -160,13 +160,13 @@ public final class MessageListItem implements n70 {
                composer.c0();
             }
 
-            UiUtils.e(composer, measurePolicySetter, boxPolicy);
-            UiUtils.e(composer, localsSetter, boxLocals);
+            UiUtils.set(composer, measurePolicySetter, boxPolicy);
+            UiUtils.set(composer, localsSetter, boxLocals);
             if (composer.O || !Equality.k(composer.F(), boxHash)) {
                ComposeLayout.r(boxHash, composer, boxHash, hashSetter);
             }
 
-            UiUtils.e(composer, modifierSetter, boxMaterialized);
+            UiUtils.set(composer, modifierSetter, boxMaterialized);
             Presence bubbleStyle = this.bubbleStyle;
             Buddy attachmentStyle = this.attachmentStyle;
             String attachmentTitle = this.attachmentTitle;
@@ -201,13 +201,13 @@ public final class MessageListItem implements n70 {
                composer.c0();
             }
 
-            UiUtils.e(composer, measurePolicySetter, columnPolicy);
-            UiUtils.e(composer, localsSetter, columnLocals);
+            UiUtils.set(composer, measurePolicySetter, columnPolicy);
+            UiUtils.set(composer, localsSetter, columnLocals);
             if (composer.O || !Equality.k(composer.F(), columnHash)) {
                ComposeLayout.r(columnHash, composer, columnHash, hashSetter);
             }
 
-            UiUtils.e(composer, modifierSetter, columnMaterialized);
+            UiUtils.set(composer, modifierSetter, columnMaterialized);
             if (expanded) {
                composer.P(-1535030920);
                e71 headerPolicy = d71.a(arrangement, verticalAlignment, composer, 48);
@@ -221,13 +221,13 @@ public final class MessageListItem implements n70 {
                   composer.c0();
                }
 
-               UiUtils.e(composer, measurePolicySetter, headerPolicy);
-               UiUtils.e(composer, localsSetter, headerLocals);
+               UiUtils.set(composer, measurePolicySetter, headerPolicy);
+               UiUtils.set(composer, localsSetter, headerLocals);
                if (composer.O || !Equality.k(composer.F(), headerHash)) {
                   ComposeLayout.r(headerHash, composer, headerHash, hashSetter);
                }
 
-               UiUtils.e(composer, modifierSetter, headerMaterialized);
+               UiUtils.set(composer, modifierSetter, headerMaterialized);
                String sender;
                // Incoming names prefer attachmentStyle.b() when attachmentStyle is non-null,
                // otherwise the title passed through Strings.L.

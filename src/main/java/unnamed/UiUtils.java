@@ -41,10 +41,6 @@ public abstract class UiUtils {
         Updater.set(composer, setter, value);
     }
 
-    public static final void e(kr composer, Function2 setter, Object value) {
-        Updater.set(composer, setter, value);
-    }
-
     public static final long packSize(int size) {
         // Puts 1L << 32 in the high half and the float bits of size in the low half, e.g. size 2
         // gives 0x140000000.
