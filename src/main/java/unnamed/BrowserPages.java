@@ -296,7 +296,7 @@ public abstract class BrowserPages {
 
     /**
      * Returns a copy of style with every unset field given a default. Here null,
-     * Integer.MIN_VALUE, 16 and what UiUtils.c accepts mark unset values.
+     * Integer.MIN_VALUE, 16 and what UiUtils.isUnset accepts mark unset values.
      */
     public static final an1 withStyleDefaults(an1 style, qg0 layoutDirection) {
         tf1 spanStyle = style.a;
@@ -305,7 +305,7 @@ public abstract class BrowserPages {
             foreground = uf1.d;
         }
         long fontSize = spanStyle.b;
-        if (UiUtils.c(fontSize)) {
+        if (UiUtils.isUnset(fontSize)) {
             fontSize = uf1.a;
         }
         ColorRef fontWeight = spanStyle.c;
@@ -325,7 +325,7 @@ public abstract class BrowserPages {
             featureSettings = "";
         }
         long letterSpacing = spanStyle.h;
-        if (UiUtils.c(letterSpacing)) {
+        if (UiUtils.isUnset(letterSpacing)) {
             letterSpacing = uf1.b;
         }
         gd baselineShift = spanStyle.i;
@@ -384,7 +384,7 @@ public abstract class BrowserPages {
             }
         }
         long lineHeight = paragraph.c;
-        if (UiUtils.c(lineHeight)) {
+        if (UiUtils.isUnset(lineHeight)) {
             lineHeight = StyleCopy.defaultLong;
         }
         bm1 textIndent = paragraph.d;

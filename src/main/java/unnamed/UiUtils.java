@@ -7,11 +7,6 @@ import android.view.Window;
 import java.util.List;
 
 public abstract class UiUtils {
-    // Whether a packed TextUnit is unspecified (no type bits), for the browser's text style defaults
-    public static final boolean c(long unit) {
-        return (unit & 0xFF00000000L) == 0L;
-    }
-
     // Display density (px per dp); the host sets it from the display metrics.
     public static float density = 1.0f;
 
