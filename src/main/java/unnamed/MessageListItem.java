@@ -188,7 +188,7 @@ public final class MessageListItem implements n70 {
 
             composer.o(false);
             composer.o(true);
-            ItemUtil.m(composer, androidx.compose.foundation.layout.a.r(baseModifier, al1.b(8)));
+            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(baseModifier, al1.b(8)));
             qp0 columnModifier = Modifiers.a();
             np columnPolicy = lp.a(ColorConverter.b, f2.W, composer, 0);
             int columnHash = composer.P;
