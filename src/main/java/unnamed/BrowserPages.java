@@ -394,7 +394,7 @@ public abstract class BrowserPages {
         yl0 platformStyle = paragraph.e;
         int lineBreak = paragraph.f;
         if (lineBreak == 0) {
-            lineBreak = ItemUtil.m;
+            lineBreak = ItemUtil.lineBreakSimple;
         }
         int hyphens = paragraph.g;
         if (hyphens == Integer.MIN_VALUE) {

@@ -6,7 +6,7 @@ public final class ItemUtil {
     public static int[] patterns;
     public static long packInts(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     // LineBreak.Simple, the browser's text style default (vos)
-    public static final int m = 1;
+    public static final int lineBreakSimple = 1;
 
     public static long packFloats(float x, float y) { return Offset(x, y); }
     public static long toPackedSize(long size) { return size; }
