@@ -545,7 +545,7 @@ public abstract class ChatComponents {
             }
             composer.P(-1443158360);
             composer.o(false);
-            qp0 sized = androidx.compose.foundation.layout.a.n(np0.J, al1.b(size));
+            qp0 sized = androidx.compose.foundation.layout.a.n(np0.J, DpUnits.toDp(size));
             // The background uses the id's color at 35% alpha. The initial below uses the same
             // color at full strength.
             qp0 background = androidx.compose.foundation.a.a(dp.a(ColorConstants2.colorFor(id), 0.35F), sized);
@@ -627,7 +627,7 @@ public abstract class ChatComponents {
             ip1 empty = fr.a;
             if (noBuddies) {
                 composer.P(-1526723018);
-                float padding = al1.b(20);
+                float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 rf centerHorizontally = f2.X;
                 np columnPolicy = lp.a(wf0.b, centerHorizontally, composer, 48);
@@ -649,7 +649,7 @@ public abstract class ChatComponents {
                     ComposeLayout.updateKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 wk1.e(composer, br.c, materialized);
-                float topSpace = al1.b(30);
+                float topSpace = DpUnits.toDp(30);
                 np0 base = np0.J;
                 to1.m(composer, androidx.compose.foundation.layout.a.c(base, topSpace));
                 // Three texts: "No buddies yet." once the list has arrived; "asking vnet..." while
@@ -661,11 +661,11 @@ public abstract class ChatComponents {
                 // is empty.
                 if (listed) {
                     composer.P(973794658);
-                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, al1.b(8)));
+                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(8)));
                     StatusUiKt.StyledText(
                             "Send someone a friend request with their full id: they give theirs to whoever they like.",
                             null, ColorConstants2.secondaryText, false, false, 0, 3, 0, composer, 6, 186);
-                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, al1.b(12)));
+                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(12)));
                     Object slot = composer.F();
                     if (slot == empty) {
                         slot = new NavigationAction((byte) 23);
@@ -766,8 +766,8 @@ public abstract class ChatComponents {
             np0 base = np0.J;
             qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(base, 1.0F),
-                            al1.b(44), Float.NaN),
-                    onLongClick, onClick), al1.b(12), al1.b(4));
+                            DpUnits.toDp(44), Float.NaN),
+                    onLongClick, onClick), DpUnits.toDp(12), DpUnits.toDp(4));
             sf centerVertically = f2.U;
             e71 rowPolicy = d71.a(wf0.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -813,7 +813,7 @@ public abstract class ChatComponents {
             // compares the constant 28.
             buddyAvatar(buddy, buddy.id, 28, composer, dirty & 0xe | 0x180);
             qp0 dotModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(f2.S),
-                    al1.b(3), al1.b(3));
+                    DpUnits.toDp(3), DpUnits.toDp(3));
             wo0 dotPolicy = og.d(topStart, false);
             int dotHash = composer.P;
             yx0 dotLocals = composer.l();
@@ -836,7 +836,7 @@ public abstract class ChatComponents {
             StatusUiKt.StatusDot(status, idleSign > 0, null, composer, 0, 4);
             composer.o(true);
             composer.o(true);
-            to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(10)));
+            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
             qp0 textModifier = f71.a();
             np columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
@@ -904,7 +904,7 @@ public abstract class ChatComponents {
             if (unread > 0) {
                 composer.P(632988414);
                 qp0 badgeModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.a(ColorConstants2.badgeBackground, base), al1.b(5), al1.b(1));
+                        androidx.compose.foundation.a.a(ColorConstants2.badgeBackground, base), DpUnits.toDp(5), DpUnits.toDp(1));
                 wo0 badgePolicy = og.d(topStart, false);
                 int badgeHash = composer.P;
                 yx0 badgeLocals = composer.l();
@@ -1411,7 +1411,7 @@ public abstract class ChatComponents {
             j8 setModifier = br.c;
             wk1.e(composer, setModifier, columnMaterialized);
             qp0 toolbarModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(base, 1.0F),
-                    al1.b(6), al1.b(2));
+                    DpUnits.toDp(6), DpUnits.toDp(2));
             e71 toolbarPolicy = d71.a(start, f2.U, composer, 48);
             int toolbarHash = composer.P;
             yx0 toolbarLocals = composer.l();
@@ -1434,7 +1434,7 @@ public abstract class ChatComponents {
                     new ww0("s", "S")})) {
                 String tag = (String) pair.J;
                 String label = (String) pair.K;
-                qp0 buttonSize = androidx.compose.foundation.layout.a.n(base, al1.b(32));
+                qp0 buttonSize = androidx.compose.foundation.layout.a.n(base, DpUnits.toDp(32));
                 // Each toolbar button's action is tied to the current draft and its own tag.
                 boolean tagInvalid = composer.e(draft) | composer.e(tag);
                 Object action = composer.F();
@@ -1463,7 +1463,7 @@ public abstract class ChatComponents {
                 }
                 wk1.e(composer, br.c, buttonMaterialized);
                 qo0.b(label, null,
-                        an1.a(al1.e(ColorConstants2.toolbarIcon, 0, yo.k(tag, "b"), yo.k(tag, "i"), composer, 2),
+                        an1.a(DpUnits.textStyle(ColorConstants2.toolbarIcon, 0, yo.k(tag, "b"), yo.k(tag, "i"), composer, 2),
                                 yo.k(tag, "u") ? yk1.c : yo.k(tag, "s") ? yk1.d : null, 0, 16773119),
                         0, false, 0, 0, composer, 0, 506);
                 composer.o(true);
@@ -1492,8 +1492,8 @@ public abstract class ChatComponents {
             if ((Boolean) colorsOpen.getValue()) {
                 composer.P(353550295);
                 qp0 swatchRowModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.layout.a.b(base, 1.0F), al1.b(8), al1.b(4));
-                float spacing = al1.b(4);
+                        androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(8), DpUnits.toDp(4));
+                float spacing = DpUnits.toDp(4);
                 e71 swatchPolicy = d71.a(new ha(spacing), f2.T, composer, 0);
                 int swatchHash = composer.P;
                 yx0 swatchLocals = composer.l();
@@ -1515,7 +1515,7 @@ public abstract class ChatComponents {
                 wk1.e(composer, br.c, swatchMaterialized);
                 composer.P(-374154333);
                 for (String colorName : (List<String>) ColorNames.colorNames) {
-                    qp0 swatchSize = androidx.compose.foundation.layout.a.c(f71.a(), al1.b(22));
+                    qp0 swatchSize = androidx.compose.foundation.layout.a.c(f71.a(), DpUnits.toDp(22));
                     // Every name in ColorNames.colorNames needs an entry in namedColors. A missing
                     // one fails here with a NullPointerException on getClass().
                     Object color = ColorConstants2.namedColors.get(colorName);
@@ -1550,7 +1550,7 @@ public abstract class ChatComponents {
             }
             composer.o(false);
             qp0 bottomModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.b(base, 1.0F),
-                    al1.b(8), 0.0F, al1.b(8), al1.b(8), 2);
+                    DpUnits.toDp(8), 0.0F, DpUnits.toDp(8), DpUnits.toDp(8), 2);
             e71 bottomPolicy = d71.a(start, f2.V, composer, 48);
             int bottomHash = composer.P;
             yx0 bottomLocals = composer.l();
@@ -1571,7 +1571,7 @@ public abstract class ChatComponents {
             }
             wk1.e(composer, br.c, bottomMaterialized);
             yl1 value = (yl1) draft.getValue();
-            qp0 fieldSize = androidx.compose.foundation.layout.a.d(f71.a(), al1.b(36), Float.NaN);
+            qp0 fieldSize = androidx.compose.foundation.layout.a.d(f71.a(), DpUnits.toDp(36), Float.NaN);
             qp0 fieldBackground = androidx.compose.foundation.a.a(ColorConstants2.fieldBackground, fieldSize);
             slot = composer.F();
             if (slot == empty) {
@@ -1579,8 +1579,8 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             qp0 fieldModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.ui.focus.a.b(fieldBackground, (h70) slot), al1.b(8), al1.b(8));
-            an1 textStyle = al1.e(ColorConstants2.primaryText, 0, false, false, composer, 14);
+                    androidx.compose.ui.focus.a.b(fieldBackground, (h70) slot), DpUnits.toDp(8), DpUnits.toDp(8));
+            an1 textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);
             rf1 cursor = new rf1(ColorConstants2.cursor);
             LayoutCallback onTextLayout = new LayoutCallback((byte) 8);
             fg0 keyboardOptions = new fg0(3, 0, 126);
@@ -1593,7 +1593,7 @@ public abstract class ChatComponents {
             kd.a(value, (h70) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
                     cursor, gw1.x(1027839832, new ComposeLambda(buddy, draft, (byte) 3), composer), composer,
                     806879232);
-            to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(6)));
+            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
             // Sending needs non-blank text and a length of at most 1000. The button stays visible
             // but disabled otherwise.
             boolean canSend = !ch1.C(((yl1) draft.getValue()).a.J) && length <= 1000;
@@ -1692,7 +1692,7 @@ public abstract class ChatComponents {
             // returns early.
             if (matches.isEmpty()) {
                 composer.P(-1809615247);
-                float padding = al1.b(20);
+                float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 wo0 boxPolicy = og.d(f2.K, false);
                 int keyHash = composer.P;
@@ -1916,7 +1916,7 @@ public abstract class ChatComponents {
             lf1 recent = (lf1) recentSlot;
             np0 base = np0.J;
             qp0 panelSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base, 1.0F),
-                    al1.b(200));
+                    DpUnits.toDp(200));
             qp0 panel = androidx.compose.foundation.a.a(ColorConstants2.panelBackground, panelSize);
             np columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
@@ -1943,7 +1943,7 @@ public abstract class ChatComponents {
             if (!recent.isEmpty()) {
                 composer.P(1850900499);
                 qp0 recentModifier = androidx.compose.foundation.layout.a.h(
-                        androidx.compose.foundation.layout.a.b(base, 1.0F), al1.b(4));
+                        androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(4));
                 e71 rowPolicy = d71.a(wf0.a, f2.T, composer, 0);
                 int rowHash = composer.P;
                 yx0 rowLocals = composer.l();
@@ -1971,7 +1971,7 @@ public abstract class ChatComponents {
                     } else {
                         composer.P(460396749);
                         int iconId = icon.intValue();
-                        qp0 cell = androidx.compose.foundation.layout.a.n(base, al1.b(34));
+                        qp0 cell = androidx.compose.foundation.layout.a.n(base, DpUnits.toDp(34));
                         // Each recent cell's action is recreated when preferences, onPick (dirty &
                         // 0xe == 4) or the emoji itself changes, so a stale callback is never
                         // kept.
@@ -2012,7 +2012,7 @@ public abstract class ChatComponents {
                 composer.P(1507233156);
             }
             composer.o(false);
-            b90 cells = new b90(al1.b(34));
+            b90 cells = new b90(DpUnits.toDp(34));
             // The grid content is rebuilt when the emoji list, preferences or onPick changes.
             boolean gridInvalid = composer.g(emojis) | composer.g(preferences) | (dirty & 0xe) == 4;
             slot = composer.F();
@@ -2134,7 +2134,7 @@ public abstract class ChatComponents {
             // after attaching its own restart.
             if (messages.isEmpty()) {
                 composer.P(-1865137354);
-                float padding = al1.b(20);
+                float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 rf centerHorizontally = f2.X;
                 np columnPolicy = lp.a(wf0.d, centerHorizontally, composer, 54);
@@ -2161,7 +2161,7 @@ public abstract class ChatComponents {
                 // (bits 7-9 here) to bits 1-3 and 4-6. Those are buddyAvatar's buddy and id
                 // fields. 0x180 marks the constant 48 so it is not compared.
                 buddyAvatar(buddy, buddyId, 48, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
-                float space = al1.b(12);
+                float space = DpUnits.toDp(12);
                 to1.m(composer, androidx.compose.foundation.layout.a.c(np0.J, space));
                 StatusUiKt.StyledText(ComposeLayout.joinParts("This is the start of your chat with ",
                         buddy != null ? buddy.displayName() : ch1.L(buddyId, '#'), "."), null,

@@ -91,7 +91,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.Z(onClick);
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
-                                null, (g70) onClick, 7), al1.b(10), al1.b(8));
+                                null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         ea start = wf0.a;
                         sf top = f2.T;
                         e71 rowPolicy = d71.a(start, top, composer, 0);
@@ -121,12 +121,12 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         }
                         j8 setModifier = br.c;
                         wk1.e(composer, setModifier, rowMaterialized);
-                        qp0 iconModifier = androidx.compose.foundation.layout.a.l(base, 0.0F, al1.b(2), 0.0F, 0.0F, 13);
+                        qp0 iconModifier = androidx.compose.foundation.layout.a.l(base, 0.0F, DpUnits.toDp(2), 0.0F, 0.0F, 13);
                         // The icon takes rh.w when field 12 is "1" and rh.f otherwise. The same
                         // field also drives the title's boolean argument below.
                         long iconColor = yo.k(xo.p0(12, row), "1") ? rh.w : rh.f;
                         tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
-                        to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(10)));
+                        to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
                         qp0 column = f71.a();
                         np columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
@@ -165,7 +165,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // Field 5 equal to "1" adds a spacer and icon 1070 after the title.
                         if (yo.k(xo.p0(5, row), "1")) {
                             composer.P(-721463090);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(4)));
+                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                             long lockColor = rh.h;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
                         } else {
@@ -296,7 +296,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.Z(onClick);
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
-                                null, (g70) onClick, 7), al1.b(10), al1.b(8));
+                                null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         ea start = wf0.a;
                         sf top = f2.T;
                         e71 rowPolicy = d71.a(start, top, composer, 0);
@@ -361,7 +361,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(-173314581);
                             long pinColor = rh.p;
                             tz0.t(310, null, new dp(pinColor), 0, composer, 6, 10);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(4)));
+                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
                         }
@@ -370,7 +370,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(-173192503);
                             long lockColor = rh.h;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, al1.b(4)));
+                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
                         }
@@ -444,7 +444,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         if (yo.k(xo.p0(12, row2), "1")) {
                             composer.P(1748610367);
                             qp0 dotModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.l(base,
-                                    0.0F, al1.b(4), 0.0F, 0.0F, 13), al1.b(6)), al1.b(6));
+                                    0.0F, DpUnits.toDp(4), 0.0F, 0.0F, 13), DpUnits.toDp(6)), DpUnits.toDp(6));
                             og.a(androidx.compose.foundation.a.a(rh.w, dotModifier), composer, 0);
                         } else {
                             composer.P(-1639780204);

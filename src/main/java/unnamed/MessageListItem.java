@@ -52,7 +52,7 @@ public final class MessageListItem implements n70 {
             // Every P call in this method is matched by an o call on each path. A new branch needs
             // its own key and matching closes.
             composer.P(337486223);
-            qp0 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(baseModifier, 1.0F), al1.b(14), al1.b(8));
+            qp0 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(baseModifier, 1.0F), DpUnits.toDp(14), DpUnits.toDp(8));
             e71 measurePolicy = d71.a(arrangement, verticalAlignment, composer, 48);
             int hash = composer.P;
             yx0 locals = composer.l();
@@ -76,11 +76,11 @@ public final class MessageListItem implements n70 {
             }
 
             UiUtils.set(composer, Defaults.MODIFIER_SETTER, materialized);
-            qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1));
+            qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1));
             long dividerColor = ColorConstants2.d;
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
-            StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, al1.b(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
-            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), al1.b(1))), composer, 0);
+            StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, DpUnits.toDp(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
+            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1))), composer, 0);
             composer.o(true);
             composer.o(false);
          } else if (item instanceof MessageEntry) {
@@ -113,18 +113,18 @@ public final class MessageListItem implements n70 {
             }
 
             qp0 clickable = androidx.compose.foundation.a.f(fillWidth, onClick, (Callback)secondaryHandler);
-            float startPadding = al1.b(10);
-            float endPadding = al1.b(10);
+            float startPadding = DpUnits.toDp(10);
+            float endPadding = DpUnits.toDp(10);
             float topPadding;
             // Expanded entries get 8 top padding, an avatar and a header line; collapsed ones get
             // 1 and none of these.
             if (expanded) {
-               topPadding = al1.b(8);
+               topPadding = DpUnits.toDp(8);
             } else {
-               topPadding = al1.b(1);
+               topPadding = DpUnits.toDp(1);
             }
 
-            qp0 rowModifier = androidx.compose.foundation.layout.a.k(clickable, startPadding, topPadding, endPadding, al1.b(1));
+            qp0 rowModifier = androidx.compose.foundation.layout.a.k(clickable, startPadding, topPadding, endPadding, DpUnits.toDp(1));
             e71 rowPolicy = d71.a(arrangement, f2.T, composer, 0);
             int rowHash = composer.P;
             yx0 rowLocals = composer.l();
@@ -148,7 +148,7 @@ public final class MessageListItem implements n70 {
 
             j8 modifierSetter = Defaults.MODIFIER_SETTER;
             UiUtils.set(composer, modifierSetter, rowMaterialized);
-            qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, al1.b(28));
+            qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, DpUnits.toDp(28));
             wo0 boxPolicy = ButtonUtils.d(f2.K, false);
             int boxHash = composer.P;
             yx0 boxLocals = composer.l();
@@ -188,7 +188,7 @@ public final class MessageListItem implements n70 {
 
             composer.o(false);
             composer.o(true);
-            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(baseModifier, al1.b(8)));
+            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(baseModifier, DpUnits.toDp(8)));
             qp0 columnModifier = Modifiers.a();
             np columnPolicy = lp.a(ColorConverter.b, f2.W, composer, 0);
             int columnHash = composer.P;

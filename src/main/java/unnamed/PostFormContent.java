@@ -70,7 +70,7 @@ public final class PostFormContent implements ComposeLambda2 {
 							composer2.Z(onTitleChange);
 						}
 						StatusUiKt.OutlinedTextInput(title, (h70) onTitleChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "title", false, 0, null, true, null, composer2, 100666800, 1776);
-						ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, al1.b(8)));
+						ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(8)));
 						composer2.o(false);
 					}
 					String body = (String) this.bodyState.getValue();
@@ -79,10 +79,10 @@ public final class PostFormContent implements ComposeLambda2 {
 						onBodyChange = new ClickAction(this.bodyState, (byte) 3);
 						composer2.Z(onBodyChange);
 					}
-					StatusUiKt.OutlinedTextInput(body, (h70) onBodyChange, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), al1.b(160), Float.NaN), "what you want to say", false, 30, null, true, null, composer2, 102435888, 1680);
-					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, al1.b(4)));
+					StatusUiKt.OutlinedTextInput(body, (h70) onBodyChange, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), DpUnits.toDp(160), Float.NaN), "what you want to say", false, 30, null, true, null, composer2, 102435888, 1680);
+					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(4)));
 					StatusUiKt.StyledText("Start a line with > to quote.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer2, 6, 250);
-					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, al1.b(10)));
+					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(10)));
 					String o = this.editing ? "Save" : "Post";
 					// The button flag is false when Strings.C holds for the body, or, for a new
 					// post only, for the title; an edit never checks the title here.
