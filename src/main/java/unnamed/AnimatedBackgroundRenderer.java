@@ -62,7 +62,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
             ImageResource imageResource2 = Preconditions.LogoDim;
             if (imageResource2 != null) {
                 VosApp vosApp = VosApp.instance;
-                ResourceLoader2 resourceLoader = ServiceLocator.current().getAppAssets();
+                ResourceLoader2 resourceLoader = AppHolder.current().getAppAssets();
                 int maxStreams = resourceLoader.logoUnit;
                 float pixel = UiUtils.density;
                 float maxWidth = Size.getWidth(drawScope2.getSize()) * 0.8F;

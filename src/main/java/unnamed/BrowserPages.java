@@ -27,7 +27,7 @@ public abstract class BrowserPages {
         if ((((composer.e(initialUrl) ? 4 : 2) | changed) & 3) == 2 && composer.w()) {
             composer.K();
         } else {
-            VosApp vosApp = VosAppAccess.app();
+            VosApp vosApp = AppHolder.current();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object urlSlot = composer.F();
             ip1 empty = fr.a;

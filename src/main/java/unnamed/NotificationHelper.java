@@ -96,7 +96,7 @@ public final class NotificationHelper {
 		Person person = personBuilder.build();
 		Notification.MessagingStyle style = new Notification.MessagingStyle(
 				PersonBuilders.create().setName("you").build());
-		Hub hub = AppServices.get().store;
+		Hub hub = AppHolder.current().store;
 		// Only the last six history entries are looked at; without a hub the list is empty.
 		Iterable recent = (hub != null ? HistoryDb.recent(hub.historyDb, buddyId, 6)
 				: EmptyCollection.INSTANCE);
