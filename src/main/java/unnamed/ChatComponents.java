@@ -67,7 +67,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             // Without a hub nothing is drawn. A restart is still attached to the scope before
             // returning. The other screens follow the same pattern.
             if (hub == null) {
@@ -126,7 +126,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -166,7 +166,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            VosApp vosApp = kk1.c();
+            VosApp vosApp = AppHolder.current();
             Hub hub = vosApp.store;
             if (hub == null) {
                 scope = composer.q();
@@ -949,7 +949,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -1277,7 +1277,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            AppPreferences preferences = kk1.c().getPrefs();
+            AppPreferences preferences = AppHolder.current().getPrefs();
             Object slot = composer.F();
             ip1 empty = fr.a;
             if (slot == empty) {
@@ -1324,7 +1324,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -1627,7 +1627,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 z31 scope = composer.q();
                 if (scope != null) {
@@ -1869,7 +1869,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            HashMap iconIds = kk1.c().getAppAssets().symbols;
+            HashMap iconIds = AppHolder.current().getAppAssets().symbols;
             Object slot = composer.F();
             ip1 empty = fr.a;
             if (slot == empty) {
@@ -1893,7 +1893,7 @@ public abstract class ChatComponents {
             }
             List emojis = (List) slot;
             VosApp appAgain = VosApp.instance;
-            SharedPreferences preferences = kk1.c().getSharedPreferences("emoji", 0);
+            SharedPreferences preferences = AppHolder.current().getSharedPreferences("emoji", 0);
             Object recentSlot = composer.F();
             // The recent list is read from preferences only on a pass where the slot is empty.
             // Later picks update this in-memory list through recordRecentEmoji.
@@ -2064,7 +2064,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -2279,7 +2279,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -2331,7 +2331,7 @@ public abstract class ChatComponents {
             composer.K();
         } else {
             VosApp app = VosApp.instance;
-            Hub hub = kk1.c().store;
+            Hub hub = AppHolder.current().store;
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
@@ -2474,9 +2474,9 @@ public abstract class ChatComponents {
         // inside the pair. Example: cursor 5 with prefix "<" becomes cursor 6, just before ">".
         if (selectionStart == selectionEnd) {
             int cursor = prefix.length() + selectionStart;
-            newSelection = kk1.a(cursor, cursor);
+            newSelection = tm1.pack(cursor, cursor);
         } else {
-            newSelection = kk1.a(prefix.length() + selectionStart, prefix.length() + selectionEnd);
+            newSelection = tm1.pack(prefix.length() + selectionStart, prefix.length() + selectionEnd);
         }
         return new yl1(result, newSelection, 4);
     }
