@@ -6,7 +6,7 @@ import unnamed.aa1;
 import unnamed.ig0;
 import unnamed.kr;
 import unnamed.qp0;
-import unnamed.qv0;
+import unnamed.Orientation;
 
 // Vertical scrolling with scroll semantics and scrolling layout for the given scroll state
 public final class e extends ig0 implements ComposeLambda2 {
@@ -36,7 +36,7 @@ public final class e extends ig0 implements ComposeLambda2 {
         // The order is semantics first, then the vertical scrollable, then the layout element
         // appended last; the composer is passed because scrollable reads it.
         qp0 scrollable = CollectionsUtil.scrollable(
-                scrolling, K, qv0.Vertical, true, false, null, K.c, $composer
+                scrolling, K, Orientation.Vertical, true, false, null, K.c, $composer
         );
 
         qp0 scrollingLayout = new ScrollingLayoutElement(K);
