@@ -1494,7 +1494,7 @@ public abstract class ChatComponents {
                 qp0 swatchRowModifier = androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(8), DpUnits.toDp(4));
                 float spacing = DpUnits.toDp(4);
-                e71 swatchPolicy = d71.a(new ha(spacing), f2.T, composer, 0);
+                e71 swatchPolicy = d71.a(new SpacedArrangement(spacing), f2.T, composer, 0);
                 int swatchHash = composer.P;
                 yx0 swatchLocals = composer.l();
                 qp0 swatchMaterialized = ua.N(composer, swatchRowModifier);
