@@ -1581,7 +1581,7 @@ public abstract class ChatComponents {
             qp0 fieldModifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.ui.focus.a.b(fieldBackground, (h70) slot), DpUnits.toDp(8), DpUnits.toDp(8));
             an1 textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);
-            rf1 cursor = new rf1(ColorConstants2.cursor);
+            SolidBrush cursor = new SolidBrush(ColorConstants2.cursor);
             LayoutCallback onTextLayout = new LayoutCallback((byte) 8);
             fg0 keyboardOptions = new fg0(3, 0, 126);
             boolean valueChanged = composer.e(draft);
