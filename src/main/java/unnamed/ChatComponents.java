@@ -959,7 +959,7 @@ public abstract class ChatComponents {
                 return;
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
-            eg1 messagesByBuddy = wf0.r(hub.unreadRef, composer);
+            State messagesByBuddy = wf0.r(hub.unreadRef, composer);
             lr0 incomingEffect = wf0.r(hub.noticeRef, composer);
             Buddy buddy = (Buddy) ((ChatState) chatState.getValue()).buddies.get(buddyId);
             // Buddies missing from the state still get a title derived from their id.
@@ -2289,7 +2289,7 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            eg1 chatState = wf0.r(hub.stateRef, composer);
+            State chatState = wf0.r(hub.stateRef, composer);
             lr0 buddyState = wf0.r(hub.buddyRef, composer);
             // The effect is recreated when buddyId or the hub changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.g(hub);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getValue always returns the same boxed Boolean, the cached Boolean.TRUE or Boolean.FALSE.
  */
-public final class ConstantBooleanValue implements eg1 {
+public final class ConstantBooleanValue implements State {
     public final boolean value;
 
     public ConstantBooleanValue(boolean z) {
