@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class lr0 implements MutableValue, ValueHolder, qx0 {
+public class lr0 implements MutableValue, ValueHolder, MutableState {
     private volatile Object value;
     private final Object policy;
 

@@ -5,11 +5,11 @@ public final class AnimatedValueState {
     public final Object tag;
     public final long duration;
     public final g70 onFinish;
-    public final qx0 value;
+    public final MutableState value;
     public z8 spec;
     public long startTime;
     public long lastFrameTime;
-    public final qx0 running;
+    public final MutableState running;
 
     public AnimatedValueState(Object obj, sr0 owner, z8 z8Var, long j, Object obj2, long j2, g70 callback) {
         this.owner = owner;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureHelper {
-    public final qx0 capturing = io0.R(Boolean.FALSE, f2.B0);
+    public final MutableState capturing = io0.R(Boolean.FALSE, f2.B0);
 
     public final void offerTarget(View view, dc1 dc1Var, hu huVar, Consumer<ScrollCaptureTarget> consumer) {
         rr0 rr0Var = new rr0(new t91[16]);

@@ -51,7 +51,7 @@ import unnamed.ManagedLauncher;
 import unnamed.l10;
 import unnamed.m10;
 import unnamed.nq;
-import unnamed.qx0;
+import unnamed.MutableState;
 import unnamed.s5;
 import unnamed.u50;
 
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
      * Saved under "booted" in onSaveInstanceState and read back in onCreate; a fresh launch starts
      * false.
      */
-    public final qx0 bootedState = Preconditions.mutableStateOf(false, VnetHttpPolicy.StructuralEqualityPolicy);
+    public final MutableState bootedState = Preconditions.mutableStateOf(false, VnetHttpPolicy.StructuralEqualityPolicy);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity {
             booted = true;
         }
 
-        final qx0 bootedState = this.bootedState;
+        final MutableState bootedState = this.bootedState;
 
         bootedState.setValue(booted);
 

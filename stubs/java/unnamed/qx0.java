@@ -1,5 +1,0 @@
-// Stand-in for Compose's MutableState<T> under another name.
-package unnamed;
-
-public interface qx0 extends MutableState {
-}
