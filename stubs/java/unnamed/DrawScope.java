@@ -80,4 +80,9 @@ public interface DrawScope {
             getNativeCanvas().drawBitmap(bitmap, null, new RectF(left, top, right, bottom), new Paint());
         }
     }
+
+    /** getSize() under its short name. */
+    default long d() {
+        return getSize();
+    }
 }

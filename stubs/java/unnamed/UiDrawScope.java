@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class UiDrawScope implements n00 {
+public final class UiDrawScope implements DrawScope {
     public final DrawContext drawContext;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -100,7 +100,7 @@ public class DispatchFunction implements h70 {
                 return out.toString();
             }
             case 7: {
-                n00 drawScope = (n00) input;
+                DrawScope drawScope = (DrawScope) input;
                 ValuePair[] valuePairArr = new ValuePair[4];
                 // Sizes are divided by scaleFactor. Example: a width of 240 gives a corner inset
                 // of 30 and arms of 40.
