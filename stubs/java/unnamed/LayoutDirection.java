@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection (always Ltr here).
 package unnamed;
 
-public enum LayoutDirection implements qg0, LayoutDirectionValue {
+public enum LayoutDirection implements LayoutDirectionValue {
     Ltr, Rtl
 }

@@ -298,7 +298,7 @@ public abstract class BrowserPages {
      * Returns a copy of style with every unset field given a default. Here null,
      * Integer.MIN_VALUE, 16 and what UiUtils.isUnset accepts mark unset values.
      */
-    public static final an1 withStyleDefaults(an1 style, qg0 layoutDirection) {
+    public static final an1 withStyleDefaults(an1 style, LayoutDirection layoutDirection) {
         tf1 spanStyle = style.a;
         zl1 foreground = spanStyle.a;
         if (foreground.equals(VnetHttpPolicy.ReferentialEqualityPolicy)) {
