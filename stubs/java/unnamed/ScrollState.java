@@ -1,7 +1,7 @@
 // Stand-in for Compose's ScrollState and LazyListState: a pixel offset the host changes on drags, clamped to the content.
 package unnamed;
 
-public class ScrollState implements mk0 {
+public class ScrollState {
     public int value;
     public int maxValue;
 

@@ -6,7 +6,7 @@ public final class yo {
 
     // LazyColumn(modifier, state, reverseLayout) { content } (compose UI)
     public static void g(int changed, int defaults, Object contentPadding, Object arrangement, kr composer, Object alignment,
-            h70 content, mk0 state, qp0 modifier, Object fling, boolean reverseLayout, boolean userScroll) {
+            h70 content, ScrollState state, qp0 modifier, Object fling, boolean reverseLayout, boolean userScroll) {
         ItemScope.lazyColumn(composer, content, state, modifier, reverseLayout);
     }
 

@@ -1008,7 +1008,7 @@ public abstract class ChatComponents {
             }
             lr0 selectedMessage = (lr0) slot;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            mk0 listState = nk0.a(composer);
+            ScrollState listState = nk0.a(composer);
             slot = composer.F();
             if (slot == empty) {
                 // Created once and reused for every later pass, so the shake offset keeps its
@@ -2116,7 +2116,7 @@ public abstract class ChatComponents {
     /**
      * Message list with day headers and bubble grouping, or an intro when the history is empty.
      */
-    public static final void messageList(List messages, Buddy buddy, String buddyId, Presence presence, mk0 listState,
+    public static final void messageList(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
             h70 onSelect, g70 onReachTop, kr composer, int changed) {
         composer.R(77212483);
         // Seven parameters share changed, but only six are compared here. onSelect's field (bits

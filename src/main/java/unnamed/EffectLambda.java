@@ -4,11 +4,11 @@ package unnamed;
  * Effect of the chat (kind 21), keyed on the message count: scrolls back to the newest message.
  */
 public final class EffectLambda extends SuspendLambdaBase {
-    public final mk0 listState;
+    public final ScrollState listState;
     public final lr0 messages;
     public final byte kind;
 
-    public EffectLambda(mk0 listState, lr0 messages, Continuation completion, byte kind) {
+    public EffectLambda(ScrollState listState, lr0 messages, Continuation completion, byte kind) {
         super(2, completion);
         this.listState = listState;
         this.messages = messages;

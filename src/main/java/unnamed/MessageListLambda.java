@@ -10,13 +10,13 @@ public final class MessageListLambda implements Function2 {
     public final Buddy buddy;
     public final String buddyId;
     public final Presence presence;
-    public final mk0 listState;
+    public final ScrollState listState;
     public final h70 onSelect;
     public final g70 onReachTop;
     public final int changed;
     public final byte kind;
 
-    public MessageListLambda(List messages, Buddy buddy, String buddyId, Presence presence, mk0 listState,
+    public MessageListLambda(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
             h70 onSelect, g70 onReachTop, int changed, byte kind) {
         this.messages = messages;
         this.buddy = buddy;
