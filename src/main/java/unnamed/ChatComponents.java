@@ -1008,7 +1008,7 @@ public abstract class ChatComponents {
             }
             lr0 selectedMessage = (lr0) slot;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ScrollState listState = nk0.a(composer);
+            ScrollState listState = LazyListStateKt.a(composer);
             slot = composer.F();
             if (slot == empty) {
                 // Created once and reused for every later pass, so the shake offset keeps its

@@ -1,7 +1,7 @@
 // Stand-in for Compose's rememberLazyListState() in the kr world.
 package unnamed;
 
-public final class nk0 {
+public final class LazyListStateKt {
     public static ScrollState a(kr composer) {
         return ScrollState.remember(composer);
     }
