@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qo0 {
-    public static ee0 J(j41 r) { return new ee0(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d)); }
+    public static IntRect J(j41 r) { return new IntRect(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d)); }
 
     public static int q(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class t91 {
     public Object a;
-    public ee0 c;
+    public IntRect c;
     public ts0 d;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ua {
     public static void q(Object value, String message) { java.util.Objects.requireNonNull(value, message); }
 
-    public static android.graphics.Rect h0(ee0 r) { return new android.graphics.Rect(r.a, r.b, r.c, r.d); }
+    public static android.graphics.Rect h0(IntRect r) { return new android.graphics.Rect(r.a, r.b, r.c, r.d); }
 
     public static ElementChain N(kr composer, qp0 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -7,11 +7,11 @@ import java.util.function.Consumer;
 
 public final class zq implements android.view.ScrollCaptureCallback {
     public final Object node;
-    public final ee0 viewport;
+    public final IntRect viewport;
     public final gt scope;
     public final ScrollCaptureHelper helper;
 
-    public zq(Object node, ee0 viewport, gt scope, ScrollCaptureHelper helper) {
+    public zq(Object node, IntRect viewport, gt scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;

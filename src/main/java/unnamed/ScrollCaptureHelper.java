@@ -25,7 +25,7 @@ public final class ScrollCaptureHelper {
         if (t91Var == null) {
             return;
         }
-        ee0 ee0Var = t91Var.c;
+        IntRect ee0Var = t91Var.c;
         gt scope = jo0.d(huVar);
         zq zqVar = new zq(t91Var.a, ee0Var, scope, this);
         ts0 ts0Var = t91Var.d;
