@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ActionMode;
 
-public final class ActionModeHolder implements bn1 {
+public final class ActionModeHolder implements TextToolbar {
     public final t3 callback;
     public ActionMode actionMode;
     public final ip0 menuConfig;

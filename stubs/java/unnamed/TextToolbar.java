@@ -1,4 +1,4 @@
 // Stand-in for Compose's TextToolbar.
 package unnamed;
 
-public interface bn1 {}
+public interface TextToolbar {}
