@@ -42,7 +42,7 @@ public final class MagnifierState extends Lambda implements Function1 {
                 if (!MagnifierSupport.isSupported()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
-                e01 style;
+                PlatformMagnifierFactory style;
                 // API 28 gets its own style; every later level uses the default one.
                 if (Build.VERSION.SDK_INT == 28) {
                     style = MagnifierStyleP28.INSTANCE;

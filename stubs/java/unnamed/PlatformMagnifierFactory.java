@@ -1,4 +1,4 @@
 // Stand-in for Compose's PlatformMagnifierFactory.
 package unnamed;
 
-public interface e01 {}
+public interface PlatformMagnifierFactory {}
