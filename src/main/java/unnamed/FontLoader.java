@@ -4,7 +4,7 @@ package unnamed;
  * Cache entries are reused only while c() is true, and a stale one is evicted before reloading.
  * The lock on cache.K is released during the load, so two callers may load the same key at once.
  */
-public final class FontLoader implements p50 {
+public final class FontLoader implements PlatformFontLoader {
     public final sr0 cache;
     public final w50 loader;
     public final ni0 lock;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PlatformFontLoader type of FontLoader.
 package unnamed;
 
-public interface p50 {
+public interface PlatformFontLoader {
 }
