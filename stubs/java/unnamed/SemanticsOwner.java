@@ -1,7 +1,7 @@
 // Stand-in for Compose's SemanticsOwner (a: the root semantics node).
 package unnamed;
 
-public class dc1 {
+public class SemanticsOwner {
     public Object root;
 
     public Object a() {
