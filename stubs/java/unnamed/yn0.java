@@ -18,7 +18,7 @@ public abstract class yn0 extends vz0 {
 
     public abstract int e(int width);
 
-    public abstract int c0(fa0 line);
+    public abstract int c0(AlignmentLine line);
 
     public abstract vz0 b(long constraints);
 

@@ -53,7 +53,7 @@ public final class LayoutMeasurer extends yn0 {
 	}
 
 	@Override
-	public final int c0(fa0 fa0) {
+	public final int c0(AlignmentLine fa0) {
 		// The computed alignment is cached in Z under its alignment line before being returned.
 		int alignment = ContinuationIntrinsics.e(this, fa0);
 		Integer alignmentInt = Integer.valueOf(alignment);

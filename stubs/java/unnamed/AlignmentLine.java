@@ -1,4 +1,4 @@
 // Stand-in for Compose's AlignmentLine as the lookahead measurer keys it.
 package unnamed;
 
-public class fa0 {}
+public class AlignmentLine {}
