@@ -27,7 +27,7 @@ public final class ScrollCaptureHelper {
         }
         IntRect ee0Var = t91Var.c;
         gt scope = jo0.d(huVar);
-        zq zqVar = new zq(t91Var.a, ee0Var, scope, this);
+        ComposeScrollCaptureCallback zqVar = new ComposeScrollCaptureCallback(t91Var.a, ee0Var, scope, this);
         ts0 ts0Var = t91Var.d;
         j41 layout = gw1.q(ts0Var).G(ts0Var, true);
         long packed = jo0.f(ee0Var.a, ee0Var.b);

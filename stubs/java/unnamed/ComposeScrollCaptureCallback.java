@@ -5,13 +5,13 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
 
-public final class zq implements android.view.ScrollCaptureCallback {
+public final class ComposeScrollCaptureCallback implements android.view.ScrollCaptureCallback {
     public final Object node;
     public final IntRect viewport;
     public final gt scope;
     public final ScrollCaptureHelper helper;
 
-    public zq(Object node, IntRect viewport, gt scope, ScrollCaptureHelper helper) {
+    public ComposeScrollCaptureCallback(Object node, IntRect viewport, gt scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;
