@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class dq1 {
-    public cd1 m;
+    public SessionConfig m;
 }

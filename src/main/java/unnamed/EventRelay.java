@@ -33,7 +33,7 @@ public final class EventRelay extends IndexCallback {
             }
          default:
             for(dq1 activity : (HashSet<dq1>)((st1)this.target).J) {
-               cd1 job = activity.m;
+               SessionConfig job = activity.m;
 
                for(IndexCallback task : (List<IndexCallback>)job.g.d) {
                   task.b(id, new TimestampedRecord(item, job.g.f, -1L));

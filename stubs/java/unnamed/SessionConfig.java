@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SessionConfig (kr world): its repeating config (g: callbacks d, tags f).
 package unnamed;
 
-public final class cd1 {
+public final class SessionConfig {
     public final Config g = new Config();
 
     public static final class Config {
