@@ -6,7 +6,7 @@ public interface ScrollMetricsProvider {
 
     float getMaxOffset();
 
-    wo getInitialBounds();
+    CollectionInfo getInitialBounds();
 
     Object scrollTo(int index, zj0 completion);
 

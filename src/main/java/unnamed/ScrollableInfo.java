@@ -33,8 +33,8 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
     }
 
     @Override
-    public final wo getInitialBounds() {
-        return new wo(-1, 1);
+    public final CollectionInfo getInitialBounds() {
+        return new CollectionInfo(-1, 1);
     }
 
     @Override
