@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RemoveEntryTask implements wy {
+public final class RemoveEntryTask implements DisposableEffectResult {
     public final r71 state;
     public final t71 cache;
     public final Object token;

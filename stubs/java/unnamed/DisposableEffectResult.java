@@ -1,6 +1,6 @@
 // Stand-in for Compose's DisposableEffectResult: dispose is a().
 package unnamed;
 
-public interface wy {
+public interface DisposableEffectResult {
     void a();
 }
