@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yo {
-    public static z8 s(z8 spec) { return spec; }
+    public static AnimationSpec s(AnimationSpec spec) { return spec; }
 
     // LazyColumn(modifier, state, reverseLayout) { content } (compose UI)
     public static void g(int changed, int defaults, Object contentPadding, Object arrangement, kr composer, Object alignment,

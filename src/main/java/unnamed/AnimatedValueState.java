@@ -6,12 +6,12 @@ public final class AnimatedValueState {
     public final long duration;
     public final g70 onFinish;
     public final MutableState value;
-    public z8 spec;
+    public AnimationSpec spec;
     public long startTime;
     public long lastFrameTime;
     public final MutableState running;
 
-    public AnimatedValueState(Object obj, sr0 owner, z8 z8Var, long j, Object obj2, long j2, g70 callback) {
+    public AnimatedValueState(Object obj, sr0 owner, AnimationSpec z8Var, long j, Object obj2, long j2, g70 callback) {
         this.owner = owner;
         this.tag = obj2;
         this.duration = j2;

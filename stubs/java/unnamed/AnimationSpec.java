@@ -1,4 +1,4 @@
 // Stand-in for Compose's AnimationSpec.
 package unnamed;
 
-public interface z8 {}
+public interface AnimationSpec {}
