@@ -4,10 +4,10 @@ package unnamed;
  * The chat's offset while it shakes (kind 12): the shake's value in dp, sideways.
  */
 public final class AnimatableLambda implements h70 {
-    public final p8 shake;
+    public final Animatable shake;
     public final byte kind;
 
-    public AnimatableLambda(p8 shake, byte kind) {
+    public AnimatableLambda(Animatable shake, byte kind) {
         this.shake = shake;
         this.kind = kind;
     }

@@ -1013,10 +1013,10 @@ public abstract class ChatComponents {
             if (slot == empty) {
                 // Created once and reused for every later pass, so the shake offset keeps its
                 // running value.
-                slot = new p8(0.0F, xr1.a, 0.01F, 8);
+                slot = new Animatable(0.0F, xr1.a, 0.01F, 8);
                 composer.Z(slot);
             }
-            p8 shake = (p8) slot;
+            Animatable shake = (Animatable) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(null, policy);

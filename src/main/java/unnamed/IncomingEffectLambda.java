@@ -9,13 +9,13 @@ public final class IncomingEffectLambda extends SuspendLambdaBase {
     public static final float[] SHAKE = {10.0F, -10.0F, 8.0F, -8.0F, 5.0F, -5.0F, 2.0F, 0.0F};
 
     public final String buddyId;
-    public final p8 shake;
+    public final Animatable shake;
     public final lr0 incomingEffect;
     public final lr0 activeEffect;
     public int label;
     public int step;
 
-    public IncomingEffectLambda(String buddyId, p8 shake, lr0 incomingEffect, lr0 activeEffect,
+    public IncomingEffectLambda(String buddyId, Animatable shake, lr0 incomingEffect, lr0 activeEffect,
             Continuation completion) {
         super(2, completion);
         this.buddyId = buddyId;

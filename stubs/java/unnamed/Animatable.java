@@ -1,10 +1,10 @@
 // Stand-in for Compose's Animatable(Float): a float state; snapTo/animateTo jump to the target.
 package unnamed;
 
-public final class p8 {
+public final class Animatable {
     public final MutableState state;
 
-    public p8(float initial, Object converter, float visibilityThreshold, int mask) {
+    public Animatable(float initial, Object converter, float visibilityThreshold, int mask) {
         state = StateFactory.mutableStateOf(initial, null);
     }
 
