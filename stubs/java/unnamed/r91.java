@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class r91 {
-    public final rr0 candidates;
+    public final MutableVector candidates;
 
-    public r91(rr0 candidates) {
+    public r91(MutableVector candidates) {
         this.candidates = candidates;
     }
 }

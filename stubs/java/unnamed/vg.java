@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class vg {
-    public final rr0 a = new rr0(new Object[16]);
+    public final MutableVector a = new MutableVector(new Object[16]);
 }

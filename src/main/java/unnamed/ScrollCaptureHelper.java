@@ -12,7 +12,7 @@ public final class ScrollCaptureHelper {
     public final MutableState capturing = io0.R(Boolean.FALSE, f2.B0);
 
     public final void offerTarget(View view, SemanticsOwner dc1Var, hu huVar, Consumer<ScrollCaptureTarget> consumer) {
-        rr0 rr0Var = new rr0(new t91[16]);
+        MutableVector rr0Var = new MutableVector(new t91[16]);
         n4.N(dc1Var.a(), 0, new r91(rr0Var));
         h70[] selectorArr = {j81.i0, j81.j0};
         vp vpVar = new vp(selectorArr);

@@ -1,11 +1,11 @@
 // Stand-in for Compose's MutableVector: array J, size L; b add, m remove, k isEmpty.
 package unnamed;
 
-public final class rr0 {
+public final class MutableVector {
     public Object[] J;
     public int L;
 
-    public rr0(Object[] content) {
+    public MutableVector(Object[] content) {
         J = content;
     }
 
