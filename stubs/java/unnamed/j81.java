@@ -11,7 +11,7 @@ public final class j81 implements h70 {
 
     @Override
     public Object invoke(Object candidate) {
-        t91 t = (t91) candidate;
+        ScrollCaptureCandidate t = (ScrollCaptureCandidate) candidate;
         return kind == 0 ? (t.d == null ? 0 : 1) : t.c.d - t.c.b;
     }
 }

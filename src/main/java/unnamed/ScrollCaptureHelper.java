@@ -12,7 +12,7 @@ public final class ScrollCaptureHelper {
     public final MutableState capturing = io0.R(Boolean.FALSE, f2.B0);
 
     public final void offerTarget(View view, SemanticsOwner dc1Var, hu huVar, Consumer<ScrollCaptureTarget> consumer) {
-        MutableVector rr0Var = new MutableVector(new t91[16]);
+        MutableVector rr0Var = new MutableVector(new ScrollCaptureCandidate[16]);
         n4.N(dc1Var.a(), 0, new r91(rr0Var));
         h70[] selectorArr = {j81.i0, j81.j0};
         vp vpVar = new vp(selectorArr);
@@ -20,7 +20,7 @@ public final class ScrollCaptureHelper {
         // is built from the two selectors in this order.
         Arrays.sort(rr0Var.J, 0, rr0Var.L, vpVar);
         // The last candidate after sorting is the preferred one.
-        t91 t91Var = (t91) (rr0Var.k() ? null : rr0Var.J[rr0Var.L - 1]);
+        ScrollCaptureCandidate t91Var = (ScrollCaptureCandidate) (rr0Var.k() ? null : rr0Var.J[rr0Var.L - 1]);
         // With no candidate the consumer is never called, so no capture target is offered.
         if (t91Var == null) {
             return;
