@@ -1013,7 +1013,7 @@ public abstract class ChatComponents {
             if (slot == empty) {
                 // Created once and reused for every later pass, so the shake offset keeps its
                 // running value.
-                slot = new Animatable(0.0F, xr1.a, 0.01F, 8);
+                slot = new Animatable(0.0F, VectorConvertersKt.a, 0.01F, 8);
                 composer.Z(slot);
             }
             Animatable shake = (Animatable) slot;
