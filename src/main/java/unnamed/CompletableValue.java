@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class CompletableValue extends o0 {
+public final class CompletableValue extends AbstractResolvableFuture {
     public final boolean complete(Object obj) {
         if (obj == null) {
-            obj = o0.P;
+            obj = AbstractResolvableFuture.P;
         }
         // Only the first call succeeds, since the swap is from null. A null value is stored as
-        // o0.P so it differs from the empty slot.
-        if (!o0.O.o(this, null, obj)) {
+        // AbstractResolvableFuture.P so it differs from the empty slot.
+        if (!AbstractResolvableFuture.O.o(this, null, obj)) {
             return false;
         }
-        o0.c(this);
+        AbstractResolvableFuture.c(this);
         return true;
     }
 

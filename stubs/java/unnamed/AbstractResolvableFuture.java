@@ -1,12 +1,12 @@
 // Stand-in for androidx.concurrent's AbstractResolvableFuture: the value, its atomic set (O.o), listeners (c), NULL marker (P).
 package unnamed;
 
-public abstract class o0 {
+public abstract class AbstractResolvableFuture {
     public static final Object P = new Object();
     public static final Cas O = new Cas();
     public volatile Object value;
 
-    public static void c(o0 future) {
+    public static void c(AbstractResolvableFuture future) {
     }
 
     public boolean i(Throwable error) {
@@ -14,7 +14,7 @@ public abstract class o0 {
     }
 
     public static final class Cas {
-        public synchronized boolean o(o0 future, Object expect, Object update) {
+        public synchronized boolean o(AbstractResolvableFuture future, Object expect, Object update) {
             if (future.value != expect) return false;
             future.value = update;
             return true;
