@@ -651,7 +651,7 @@ public abstract class ChatComponents {
                 wk1.e(composer, br.c, materialized);
                 float topSpace = DpUnits.toDp(30);
                 np0 base = np0.J;
-                to1.m(composer, androidx.compose.foundation.layout.a.c(base, topSpace));
+                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(base, topSpace));
                 // Three texts: "No buddies yet." once the list has arrived; "asking vnet..." while
                 // the connection is "online" but unlisted; otherwise text derived from the state.
                 StatusUiKt.StyledText(listed ? "No buddies yet."
@@ -661,11 +661,11 @@ public abstract class ChatComponents {
                 // is empty.
                 if (listed) {
                     composer.P(973794658);
-                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(8)));
+                    ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(8)));
                     StatusUiKt.StyledText(
                             "Send someone a friend request with their full id: they give theirs to whoever they like.",
                             null, ColorConstants2.secondaryText, false, false, 0, 3, 0, composer, 6, 186);
-                    to1.m(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(12)));
+                    ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(base, DpUnits.toDp(12)));
                     Object slot = composer.F();
                     if (slot == empty) {
                         slot = new NavigationAction((byte) 23);
@@ -836,7 +836,7 @@ public abstract class ChatComponents {
             StatusUiKt.StatusDot(status, idleSign > 0, null, composer, 0, 4);
             composer.o(true);
             composer.o(true);
-            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
+            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
             qp0 textModifier = f71.a();
             np columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
@@ -1483,7 +1483,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             StatusUiKt.ToolButton(1384, null, iconColor, 0, false, (g70) slot, composer, 6, 26);
-            to1.m(composer, f71.a());
+            ItemUtil.spacer(composer, f71.a());
             // The counter turns red only above 1000. Exactly 1000 is still sendable.
             StatusUiKt.StyledText(length + "/1000", null,
                     length > 1000 ? ColorConstants2.red : ColorConstants2.secondaryText, false, false, 0, 0, 0,
@@ -1593,7 +1593,7 @@ public abstract class ChatComponents {
             kd.a(value, (h70) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
                     cursor, gw1.x(1027839832, new ComposeLambda(buddy, draft, (byte) 3), composer), composer,
                     806879232);
-            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
+            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
             // Sending needs non-blank text and a length of at most 1000. The button stays visible
             // but disabled otherwise.
             boolean canSend = !ch1.C(((yl1) draft.getValue()).a.J) && length <= 1000;
@@ -2162,7 +2162,7 @@ public abstract class ChatComponents {
                 // fields. 0x180 marks the constant 48 so it is not compared.
                 buddyAvatar(buddy, buddyId, 48, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
                 float space = DpUnits.toDp(12);
-                to1.m(composer, androidx.compose.foundation.layout.a.c(np0.J, space));
+                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(np0.J, space));
                 StatusUiKt.StyledText(ComposeLayout.joinParts("This is the start of your chat with ",
                         buddy != null ? buddy.displayName() : ch1.L(buddyId, '#'), "."), null,
                         ColorConstants2.hintText, false, false, 0, 3, 0, composer, 0, 186);

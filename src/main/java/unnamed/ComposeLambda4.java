@@ -126,7 +126,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // field also drives the title's boolean argument below.
                         long iconColor = yo.k(xo.p0(12, row), "1") ? rh.w : rh.f;
                         tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
-                        to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
+                        ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
                         qp0 column = f71.a();
                         np columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
@@ -165,7 +165,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // Field 5 equal to "1" adds a spacer and icon 1070 after the title.
                         if (yo.k(xo.p0(5, row), "1")) {
                             composer.P(-721463090);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
+                            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                             long lockColor = rh.h;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
                         } else {
@@ -249,7 +249,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             to1.p((String) row.get(10), false, composer, 0, 2);
                             // A null from kh1.v is shown as time 0L.
                             Long time = kh1.v((String) row.get(11));
-                            tz0.v(" \u00b7 ".concat(to1.q(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0,
+                            tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0,
                                     0, 0, composer, 0, 250);
                             composer.o(true);
                         } else {
@@ -361,7 +361,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(-173314581);
                             long pinColor = rh.p;
                             tz0.t(310, null, new dp(pinColor), 0, composer, 6, 10);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
+                            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
                         }
@@ -370,7 +370,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(-173192503);
                             long lockColor = rh.h;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
-                            to1.m(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
+                            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
                         }
@@ -405,7 +405,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
                         to1.p((String) row2.get(3), false, composer, 0, 2);
                         Long time = kh1.v((String) row2.get(4));
-                        tz0.v(" \u00b7 ".concat(to1.q(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
+                        tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
                                 composer, 0, 250);
                         composer.o(true);
                         e71 statsPolicy = d71.a(start, top, composer, 0);

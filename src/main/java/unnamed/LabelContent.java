@@ -29,8 +29,8 @@ public final class LabelContent implements l70 {
     public final Object i(Object obj, Object obj2) {
         kr krVar = (kr) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is always set in changed before to1.r0.
-        jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, krVar, to1.r0(this.changed | 1), this.defaults);
+        // Bit 0 is always set in changed before ItemUtil.updateChangedFlags.
+        jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, krVar, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);
         return qp1.a;
     }
 }

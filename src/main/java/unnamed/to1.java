@@ -1,12 +1,7 @@
-// vos's bbs poster-name link (p), time-ago text (q) and vchat connection line (b0), merged by R8 in the kr world with Compose's Spacer and updateChangedFlags and kotlinx.coroutines' recoverResult (stand-ins).
+// vos's bbs poster-name link (p) and vchat connection line (b0), merged by R8 in the kr world with kotlinx.coroutines' recoverResult (stand-in).
 package unnamed;
 
 public final class to1 {
-    // updateChangedFlags, as the app's restart blocks call it (vos)
-    public static int r0(int flags) {
-        return ItemUtil.updateChangedFlags(flags);
-    }
-
     // kotlinx.coroutines' recoverResult (library internals): a completed state as a Result.
     public static Object i0(Object state) {
         return state instanceof CompletedExceptionally ? new FailureResult(((CompletedExceptionally) state).cause) : state;
@@ -24,10 +19,6 @@ public final class to1 {
                 ColorConstants2.forName(name), bold, false, 0, 0, 1, composer, 0, 120);
     }
 
-    public static String q(long seconds) {
-        return ItemUtil.formatTimeAgo(seconds);
-    }
-
     // The vchat connection line (text, colour), or null while online
     public static ww0 b0(ChatState state) {
         if (state.connection.equals("online")) {
@@ -36,9 +27,5 @@ public final class to1 {
         String text = state.reason != null && state.reason.length() > 0 ? state.reason
                 : state.connection.equals("connecting") ? "getting on vnet..." : "not on vnet";
         return new ww0(text, new dp(ColorConstants2.hintText));
-    }
-
-    public static void m(kr composer, qp0 modifier) {
-        UiNodes.spacer(composer, modifier);
     }
 }
