@@ -13,12 +13,12 @@ public class ForwardingObserver extends t implements ru {
      */
     @Override
     public void B(Object obj) {
-        pv.K(n4.v(this.target), to1.i0(obj));
+        pv.K(n4.v(this.target), to1.recoverResult(obj));
     }
 
     @Override
     public void C(Object obj) {
-        this.target.h(to1.i0(obj));
+        this.target.h(to1.recoverResult(obj));
     }
 
     @Override

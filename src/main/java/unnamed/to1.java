@@ -3,7 +3,7 @@ package unnamed;
 
 public final class to1 {
     // kotlinx.coroutines' recoverResult (library internals): a completed state as a Result.
-    public static Object i0(Object state) {
+    public static Object recoverResult(Object state) {
         return state instanceof CompletedExceptionally ? new FailureResult(((CompletedExceptionally) state).cause) : state;
     }
 
