@@ -20,7 +20,7 @@ public final class to1 {
     }
 
     // The vchat connection line (text, colour), or null while online
-    public static ww0 b0(ChatState state) {
+    public static ww0 connectionLine(ChatState state) {
         if (state.connection.equals("online")) {
             return null;
         }
