@@ -655,7 +655,7 @@ public abstract class ChatComponents {
                 // Three texts: "No buddies yet." once the list has arrived; "asking vnet..." while
                 // the connection is "online" but unlisted; otherwise text derived from the state.
                 StatusUiKt.StyledText(listed ? "No buddies yet."
-                        : state.connection.equals("online") ? "asking vnet..." : (String) to1.connectionLine(state).J, null,
+                        : state.connection.equals("online") ? "asking vnet..." : (String) TextLines.connectionLine(state).J, null,
                         ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                 // The hint and the Add a buddy button appear only after the list has arrived and
                 // is empty.

@@ -246,7 +246,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             wk1.e(composer, setModifier, authorMaterialized);
                             long byColor = rh.h;
                             tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
-                            to1.userNameLink((String) row.get(10), false, composer, 0, 2);
+                            TextLines.userNameLink((String) row.get(10), false, composer, 0, 2);
                             // A null from kh1.v is shown as time 0L.
                             Long time = kh1.v((String) row.get(11));
                             tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0,
@@ -403,7 +403,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         wk1.e(composer, setModifier, authorMaterialized);
                         long byColor = rh.h;
                         tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
-                        to1.userNameLink((String) row2.get(3), false, composer, 0, 2);
+                        TextLines.userNameLink((String) row2.get(3), false, composer, 0, 2);
                         Long time = kh1.v((String) row2.get(4));
                         tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
                                 composer, 0, 250);
@@ -432,7 +432,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         if (!yo.k(row2.get(5), "0")) {
                             composer.P(1244128620);
                             tz0.v(" \u00b7 last ", null, j6, false, false, 0, 0, 0, composer, 6, 250);
-                            to1.userNameLink((String) row2.get(10), false, composer, 0, 2);
+                            TextLines.userNameLink((String) row2.get(10), false, composer, 0, 2);
                         } else {
                             composer.P(1232156358);
                         }

@@ -13,12 +13,12 @@ public class ForwardingObserver extends t implements ru {
      */
     @Override
     public void B(Object obj) {
-        pv.K(n4.v(this.target), to1.recoverResult(obj));
+        pv.K(n4.v(this.target), TextLines.recoverResult(obj));
     }
 
     @Override
     public void C(Object obj) {
-        this.target.h(to1.recoverResult(obj));
+        this.target.h(TextLines.recoverResult(obj));
     }
 
     @Override

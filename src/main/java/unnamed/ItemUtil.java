@@ -58,7 +58,7 @@ public final class ItemUtil {
 
     // The vchat footer: how the connection is, unless it is fine
     public static void footer(ChatState state, Composer composer, int changed) {
-        ww0 label = to1.connectionLine(state);
+        ww0 label = TextLines.connectionLine(state);
         if (label == null) {
             composer.startReplaceableGroup(-1052707519);
         } else {

@@ -1,7 +1,7 @@
-// vos's bbs poster-name link (p) and vchat connection line (b0), merged by R8 in the kr world with kotlinx.coroutines' recoverResult (stand-in).
+// vos's bbs user-name link and vchat connection line, merged by R8 in the kr world with kotlinx.coroutines' recoverResult (stand-in).
 package unnamed;
 
-public final class to1 {
+public final class TextLines {
     // kotlinx.coroutines' recoverResult (library internals): a completed state as a Result.
     public static Object recoverResult(Object state) {
         return state instanceof CompletedExceptionally ? new FailureResult(((CompletedExceptionally) state).cause) : state;
