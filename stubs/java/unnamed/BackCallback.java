@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class BackCallback {
     public boolean enabled;
-    Editor dispatcher;
+    OnBackPressedDispatcher dispatcher;
 
     public BackCallback(boolean enabled) {
         this.enabled = enabled;

@@ -7,16 +7,16 @@ import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
 public class BaseActivity extends Activity implements StateOwner, SavedStateOwner, ModelStoreOwner {
-    private final StateDelegate backDispatcher = new StateDelegate(() -> super.onBackPressed());
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final SparseArray<ManagedLauncher> waiting = new SparseArray<>();
     private int nextRequest = 1;
 
     @Override
-    public StateDelegate getDelegate() {
+    public OnBackPressedDispatcher getDelegate() {
         return backDispatcher;
     }
 
-    public StateDelegate getOnBackPressedDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Back-event handler on an Editor. Kind 0 chooses the in-progress callback; other kinds never
- * change it.
+ * Back-event handler on an OnBackPressedDispatcher. Kind 0 chooses the in-progress callback;
+ * other kinds never change it.
  */
 public final class AnchorSelector extends Lambda implements Function1 {
 
     public final byte kind;
 
-    public final Editor selectionState;
+    public final OnBackPressedDispatcher selectionState;
 
-    public AnchorSelector(Editor selectionState, byte kind) {
+    public AnchorSelector(OnBackPressedDispatcher selectionState, byte kind) {
         super(1);
         this.kind = kind;
         this.selectionState = selectionState;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PanelAction extends BaseLambda implements Callback {
-    public final Editor editor;
+    public final OnBackPressedDispatcher editor;
     public final byte action;
 
-    public PanelAction(Editor editor, byte b) {
+    public PanelAction(OnBackPressedDispatcher editor, byte b) {
         super(0);
         this.action = b;
         this.editor = editor;
@@ -14,7 +14,7 @@ public final class PanelAction extends BaseLambda implements Callback {
     public final Object invoke() {
         byte b = this.action;
         UnitValue unit = UnitValue.INSTANCE;
-        Editor editor = this.editor;
+        OnBackPressedDispatcher editor = this.editor;
         // Only byte 1 hides. Every other value, including unknown ones, shows the editor.
         switch (b) {
             case 0:

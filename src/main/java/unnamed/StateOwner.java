@@ -4,5 +4,5 @@ package unnamed;
  * A hook that exposes its state through a delegate.
  */
 public interface StateOwner extends Hook {
-    StateDelegate getDelegate();
+    OnBackPressedDispatcher getDelegate();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Editor {
+public class OnBackPressedDispatcher {
     // The callback of a back gesture in progress (library internals).
     public BackCallback inProgressCallback;
 
@@ -14,7 +14,7 @@ public class Editor {
     public final ArrayList<BackCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
-    public Editor(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
