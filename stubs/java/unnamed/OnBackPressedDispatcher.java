@@ -38,11 +38,7 @@ public class OnBackPressedDispatcher {
         }
     }
 
-    public void show() {
-        onBackPressed();
-    }
-
     // A back gesture was cancelled: back runs only on release, so nothing is undone.
-    public void hide() {
+    public void onBackCancelled() {
     }
 }

@@ -15,16 +15,16 @@ public final class PanelAction extends BaseLambda implements Callback {
         byte b = this.action;
         UnitValue unit = UnitValue.INSTANCE;
         OnBackPressedDispatcher editor = this.editor;
-        // Only byte 1 hides. Every other value, including unknown ones, shows the editor.
+        // Only byte 1 cancels. Every other value, including unknown ones, presses back.
         switch (b) {
             case 0:
-                editor.show();
+                editor.onBackPressed();
                 return unit;
             case 1:
-                editor.hide();
+                editor.onBackCancelled();
                 return unit;
             default:
-                editor.show();
+                editor.onBackPressed();
                 return unit;
         }
     }
