@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-public final class ProcessLifecycleOwner implements Hook {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     public int startedCount;
     public int resumedCount;
     // Set once ON_PAUSE went out; ON_STOP follows only after it.
@@ -41,11 +41,11 @@ public final class ProcessLifecycleOwner implements Hook {
 
     // The process lifecycle: its last event, and the observers told of each one.
     public static final class Registry {
-        public final Hook owner;
+        public final LifecycleOwner owner;
         public final ArrayList<ValueObserver> observers = new ArrayList<>();
         public LifecycleEvent last;
 
-        public Registry(Hook owner) {
+        public Registry(LifecycleOwner owner) {
             this.owner = owner;
         }
 

@@ -31,11 +31,11 @@ public final class TextFormatter {
         }
     }
 
-    public static Hook findLifecycleOwner(View view) {
+    public static LifecycleOwner findLifecycleOwner(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             Object owner = v.getTag(R.id.view_tree_lifecycle_owner);
-            if (owner instanceof Hook) {
-                return (Hook) owner;
+            if (owner instanceof LifecycleOwner) {
+                return (LifecycleOwner) owner;
             }
         }
         return null;

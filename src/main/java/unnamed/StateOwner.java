@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A hook that exposes its state through a delegate.
+ * A lifecycle owner that exposes its state through a delegate.
  */
-public interface StateOwner extends Hook {
+public interface StateOwner extends LifecycleOwner {
     OnBackPressedDispatcher getDelegate();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ValueObserver extends nl0 {
     /**
-     * Receives each event together with the Hook it came from.
+     * Receives each event together with the LifecycleOwner it came from.
      */
-    void onEvent(Hook source, gl0 event);
+    void onEvent(LifecycleOwner source, gl0 event);
 }

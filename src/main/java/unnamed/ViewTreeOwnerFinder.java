@@ -82,7 +82,7 @@ public final class ViewTreeOwnerFinder extends Lambda implements Function1 {
                 // Kinds 6, 8, 10 and 12 read an owner tag. They return null when the tag is
                 // missing or holds another type.
                 result = it.getTag(R.id.view_tree_lifecycle_owner);
-                return result instanceof Hook ? (Hook) result : null;
+                return result instanceof LifecycleOwner ? (LifecycleOwner) result : null;
             case 7:
                 it = (View) obj;
                 result = it.getParent();
