@@ -1,5 +1,0 @@
-// Stand-in for androidx's LifecycleOwner (kr world).
-package unnamed;
-
-public interface ol0 {
-}
