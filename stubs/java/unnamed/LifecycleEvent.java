@@ -1,6 +1,6 @@
 // Stand-in for androidx lifecycle's Lifecycle.Event: the events a lifecycle goes through.
 package unnamed;
 
-public enum LifecycleEvent implements gl0 {
+public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
 }

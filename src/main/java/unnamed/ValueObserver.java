@@ -4,5 +4,5 @@ public interface ValueObserver extends nl0 {
     /**
      * Receives each event together with the LifecycleOwner it came from.
      */
-    void onEvent(LifecycleOwner source, gl0 event);
+    void onEvent(LifecycleOwner source, LifecycleEvent event);
 }
