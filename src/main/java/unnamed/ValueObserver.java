@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueObserver extends nl0 {
+public interface ValueObserver extends LifecycleObserver {
     /**
      * Receives each event together with the LifecycleOwner it came from.
      */

@@ -1,5 +1,5 @@
 // Stand-in for androidx lifecycle's LifecycleObserver: a marker type.
 package unnamed;
 
-public interface nl0 {
+public interface LifecycleObserver {
 }
