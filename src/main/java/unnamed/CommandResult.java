@@ -7,7 +7,7 @@ import java.util.List;
  * A bbs command's answer: whether it ended in OK, the rows before that (each a list of fields, the
  * tag first) and the fields after OK or ERR.
  */
-public final class CommandResult implements ul0 {
+public final class CommandResult {
     public final boolean success;
     public final List lines;
     public final List rest;
@@ -47,10 +47,5 @@ public final class CommandResult implements ul0 {
 
     public final List getList(String tag) {
         return row(tag);
-    }
-
-    @Override
-    public final ArrayList a(String tag) {
-        return rows(tag);
     }
 }

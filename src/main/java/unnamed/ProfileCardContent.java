@@ -11,13 +11,13 @@ public final class ProfileCardContent implements ComposeLambda2 {
     public final DeviceViewModel profileState;
     public final MutableValue statusState;
     public final MutableValue signatureState;
-    public final ul0 store;
+    public final CommandResult store;
     public final String signature;
     public final boolean editable;
     public final List values;
 
     public ProfileCardContent(List list, boolean z, DeviceViewModel deviceViewModel,
-        ul0 store, String str, MutableValue signatureState, MutableValue statusState) {
+        CommandResult store, String str, MutableValue signatureState, MutableValue statusState) {
         this.values = list;
         this.editable = z;
         this.profileState = deviceViewModel;
@@ -171,7 +171,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             StatusUiKt.SectionTitle("Recent posts", null, composer, 6);
             // Each recent post is a list with the title at index 3 and the post time at index 4.
             // Shorter entries throw.
-            ArrayList recentPosts = this.store.a("RECENT");
+            ArrayList recentPosts = this.store.rows("RECENT");
             if (recentPosts.isEmpty()) {
                 composer.P(-1201945204);
                 StatusUiKt.StyledText("None yet.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer, 6, 250);
