@@ -48,7 +48,7 @@ public final class ActionDispatcher2 implements Function1 {
                 String callsign = (String) payload;
 
                 CommandResult result = (CommandResult) p1;
-                List ls = result.get("AVATAR");
+                List ls = result.row("AVATAR");
                 // The avatar is element 3 of the AVATAR list. A missing list falls back to the
                 // empty string.
                 String avatarBase64 = ls != null ? (String) ListUtils.elementAt(3, ls) : null;

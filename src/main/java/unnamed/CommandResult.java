@@ -40,12 +40,4 @@ public final class CommandResult {
         ArrayList found = rows(tag);
         return found.isEmpty() ? null : (List) found.get(0);
     }
-
-    public final List get(String tag) {
-        return row(tag);
-    }
-
-    public final List getList(String tag) {
-        return row(tag);
-    }
 }

@@ -103,7 +103,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      composer.startGroup(-1358418487);
      composer.endGroup(false);
      // A missing USER list is shown as empty rather than passed on as null.
-     List userList = commandResult.getList("USER");
+     List userList = commandResult.row("USER");
      if (userList == null) {
       userList = EmptyList.INSTANCE;
      }
