@@ -76,10 +76,6 @@ public final class Buddy {
         return hash < 0 ? id : id.substring(0, hash);
     }
 
-    public final String b() {
-        return displayName();
-    }
-
     public final boolean isOnline() {
         return !status.equals("offline");
     }

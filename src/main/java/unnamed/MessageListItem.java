@@ -234,7 +234,7 @@ public final class MessageListItem implements n70 {
                if (isOutgoing) {
                   sender = Strings.L(bubbleStyle.id, '#');
                } else if (attachmentStyle != null) {
-                  sender = attachmentStyle.b();
+                  sender = attachmentStyle.displayName();
                } else {
                   sender = Strings.L(attachmentTitle, '#');
                }
