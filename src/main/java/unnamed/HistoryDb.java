@@ -82,8 +82,4 @@ public final class HistoryDb extends SQLiteOpenHelper {
         Collections.reverse(list);
         return list;
     }
-
-    public static ArrayList recent(HistoryDb db, String buddy, int limit) {
-        return recentMessages(db, buddy, limit);
-    }
 }

@@ -34,7 +34,7 @@ public final class MessagesProducer extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object result) {
         int count = ((Number) this.limit.getValue()).intValue();
-        ((MutableState) this.target).setValue(HistoryDb.recent(this.hub.historyDb, this.buddyId, count));
+        ((MutableState) this.target).setValue(HistoryDb.recentMessages(this.hub.historyDb, this.buddyId, count));
         return Unit.INSTANCE;
     }
 }

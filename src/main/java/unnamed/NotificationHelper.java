@@ -98,7 +98,7 @@ public final class NotificationHelper {
 				PersonBuilders.create().setName("you").build());
 		Hub hub = AppHolder.current().store;
 		// Only the last six history entries are looked at; without a hub the list is empty.
-		Iterable recent = (hub != null ? HistoryDb.recent(hub.historyDb, buddyId, 6)
+		Iterable recent = (hub != null ? HistoryDb.recentMessages(hub.historyDb, buddyId, 6)
 				: EmptyCollection.INSTANCE);
 		ArrayList messages = new ArrayList();
 		Iterator iterator = recent.iterator();
