@@ -45,11 +45,6 @@ public final class Presence {
                 (keep & 128) != 0 ? p.avatar : avatar);
     }
 
-    public static Presence copy(Presence p, String id, String nick, String status, String awayMessage,
-                                String requestPolicy, List devices, String bio, Bitmap avatar, int keep) {
-        return copyWith(p, id, nick, status, awayMessage, requestPolicy, devices, bio, avatar, keep);
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -120,7 +120,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                             case "ME": {
                                 // Missing ME fields default to "available", "" and "anyone"; field
                                 // 6 goes through splitNonEmpty.
-                                hub.self = Presence.copy(hub.self, null, null, 3 < row.size() ? row.get(3) : "available", 4 < row.size() ? row.get(4) : empty, 5 < row.size() ? row.get(5) : "anyone", Hub.splitNonEmpty((String) ListUtils.elementOrNull(6, row)), null, null, 195);
+                                hub.self = Presence.copyWith(hub.self, null, null, 3 < row.size() ? row.get(3) : "available", 4 < row.size() ? row.get(4) : empty, 5 < row.size() ? row.get(5) : "anyone", Hub.splitNonEmpty((String) ListUtils.elementOrNull(6, row)), null, null, 195);
                                 break;
                             }
                         }
@@ -152,7 +152,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                 // An empty reply leaves self untouched. A first row shorter than 3 fields sets the
                 // value to "".
                 if (success3 && !entries3.isEmpty()) {
-                    hub.self = Presence.copy(hub.self, null, null, null, null, null, null, 2 < entries3.get(0).size() ? entries3.get(0).get(2) : empty, null, 191);
+                    hub.self = Presence.copyWith(hub.self, null, null, null, null, null, null, 2 < entries3.get(0).size() ? entries3.get(0).get(2) : empty, null, 191);
                     hub.publishState();
                 }
                 return unit;
