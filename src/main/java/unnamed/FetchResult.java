@@ -45,8 +45,4 @@ public final class FetchResult {
         }
         return "utf-8";
     }
-
-    public final String charsetName() {
-        return charset();
-    }
 }
