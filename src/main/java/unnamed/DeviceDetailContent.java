@@ -134,7 +134,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     } else {
                         composer2.startReplaceGroup(-93429068);
                         ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, Dimens.dp(8)));
-                        MatrixUtils.richText(buddy.bio, null, ColorConstants2.Body, true, 0, 0, composer2, 3072, 50);
+                        MatrixUtils.markupText(buddy.bio, null, ColorConstants2.Body, true, 0, 0, composer2, 3072, 50);
                     }
                     composer2.end(false);
                     StatusUiKt.SectionTitle("Profile", null, composer2, 6);
@@ -153,7 +153,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1111382399);
-                        MatrixUtils.richText(profile, null, 0L, false, 0, 0, composer2, 0, 62);
+                        MatrixUtils.markupText(profile, null, 0L, false, 0, 0, composer2, 0, 62);
                         composer2.end(false);
                     }
                     StatusUiKt.SectionTitle("Their id", null, composer2, 6);

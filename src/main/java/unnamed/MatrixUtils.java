@@ -1,4 +1,4 @@
-// vos's markup text composables (richText, markupText, h, textField), merged by R8 with Compose's BackHandler, IntOffset packing and colour-space matrices (stand-ins).
+// vos's markup text composables (markupText, textField), merged by R8 with Compose's BackHandler, IntOffset packing and colour-space matrices (stand-ins).
 package unnamed;
 
 import android.content.Context;
@@ -37,19 +37,9 @@ public class MatrixUtils {
     }
 
     public static Object runScope(Function2 block, Continuation completion) { return block.invoke(null, completion); }
-    // The app's text with markup (vos): richText and markupText in the Composer world, h in the kr world. The
-    // markup becomes span styles through HtmlSpanParser; colour defaults (bit 4) to primaryText, lines 0 is unbounded
-    public static void richText(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
-            Composer composer, int changed, int defaults) {
-        h(text, modifier, color, italic, bold, lines, composer, changed, defaults);
-    }
-
+    // The app's text with markup (vos). The markup becomes span styles through HtmlSpanParser; colour
+    // defaults (bit 4) to primaryText, lines 0 is unbounded
     public static void markupText(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
-            Composer composer, int changed, int defaults) {
-        h(text, modifier, color, italic, bold, lines, composer, changed, defaults);
-    }
-
-    public static void h(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
         TextSupport.text(new HtmlSpanParser((byte) 0).parse(new TextLayoutInput(text)).text, modifier,
                 DpUnits.textStyle((defaults & 4) != 0 ? ColorConstants2.primaryText : color, 0, bold != 0, italic, composer, 0),

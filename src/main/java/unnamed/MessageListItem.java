@@ -258,7 +258,7 @@ public final class MessageListItem implements n70 {
 
             composer.o(false);
             // Auto-replies take color i for the body, everything else k.
-            MatrixUtils.h(message.text, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
+            MatrixUtils.markupText(message.text, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
             composer.o(true);
             if (isOutgoing) {
                composer.P(-1343686932);

@@ -107,7 +107,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         TextLines.userNameLink(author, true, (kr) composer, 0, 2);
         StatusUiKt.StyledText(ItemUtil.formatTimeAgo(time != null ? time : 0L), null, ColorConstants2.hintText, false, false,
                 0, 0, 0, composer, 0, 250);
-        MatrixUtils.richText((String) row.get(4), null, 0L, false, 0, 0, composer, 0, 62);
+        MatrixUtils.markupText((String) row.get(4), null, 0L, false, 0, 0, composer, 0, 62);
         List user = (List) this.message.users.get(author);
         String signature = user != null ? (String) ListUtils.getOrNull(4, user) : null;
         if (signature != null && signature.length() > 0) {
