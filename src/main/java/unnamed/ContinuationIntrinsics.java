@@ -6,7 +6,7 @@ public final class ContinuationIntrinsics {
     public static final ComposableLambda placeholder = new ComposableLambda(-1129468421, true, new ThreadLambda("Nothing here yet.", (byte) 1));
 
     // An alignment line of a measured placeable, or Integer.MIN_VALUE when it has none (layout).
-    public static int e(yn0 placeable, AlignmentLine line) {
+    public static int alignmentLinePosition(yn0 placeable, AlignmentLine line) {
         Object value = placeable.Z.get(line);
         return value == null ? Integer.MIN_VALUE : (Integer) value;
     }

@@ -55,7 +55,7 @@ public final class LayoutMeasurer extends yn0 {
 	@Override
 	public final int c0(AlignmentLine fa0) {
 		// The computed alignment is cached in Z under its alignment line before being returned.
-		int alignment = ContinuationIntrinsics.e(this, fa0);
+		int alignment = ContinuationIntrinsics.alignmentLinePosition(this, fa0);
 		Integer alignmentInt = Integer.valueOf(alignment);
 		this.Z.put(fa0, alignmentInt);
 		return alignment;
