@@ -53,11 +53,11 @@ public final class LayoutMeasurer extends yn0 {
 	}
 
 	@Override
-	public final int c0(AlignmentLine fa0) {
+	public final int c0(AlignmentLine alignmentLine) {
 		// The computed alignment is cached in Z under its alignment line before being returned.
-		int alignment = ContinuationIntrinsics.alignmentLinePosition(this, fa0);
+		int alignment = ContinuationIntrinsics.alignmentLinePosition(this, alignmentLine);
 		Integer alignmentInt = Integer.valueOf(alignment);
-		this.Z.put(fa0, alignmentInt);
+		this.Z.put(alignmentLine, alignmentInt);
 		return alignment;
 	}
 
