@@ -56,8 +56,7 @@ public final class LayoutMeasurer extends yn0 {
 	public final int c0(AlignmentLine alignmentLine) {
 		// The computed alignment is cached in Z under its alignment line before being returned.
 		int alignment = ContinuationIntrinsics.alignmentLinePosition(this, alignmentLine);
-		Integer alignmentInt = Integer.valueOf(alignment);
-		this.Z.put(alignmentLine, alignmentInt);
+		this.Z.put(alignmentLine, Integer.valueOf(alignment));
 		return alignment;
 	}
 
