@@ -6,15 +6,11 @@ public final class CharMap{public final Holder table;
 
 	public final int index;
 
-	public final Holder b;
-
-	public final int a;
-
 	public volatile int glyphState = 0;
 
 	public CharMap(final Holder table, final int index) {
-		this.table = this.b = table;
-		this.index = this.a = index;
+		this.table = table;
+		this.index = index;
 	}
 
 	public final rj1 b() {
