@@ -13,7 +13,7 @@ public final class CharMap{public final Holder table;
 		this.index = index;
 	}
 
-	public final rj1 b() {
+	public final rj1 getMetadata() {
 		final GlyphEntry view = this.getTableView();
 		return new rj1(view.buffer, view.position, view.vtableStart, view.vtableSize);
 	}

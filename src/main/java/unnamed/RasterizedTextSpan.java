@@ -114,18 +114,18 @@ public final class RasterizedTextSpan extends ReplacementSpan {
       paint.getFontMetricsInt(this.fontMetrics);
       float fontHeight = (float)Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0F;
       // Scale the glyph's stored size to the font height
-      rj1 metadata = this.rasterizer.b();
+      rj1 metadata = this.rasterizer.getMetadata();
       int heightField = metadata.a(14);
       // Example: ascent -30 and descent 8 give a height of 38; a stored height of 19 gives a
       // widthScale of 2.0.
       this.widthScale = fontHeight / (float)(heightField != 0 ? metadata.b.getShort(heightField + metadata.a) : 0);
-      metadata = this.rasterizer.b();
+      metadata = this.rasterizer.getMetadata();
       heightField = metadata.a(14);
       if (heightField != 0) {
          metadata.b.getShort(heightField + metadata.a);
       }
 
-      metadata = this.rasterizer.b();
+      metadata = this.rasterizer.getMetadata();
       int widthField = metadata.a(12);
       // The stored width times widthScale, truncated to short; for example, 20 * 2.0 = 40. draw()
       // uses this as the background width.
