@@ -420,9 +420,9 @@ public final class OpTask implements Runnable {
                         page.url = (String) fetchWithDefaults.url;
                         // An empty content type is treated as HTML.
                         if (fetchWithDefaults.contentType().startsWith("text/html") || fetchWithDefaults.contentType().length() == 0) {
-                            html = HtmlRenderer.prepare(new String((byte[]) fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
+                            html = BrowserPages.wrapPage(new String((byte[]) fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
                         } else {
-                            html = HtmlRenderer.notice(fetchWithDefaults.status + " " + (String) fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
+                            html = BrowserPages.messagePage(fetchWithDefaults.status + " " + (String) fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
                         }
                     } catch (Exception e3) {
                         String message = e3.getMessage();
@@ -433,7 +433,7 @@ public final class OpTask implements Runnable {
                         }
                         String escapeHtml = Html.escapeHtml(message);
                         escapeHtml.getClass();
-                        html = HtmlRenderer.notice("Couldn't send that", escapeHtml, "#ed8796");
+                        html = BrowserPages.messagePage("Couldn't send that", escapeHtml, "#ed8796");
                     }
                     // The page is loaded on the WebView's own thread through a kind 14 task.
                     webView.post(new OpTask((Object) webView, (Object) page, (Object) html, (byte) 14));
@@ -443,7 +443,7 @@ public final class OpTask implements Runnable {
                     HtmlPage page2 = (HtmlPage) this.second;
                     String str8 = (String) this.third;
                     // The same base URL serves as the page base and the history URL.
-                    webView2.loadDataWithBaseURL(HtmlRenderer.baseUrl((String) page2.url), str8, "text/html", "utf-8", HtmlRenderer.baseUrl((String) page2.url));
+                    webView2.loadDataWithBaseURL(BrowserPages.toHttpUrl((String) page2.url), str8, "text/html", "utf-8", BrowserPages.toHttpUrl((String) page2.url));
                     return;
             }
         } catch (Throwable thrown) {
