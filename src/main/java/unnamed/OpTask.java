@@ -414,7 +414,7 @@ public final class OpTask implements Runnable {
                         byte[] bytes = str7.getBytes(TextEncoding.DEFAULT);
                         bytes.getClass();
                         // The form text is posted as a url-encoded body.
-                        FetchResult fetchWithDefaults = WebFetch.fetchWithDefaults(str6, "POST", bytes, Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 16);
+                        FetchResult fetchWithDefaults = VnetHttpPolicy.fetchWithDefaults(str6, "POST", bytes, Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 16);
                         // The URL the fetch returns becomes the page URL, so relative links
                         // resolve against it.
                         page.url = (String) fetchWithDefaults.url;
