@@ -468,7 +468,7 @@ public final class Hub {
     VosApp owner = app;
     AppPreferences prefs = owner.getPrefs();
     if (prefs.soundsSetting$delegate.isEnabled(prefs, AppPreferences.properties[0])) {
-      SfxPlayer.playSound(owner.getSounds(), whichSound);
+      ResourceLoader2.playSound(owner.getSounds(), whichSound);
     }
   }
 
