@@ -198,7 +198,7 @@ public final class OpTask implements Runnable {
                     byte[] newKey = nativeApi.newKey();
                     byte[] publicOf = nativeApi.publicOf(newKey);
                     publicOf.getClass();
-                    nativeApi.start(pairingRequest.server, pairingRequest.key, false, nativeApi.mainCredential(StringSearch.upTo(pairingRequest.owner, '#'), publicOf), new byte[0], newKey, new byte[0], "pairing", str2);
+                    nativeApi.start(pairingRequest.server, pairingRequest.key, false, nativeApi.mainCredential(Strings.substringBefore(pairingRequest.owner, '#'), publicOf), new byte[0], newKey, new byte[0], "pairing", str2);
                     int i = 0;
                     // Polls every 100 ms until vnet is online or pairing is ended elsewhere; the
                     // check passes with i from 0 to 200, so failure comes after 201 sleeps, about
