@@ -89,13 +89,13 @@ public final class NotificationHelper {
 			return;
 		String buddyId = buddy.id;
 		String text = ColorNames.INSTANCE.strip(message.text);
-		Person.Builder personBuilder = PersonBuilders.create().setName(buddy.displayName()).setKey(buddyId);
+		Person.Builder personBuilder = new Person.Builder().setName(buddy.displayName()).setKey(buddyId);
 		if (buddy.avatar != null)
 			personBuilder.setIcon(Icon.createWithBitmap(
 					Bitmap.createScaledBitmap(buddy.avatar, 96, 96, false)));
 		Person person = personBuilder.build();
 		Notification.MessagingStyle style = new Notification.MessagingStyle(
-				PersonBuilders.create().setName("you").build());
+				new Person.Builder().setName("you").build());
 		Hub hub = AppHolder.current().store;
 		// Only the last six history entries are looked at; without a hub the list is empty.
 		Iterable recent = (hub != null ? HistoryDb.recentMessages(hub.historyDb, buddyId, 6)
