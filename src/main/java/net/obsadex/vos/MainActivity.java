@@ -45,11 +45,11 @@ import unnamed.UpdateDetailScreen;
 import unnamed.ViewModelStoreHolder;
 import unnamed.VnetHttpPolicy;
 import unnamed.hg1;
-import unnamed.j10;
-import unnamed.k10;
+import unnamed.EdgeToEdgeApi26;
+import unnamed.EdgeToEdgeApi28;
 import unnamed.ManagedLauncher;
-import unnamed.l10;
-import unnamed.m10;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
 import unnamed.nq;
 import unnamed.MutableState;
 import unnamed.s5;
@@ -88,17 +88,17 @@ public final class MainActivity extends BaseActivity {
         boolean navigationContrasted = ((Boolean) ResourceFlag.INSTANCE.resolve(resources2)).booleanValue();
 
         final int result;
-        j10 edgeToEdge;
+        EdgeToEdgeApi26 edgeToEdge;
         // Checked from the highest SDK level down; listing a lower level first would make the
         // higher branches unreachable.
         if ((result = Build.VERSION.SDK_INT) >= 30) {
-            edgeToEdge = new m10();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (result >= 29) {
-            edgeToEdge = new l10();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (result >= 28) {
-            edgeToEdge = new k10();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new j10();
+            edgeToEdge = new EdgeToEdgeApi26();
         }
 
         Window window = this.getWindow();

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public class l10 extends k10 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
     public void b(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         super.b(statusStyle, navigationStyle, window, view, statusDark, navigationDark);

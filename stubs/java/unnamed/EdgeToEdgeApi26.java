@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public class j10 {
+public class EdgeToEdgeApi26 {
     // statusDark and navigationDark: the theme under that bar is dark, so its icons are light.
     public void b(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setStatusBarColor(statusStyle.scrim(statusDark));

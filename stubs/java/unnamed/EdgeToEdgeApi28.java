@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class k10 extends j10 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
     public void a(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
