@@ -6,8 +6,8 @@ import android.view.Window;
 
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void b(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
-        super.b(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
+    public void setUp(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+        super.setUp(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);
     }

@@ -105,12 +105,12 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
 
         // Window and system bar setup runs before super.onCreate.
-        edgeToEdge.b(darkTheme, lightTheme, window, current, statusContrasted, navigationContrasted);
+        edgeToEdge.setUp(darkTheme, lightTheme, window, current, statusContrasted, navigationContrasted);
 
         Window window2 = this.getWindow();
         window2.getClass();
 
-        edgeToEdge.a(window2);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         super.onCreate(savedInstanceState);
 
         Application localApplication = getApplication();
