@@ -10,6 +10,6 @@ public class n21 {
     public void d(int mode) {
     }
 
-    public void a(LifecycleOwner owner, ql selector, dq1[] useCases) {
+    public void a(LifecycleOwner owner, ql selector, UseCase[] useCases) {
     }
 }

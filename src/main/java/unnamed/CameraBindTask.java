@@ -80,19 +80,19 @@ public final class CameraBindTask implements Runnable {
                 lr0 resultListener = (lr0) this.listener;
                 n21 provider = (n21) providerFuture.get();
                 nj previewBuilder = new nj((byte) 5);
-                z11 previewConfig = new z11(pv0.f(previewBuilder.b));
+                PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.b));
                 gc0.v(previewConfig);
-                y11 preview = new y11(previewConfig);
-                preview.p = y11.w;
+                Preview preview = new Preview(previewConfig);
+                preview.p = Preview.w;
                 preview.C(previewView.getSurfaceProvider());
                 MultiFormatReader reader = new MultiFormatReader();
                 // The reader looks only for QR codes and uses TRY_HARDER.
                 reader.setHints(no0.w0(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
                 nj analysisBuilder = new nj((byte) 3);
-                analysisBuilder.b.s(tb0.K, 0);
-                tb0 analysisConfig = new tb0(pv0.f(analysisBuilder.b));
+                analysisBuilder.b.s(ImageAnalysisConfig.K, 0);
+                ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.b));
                 gc0.v(analysisConfig);
-                pb0 analysis = new pb0(analysisConfig);
+                ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
                 // The adapter and executor are swapped in under both locks. m() runs only when no
                 // analyzer was set before.
@@ -110,7 +110,7 @@ public final class CameraBindTask implements Runnable {
                 }
                 provider.e();
                 ql selector = ql.c;
-                dq1[] useCases = new dq1[]{preview, analysis};
+                UseCase[] useCases = new UseCase[]{preview, analysis};
                 // The trace section is closed in finally, even when binding throws.
                 Trace.beginSection(gl1.i("CX:bindToLifecycle"));
                 try {

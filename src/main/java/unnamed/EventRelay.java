@@ -32,7 +32,7 @@ public final class EventRelay extends IndexCallback {
                return;
             }
          default:
-            for(dq1 activity : (HashSet<dq1>)((st1)this.target).J) {
+            for(UseCase activity : (HashSet<UseCase>)((st1)this.target).J) {
                SessionConfig job = activity.m;
 
                for(IndexCallback task : (List<IndexCallback>)job.g.d) {

@@ -1,9 +1,9 @@
 // Stand-in for CameraX's ImageAnalysisConfig (kr world): the backpressure key (K).
 package unnamed;
 
-public final class tb0 {
+public final class ImageAnalysisConfig {
     public static final Object K = new Object();
 
-    public tb0(Object options) {
+    public ImageAnalysisConfig(Object options) {
     }
 }

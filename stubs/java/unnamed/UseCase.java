@@ -1,6 +1,6 @@
 // Stand-in for CameraX's UseCase (kr world): its session config (m).
 package unnamed;
 
-public abstract class dq1 {
+public abstract class UseCase {
     public SessionConfig m;
 }
