@@ -78,7 +78,7 @@ public final class CameraBindTask implements Runnable {
                 AtomicBoolean isCameraEligibleToCapture = (AtomicBoolean) this.flag;
                 h70 onResult = (h70) this.callback;
                 lr0 resultListener = (lr0) this.listener;
-                n21 provider = (n21) providerFuture.get();
+                ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 nj previewBuilder = new nj((byte) 5);
                 PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.b));
                 gc0.v(previewConfig);
@@ -109,12 +109,12 @@ public final class CameraBindTask implements Runnable {
                     analysis.q = analyzer;
                 }
                 provider.e();
-                ql selector = ql.c;
+                CameraSelector selector = CameraSelector.c;
                 UseCase[] useCases = new UseCase[]{preview, analysis};
                 // The trace section is closed in finally, even when binding throws.
                 Trace.beginSection(gl1.i("CX:bindToLifecycle"));
                 try {
-                    bm d = provider.d;
+                    CameraX d = provider.d;
                     if (d != null) {
                         ri f = d.f;
                         // The provider is refused while d exists but its f is still null.

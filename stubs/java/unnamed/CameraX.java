@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraX instance (kr world): its camera factory holder (f).
 package unnamed;
 
-public final class bm {
+public final class CameraX {
     public ri f;
 }

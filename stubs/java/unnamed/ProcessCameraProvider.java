@@ -1,8 +1,8 @@
 // Stand-in for CameraX's ProcessCameraProvider (kr world): its CameraX (d), init (e), mode (d(int)), bind (a).
 package unnamed;
 
-public class n21 {
-    public bm d;
+public class ProcessCameraProvider {
+    public CameraX d;
 
     public void e() {
     }
@@ -10,6 +10,6 @@ public class n21 {
     public void d(int mode) {
     }
 
-    public void a(LifecycleOwner owner, ql selector, UseCase[] useCases) {
+    public void a(LifecycleOwner owner, CameraSelector selector, UseCase[] useCases) {
     }
 }

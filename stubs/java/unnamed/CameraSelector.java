@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraSelector (kr world: c = the back camera).
+package unnamed;
+
+public final class CameraSelector {
+    public static final CameraSelector c = new CameraSelector();
+}
