@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CameraX {
-    public ri f;
+    public CameraFactory f;
 }

@@ -116,12 +116,12 @@ public final class CameraBindTask implements Runnable {
                 try {
                     CameraX d = provider.d;
                     if (d != null) {
-                        ri f = d.f;
+                        CameraFactory f = d.f;
                         // The provider is refused while d exists but its f is still null.
                         if (f == null) {
                             throw new IllegalStateException("CameraX not initialized yet.");
                         }
-                        n = ((qi) f.d).a ? 1 : 0;
+                        n = ((CameraCoordinator) f.d).a ? 1 : 0;
                     }
                     if (n != 2) {
                         provider.d(1);
