@@ -1,6 +1,6 @@
-// Stand-in for CameraX's camera coordinator (kr world): concurrent mode (a).
+// Stand-in for CameraX's camera coordinator: whether it runs in concurrent mode.
 package unnamed;
 
 public final class CameraCoordinator {
-    public boolean a;
+    public boolean concurrentMode;
 }

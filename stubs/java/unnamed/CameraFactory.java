@@ -1,6 +1,6 @@
-// Stand-in for CameraX's camera factory holder (kr world): the coordinator (d).
+// Stand-in for CameraX's camera factory: its camera coordinator.
 package unnamed;
 
 public final class CameraFactory {
-    public Object d;
+    public Object cameraCoordinator;
 }

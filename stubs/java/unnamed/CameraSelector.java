@@ -1,6 +1,6 @@
-// Stand-in for CameraX's CameraSelector (kr world: c = the back camera).
+// Stand-in for CameraX's CameraSelector : DEFAULT_BACK_CAMERA.
 package unnamed;
 
 public final class CameraSelector {
-    public static final CameraSelector c = new CameraSelector();
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
 }

@@ -1,6 +1,6 @@
-// Stand-in for CameraX's CameraX instance (kr world): its camera factory holder (f).
+// Stand-in for CameraX's CameraX instance: its camera factory.
 package unnamed;
 
 public final class CameraX {
-    public CameraFactory f;
+    public CameraFactory cameraFactory;
 }

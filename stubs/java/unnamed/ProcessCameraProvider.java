@@ -1,15 +1,15 @@
-// Stand-in for CameraX's ProcessCameraProvider (kr world): its CameraX (d), init (e), mode (d(int)), bind (a).
+// Stand-in for CameraX's ProcessCameraProvider: its CameraX, init (e), the operating mode and bindToLifecycle.
 package unnamed;
 
 public class ProcessCameraProvider {
-    public CameraX d;
+    public CameraX cameraX;
 
     public void e() {
     }
 
-    public void d(int mode) {
+    public void setCameraOperatingMode(int mode) {
     }
 
-    public void a(LifecycleOwner owner, CameraSelector selector, UseCase[] useCases) {
+    public void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase[] useCases) {
     }
 }

@@ -109,24 +109,24 @@ public final class CameraBindTask implements Runnable {
                     analysis.q = analyzer;
                 }
                 provider.e();
-                CameraSelector selector = CameraSelector.c;
+                CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                 UseCase[] useCases = new UseCase[]{preview, analysis};
                 // The trace section is closed in finally, even when binding throws.
                 Trace.beginSection(gl1.i("CX:bindToLifecycle"));
                 try {
-                    CameraX d = provider.d;
+                    CameraX d = provider.cameraX;
                     if (d != null) {
-                        CameraFactory f = d.f;
+                        CameraFactory f = d.cameraFactory;
                         // The provider is refused while d exists but its f is still null.
                         if (f == null) {
                             throw new IllegalStateException("CameraX not initialized yet.");
                         }
-                        n = ((CameraCoordinator) f.d).a ? 1 : 0;
+                        n = ((CameraCoordinator) f.cameraCoordinator).concurrentMode ? 1 : 0;
                     }
                     if (n != 2) {
-                        provider.d(1);
+                        provider.setCameraOperatingMode(1);
                         // Preview and analysis are bound together in one call.
-                        provider.a(lifecycleOwner, selector, Arrays.copyOf(useCases, 2));
+                        provider.bindToLifecycle(lifecycleOwner, selector, Arrays.copyOf(useCases, 2));
                     } else {
                         throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
                     }
