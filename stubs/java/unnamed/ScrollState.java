@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ScrollState {
+    /** Its interaction source, as foundation's verticalScroll names it. */
+    public final rq0 c = new rq0();
     public int value;
     public int maxValue;
 

@@ -2,9 +2,9 @@
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
-import unnamed.aa1;
+import unnamed.ScrollState;
 
 public final class ScrollSemanticsElement extends Modifier.Element {
-    public ScrollSemanticsElement(aa1 state) {
+    public ScrollSemanticsElement(ScrollState state) {
     }
 }

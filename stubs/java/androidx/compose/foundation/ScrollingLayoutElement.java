@@ -2,10 +2,10 @@
 package androidx.compose.foundation;
 
 import unnamed.UiElements;
-import unnamed.aa1;
+import unnamed.ScrollState;
 
 public final class ScrollingLayoutElement extends UiElements.VerticalScroll {
-    public ScrollingLayoutElement(aa1 state) {
+    public ScrollingLayoutElement(ScrollState state) {
         super(state, false);
     }
 }

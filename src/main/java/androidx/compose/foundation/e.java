@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import unnamed.CollectionsUtil;
 import unnamed.ComposeLambda2;
-import unnamed.aa1;
+import unnamed.ScrollState;
 import unnamed.ig0;
 import unnamed.kr;
 import unnamed.qp0;
@@ -13,9 +13,9 @@ public final class e extends ig0 implements ComposeLambda2 {
     /**
      * The one scroll state feeds the semantics, scrolling and layout elements.
      */
-    public final aa1 K;
+    public final ScrollState K;
 
-    public e(aa1 scrollState) {
+    public e(ScrollState scrollState) {
         super(3);
 
         this.K = scrollState;
