@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemScope implements vi0 {
+public class ItemScope {
     /** Entries: {count, key (Function1 of index, or a key), content, single?}. */
     final ArrayList<Object[]> entries = new ArrayList<>();
 

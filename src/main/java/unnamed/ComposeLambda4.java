@@ -53,7 +53,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 }
             case 1:
                 {
-                    vi0 items = (vi0) obj;
+                    ItemScope items = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     kr composer = (kr) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -267,7 +267,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 }
             case 2:
                 {
-                    vi0 items = (vi0) obj;
+                    ItemScope items = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     kr composer = (kr) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -458,7 +458,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 }
             default:
                 {
-                    vi0 items = (vi0) obj;
+                    ItemScope items = (ItemScope) obj;
                     ((Number) obj2).intValue();
                     kr composer = (kr) obj3;
                     int changed = ((Number) obj4).intValue();
