@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty: the one value an empty remember slot holds, under all its type names.
 package unnamed;
 
-public final class EmptyValue implements ip1, SentinelValue, Sentinel, EmptyMarker, EmptySlot {
+public final class EmptyValue implements SentinelValue, Sentinel, EmptyMarker, EmptySlot {
     public static final EmptyValue EMPTY = new EmptyValue();
 
     private EmptyValue() {

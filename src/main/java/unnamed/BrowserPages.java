@@ -30,7 +30,7 @@ public abstract class BrowserPages {
             VosApp vosApp = AppHolder.current();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object urlSlot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (urlSlot == empty) {
                 String startUrl = initialUrl;
                 // An empty initialUrl falls back to the stored home page, and to that page's

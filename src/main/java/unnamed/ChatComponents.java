@@ -80,7 +80,7 @@ public abstract class ChatComponents {
                 return;
             }
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 slot = io0.R("", policy);
                 composer.Z(slot);
@@ -179,7 +179,7 @@ public abstract class ChatComponents {
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 slot = io0.R("buddies", policy);
                 composer.Z(slot);
@@ -624,7 +624,7 @@ public abstract class ChatComponents {
             // The empty screen depends on having no buddies at all, not on the filter. A query
             // that matches nobody still takes the grouped path with no rows.
             boolean noBuddies = state.buddies.isEmpty();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (noBuddies) {
                 composer.P(-1526723018);
                 float padding = DpUnits.toDp(20);
@@ -965,7 +965,7 @@ public abstract class ChatComponents {
             // Buddies missing from the state still get a title derived from their id.
             String title = buddy != null ? buddy.displayName() : ch1.L(buddyId, '#');
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 // The history limit starts at 80 and is held in a state object shared with the
                 // producer and the chat content.
@@ -1279,7 +1279,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             AppPreferences preferences = AppHolder.current().getPrefs();
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 slot = StateCells.create(0);
                 composer.Z(slot);
@@ -1338,7 +1338,7 @@ public abstract class ChatComponents {
             // never carries over into another chat.
             int keyChanged = idChanged == 4 ? 1 : 0;
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (keyChanged != 0 || slot == empty) {
                 slot = io0.R(new yl1("", 0L, 6), policy);
                 composer.Z(slot);
@@ -1639,7 +1639,7 @@ public abstract class ChatComponents {
             Map history = (Map) wf0.r(hub.unreadRef, composer).getValue();
             boolean hubChanged = composer.g(hub);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             // The loader is recreated when the hub changes. The recent list starts empty until the
             // loader fills it.
             if (hubChanged || slot == empty) {
@@ -1754,7 +1754,7 @@ public abstract class ChatComponents {
         } else {
             long now = StatusUiKt.frameMillis(composer);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 // startedAt is fixed to the first frame time seen. now - startedAt is then the
                 // milliseconds elapsed since the effect appeared.
@@ -1871,7 +1871,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             HashMap iconIds = AppHolder.current().getAppAssets().symbols;
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (slot == empty) {
                 // Entries are sorted first, then reduced to one per icon id. The earliest entry in
                 // sort order wins for each icon.
@@ -2079,7 +2079,7 @@ public abstract class ChatComponents {
             // changes, replacing any unsaved edit.
             boolean nameChanged = composer.e(((ChatState) chatState.getValue()).profile.bio);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (nameChanged || slot == empty) {
                 slot = io0.R(((ChatState) chatState.getValue()).profile.bio, policy);
                 composer.Z(slot);
@@ -2183,7 +2183,7 @@ public abstract class ChatComponents {
             composer.o(false);
             boolean messagesChanged = composer.e(messages);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (messagesChanged || slot == empty) {
                 // The row list is rebuilt only when messages differs from the previous pass or the
                 // slot is empty. Otherwise the stored list is reused.
@@ -2294,7 +2294,7 @@ public abstract class ChatComponents {
             // The effect is recreated when buddyId or the hub changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.g(hub);
             Object slot = composer.F();
-            ip1 empty = fr.a;
+            EmptyValue empty = fr.a;
             if (invalid || slot == empty) {
                 slot = new MarkReadLambda(hub, buddyId, null, (byte) 2);
                 composer.Z(slot);

@@ -24,7 +24,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        ip1 empty = fr.a;
+        EmptyValue empty = fr.a;
         qp1 unit = qp1.a;
         switch (this.kind) {
             case 0:

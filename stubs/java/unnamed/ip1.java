@@ -1,5 +1,0 @@
-// Stand-in for the type of Compose's Composer.Empty (the remember sentinel); the one value is EmptyValue.EMPTY.
-package unnamed;
-
-public interface ip1 {
-}
