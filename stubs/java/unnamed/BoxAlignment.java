@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment (2-D) under the name BoxAlignment.
 package unnamed;
 
-public interface BoxAlignment extends tf {
+public interface BoxAlignment {
 }

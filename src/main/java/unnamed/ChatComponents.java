@@ -791,7 +791,7 @@ public abstract class ChatComponents {
             }
             j8 setModifier = br.c;
             wk1.e(composer, setModifier, rowMaterialized);
-            tf topStart = f2.K;
+            BoxAlignment topStart = f2.K;
             wo0 avatarPolicy = og.d(topStart, false);
             int avatarHash = composer.P;
             yx0 avatarLocals = composer.l();
@@ -1790,7 +1790,7 @@ public abstract class ChatComponents {
             palette[8] = new dp(white);
             palette[9] = new dp(ColorConstants2.gold);
             List colors = yo.D(palette);
-            tf topStart = f2.K;
+            BoxAlignment topStart = f2.K;
             wo0 boxPolicy = og.d(topStart, false);
             int keyHash = composer.P;
             yx0 locals = composer.l();
