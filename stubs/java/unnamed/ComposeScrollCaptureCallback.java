@@ -8,10 +8,10 @@ import java.util.function.Consumer;
 public final class ComposeScrollCaptureCallback implements android.view.ScrollCaptureCallback {
     public final Object node;
     public final IntRect viewport;
-    public final gt scope;
+    public final ContextScope scope;
     public final ScrollCaptureHelper helper;
 
-    public ComposeScrollCaptureCallback(Object node, IntRect viewport, gt scope, ScrollCaptureHelper helper) {
+    public ComposeScrollCaptureCallback(Object node, IntRect viewport, ContextScope scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;

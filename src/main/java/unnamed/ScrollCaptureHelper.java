@@ -26,7 +26,7 @@ public final class ScrollCaptureHelper {
             return;
         }
         IntRect ee0Var = t91Var.c;
-        gt scope = jo0.d(huVar);
+        ContextScope scope = jo0.d(huVar);
         ComposeScrollCaptureCallback zqVar = new ComposeScrollCaptureCallback(t91Var.a, ee0Var, scope, this);
         ts0 ts0Var = t91Var.d;
         j41 layout = gw1.q(ts0Var).G(ts0Var, true);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class jo0 {
-    public static gt d(hu context) {
-        return new gt(context);
+    public static ContextScope d(hu context) {
+        return new ContextScope(context);
     }
 
     public static long f(int x, int y) {

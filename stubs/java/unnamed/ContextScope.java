@@ -1,10 +1,10 @@
 // Stand-in for a coroutine scope over a context.
 package unnamed;
 
-public final class gt {
+public final class ContextScope {
     public final hu context;
 
-    public gt(hu context) {
+    public ContextScope(hu context) {
         this.context = context;
     }
 }
