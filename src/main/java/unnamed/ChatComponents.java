@@ -1315,7 +1315,7 @@ public abstract class ChatComponents {
      */
     public static final void messageInput(String buddyId, Buddy buddy, kr composer, int changed) {
         f2 policy = f2.B0;
-        ea start = wf0.a;
+        HorizontalArrangement start = wf0.a;
         composer.R(1042336166);
         int dirty = (composer.e(buddyId) ? 4 : 2) | changed | (composer.g(buddy) ? 32 : 16);
         // Only buddyId (4/2) and buddy (32/16) are compared. 0x13 with 18 requires bit 0 clear and

@@ -92,7 +92,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
-                        ea start = wf0.a;
+                        HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
                         e71 rowPolicy = d71.a(start, top, composer, 0);
                         int rowHash = composer.P;
@@ -297,7 +297,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         }
                         qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
-                        ea start = wf0.a;
+                        HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
                         e71 rowPolicy = d71.a(start, top, composer, 0);
                         int rowHash = composer.P;

@@ -34,7 +34,7 @@ public final class MessageListItem implements n70 {
       int index = (Integer)indexArg;
       kr composer = (kr)composerArg;
       int changed = (Integer)changedArg;
-      ea arrangement = ColorConverter.a;
+      HorizontalArrangement arrangement = ColorConverter.a;
       sf verticalAlignment = f2.U;
       // If the caller left both bits of 48 clear, set 32 when composer.c(index) is true and 16
       // otherwise. Below, (changed & 145) == 144 means bits 128 and 16 are set and bit 1 is clear;
