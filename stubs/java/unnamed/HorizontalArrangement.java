@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement (Start/Top, Center, spacedBy) for rows and columns.
 package unnamed;
 
-public class HorizontalArrangement implements RowArrangement, fa, TopArrangement {
+public class HorizontalArrangement implements RowArrangement, TopArrangement {
     public static final int START = 0, CENTER = 1;
     public static final HorizontalArrangement Start = new HorizontalArrangement(START, 0);
     public static final HorizontalArrangement Center = new HorizontalArrangement(CENTER, 0);

@@ -33,7 +33,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
         kr composer = (kr) obj2;
         int intValue = ((Integer) obj3).intValue();
         rf textStyle = VnetHttpPolicy.columnAlignment;
-        fa shape = ColorConverter.columnArrangement;
+        HorizontalArrangement shape = ColorConverter.columnArrangement;
         boxScope.getClass();
         // The body is skipped through composer.K() only when the changed bits masked with 17 equal
         // 16 and composer.w() allows it.
