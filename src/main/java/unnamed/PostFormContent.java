@@ -32,7 +32,7 @@ public final class PostFormContent implements ComposeLambda2 {
 		switch (b) {
 			case 0:
 			{
-				op scope1 = (op) object;
+				BoxScope scope1 = (BoxScope) object;
 				kr composer1 = (kr) object2;
 				int i = (Integer) object3;
 				// skip when the composer reports nothing changed
@@ -47,7 +47,7 @@ public final class PostFormContent implements ComposeLambda2 {
 			}
 			default:
 			{
-				op scope2 = (op) object;
+				BoxScope scope2 = (BoxScope) object;
 				kr composer2 = (kr) object2;
 				int i3 = (Integer) object3;
 				// Same skip test as variant 0.
