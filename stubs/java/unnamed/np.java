@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy under the name np.
-package unnamed;
-
-public interface np extends MeasurePolicy {
-}
