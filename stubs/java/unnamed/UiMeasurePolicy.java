@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-public final class UiMeasurePolicy implements BoxMeasurePolicy, wo0, LayoutPolicy, BiasAlignment, RowMeasurePolicy,
+public final class UiMeasurePolicy implements BoxMeasurePolicy, LayoutPolicy, BiasAlignment, RowMeasurePolicy,
         RowMeasure, RowPolicy, ColumnMeasurePolicy, ColumnMeasure {
     public static final int SPACER_KIND = 0, BOX = 1, ROW = 2, COLUMN = 3;
     public static final UiMeasurePolicy SPACER = new UiMeasurePolicy(SPACER_KIND, null, null, null, false);

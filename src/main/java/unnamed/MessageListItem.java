@@ -149,7 +149,7 @@ public final class MessageListItem implements n70 {
             j8 modifierSetter = Defaults.MODIFIER_SETTER;
             UiUtils.set(composer, modifierSetter, rowMaterialized);
             qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, DpUnits.toDp(28));
-            wo0 boxPolicy = ButtonUtils.d(f2.K, false);
+            MeasurePolicy boxPolicy = ButtonUtils.d(f2.K, false);
             int boxHash = composer.P;
             yx0 boxLocals = composer.l();
             qp0 boxMaterialized = ua.N(composer, avatarModifier);
