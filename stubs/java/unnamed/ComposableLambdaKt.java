@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposableLambdaKt {
-    public static nq composableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static nq remember(int key, Object block, UiComposer composer) {
+    public static ComposableLambda remember(int key, Object block, UiComposer composer) {
         Object slot = composer.rememberedValue();
-        if (!(slot instanceof nq)) {
-            slot = new nq(key, true, block);
+        if (!(slot instanceof ComposableLambda)) {
+            slot = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(slot);
         }
-        nq lambda = (nq) slot;
+        ComposableLambda lambda = (ComposableLambda) slot;
         lambda.update(block);
         return lambda;
     }

@@ -12,7 +12,7 @@ public final class Equality {
         return java.util.concurrent.CompletableFuture.completedFuture(Sync.INSTANCE);
     }
 
-    public static void pinnableItem(Object key, int index, Object pinned, nq content, Composer composer, int changed) { content.invoke(composer, changed); }
+    public static void pinnableItem(Object key, int index, Object pinned, ComposableLambda content, Composer composer, int changed) { content.invoke(composer, changed); }
     public static LayoutSpec defaultLayoutSpec() { return new LayoutSpec(); }
     // LazyColumn(modifier, state, reverseLayout) { content } (compose UI)
     public static void Button(int changed, int defaults, Object contentPadding, Object arrangement, Composer composer,

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class GroupLambdas {
-    public static nq rememberComposableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 }

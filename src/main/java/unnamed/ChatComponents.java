@@ -1092,7 +1092,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             g70 onBack = (g70) slot;
-            nq actions = gw1.x(1064372695, new ChatActions(buddy, hub, buddyId, menuOpen), composer);
+            ComposableLambda actions = gw1.x(1064372695, new ChatActions(buddy, hub, buddyId, menuOpen), composer);
             BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, (ScrollState) listState, messages, chatFlag, hub,
                     chatState, selectedMessage, limit, activeEffect);
             StatusUiKt.CardContainer(title, onBack, actions, gw1.x(344073870, content, composer), composer, 3504, 0);
@@ -2423,7 +2423,7 @@ public abstract class ChatComponents {
         return format;
     }
 
-    public static final void labelWithIcon(Integer key, nq content, kr composer, int changed) {
+    public static final void labelWithIcon(Integer key, ComposableLambda content, kr composer, int changed) {
         composer.R(-878785833);
         if ((((composer.g(key) ? 4 : 2) | changed) & 0x13) == 18 && composer.w()) {
             composer.K();

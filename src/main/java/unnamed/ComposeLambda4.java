@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One four-argument function whose meaning is picked by kind. Kind 0 resolves a Typeface through
  * the FontLoader held by payload. Kinds 1 and 2 emit one list row from string rows in payload. Any
- * other kind forwards to payload as an nq.
+ * other kind forwards to payload as a ComposableLambda.
  */
 public final class ComposeLambda4 extends ig0 implements n70 {
     public final byte kind;
@@ -472,7 +472,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                     if ((changed & 0x83) == 130 && composer.w()) {
                         composer.K();
                     } else {
-                        ((nq) this.payload).f(items, composer, changed & 0xe);
+                        ((ComposableLambda) this.payload).f(items, composer, changed & 0xe);
                     }
                     return unit;
                 }

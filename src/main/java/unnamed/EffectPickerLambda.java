@@ -23,7 +23,7 @@ public final class EffectPickerLambda implements Function2 {
         if (this.kind == 4) {
             ChatComponents.effectPicker((String) first, (qp0) second, composer, changed | 1);
         } else {
-            ChatComponents.labelWithIcon((Integer) first, (nq) second, composer, changed | 1);
+            ChatComponents.labelWithIcon((Integer) first, (ComposableLambda) second, composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

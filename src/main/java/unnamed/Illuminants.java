@@ -33,7 +33,7 @@ public final class Illuminants {
     }
 
     // rememberComposableLambda (runtime)
-    public static nq composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 

@@ -50,7 +50,7 @@ import unnamed.EdgeToEdgeApi28;
 import unnamed.ManagedLauncher;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
-import unnamed.nq;
+import unnamed.ComposableLambda;
 import unnamed.MutableState;
 import unnamed.s5;
 import unnamed.u50;
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity {
 
         final boolean force = true;
         final int key = 231557027;
-        nq composition = new nq(key, force, content);
+        ComposableLambda composition = new ComposableLambda(key, force, content);
 
         ViewGroup.LayoutParams param2 = LayoutDefaults.DEFAULT_PARAMS;
 
