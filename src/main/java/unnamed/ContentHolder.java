@@ -5,7 +5,7 @@ public final class ContentHolder {
 
     public static void addContent(ContentHolder contentHolder, ClipboardLabelLambda label, boolean enabled, Callback callback) {
         // Items render in the order they are added.
-        contentHolder.items.add(new RestartableLambda(262103052, true, new ContextMenuItemLambda(label, enabled, callback)));
+        contentHolder.items.add(new ComposableLambda(262103052, true, new ContextMenuItemLambda(label, enabled, callback)));
     }
 
     public final void renderContent(ContentScope contentScope, UiComposer composer, int i) {
