@@ -272,7 +272,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             } else if (route instanceof OpenBbsRowAction && ((OpenBbsRowAction) route).kind == 0) {
                 forum(route, result, label, vm, pageNo, composer);
             } else if (route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
-                Device topic = null;
+                TopicPage topic = null;
                 if (result != null) {
                     List pages = result.row("PAGES");
                     java.util.LinkedHashMap users = new java.util.LinkedHashMap();
@@ -280,7 +280,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                         users.put(((List) user).get(1), user);
                     }
                     List info = result.row("TOPICINFO");
-                    topic = new Device(info != null ? info : EmptyList.INSTANCE, result.row("POLL"), result.rows("OPTION"),
+                    topic = new TopicPage(info != null ? info : EmptyList.INSTANCE, result.row("POLL"), result.rows("OPTION"),
                             result.rows("POST"), users, number(pages, 1), number(pages, 2));
                 }
                 ReplyScreen content = new ReplyScreen(topic, label, true, vm, topicId, error, pageNo, reply);

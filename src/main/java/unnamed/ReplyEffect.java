@@ -9,7 +9,7 @@ import java.util.List;
  * state it was given as hint.
  */
 public final class ReplyEffect implements Function1, Function3, g70 {
-    public final Device message;
+    public final TopicPage message;
     public final boolean locked;
     public final DeviceViewModel viewModel;
     public final long topicId;
@@ -17,7 +17,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
     public final MutableState page;
     public final Object item;
 
-    public ReplyEffect(Device message, boolean locked, DeviceViewModel viewModel, long topicId, MutableState errorState,
+    public ReplyEffect(TopicPage message, boolean locked, DeviceViewModel viewModel, long topicId, MutableState errorState,
             MutableState page) {
         this.message = message;
         this.locked = locked;

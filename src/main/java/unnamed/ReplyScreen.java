@@ -10,11 +10,11 @@ public final class ReplyScreen implements ComposeLambda2 {
     public final MutableState hint;
     public final boolean isSelected;
     public final MutableState lifecycleState;
-    public final Device message;
+    public final TopicPage message;
     public final long phase;
     public final MutableState reply;
 
-    public ReplyScreen(Device message, String emptyText, boolean isSelected, DeviceViewModel device, long phase, MutableState lifecycleState, MutableState hint, MutableState reply) {
+    public ReplyScreen(TopicPage message, String emptyText, boolean isSelected, DeviceViewModel device, long phase, MutableState lifecycleState, MutableState hint, MutableState reply) {
         this.message = message;
         this.emptyText = emptyText;
         this.isSelected = isSelected;
@@ -42,7 +42,7 @@ public final class ReplyScreen implements ComposeLambda2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Device message = this.message;
+        TopicPage message = this.message;
         // A null message shows emptyText and returns early with its group closed.
         if (message == null) {
             composer.startReplaceGroup(1649862471);

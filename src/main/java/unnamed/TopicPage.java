@@ -1,14 +1,32 @@
-// vos's forum topic page: the Device page with its page count, built by PageRequestLambda from a TOPIC reply.
 package unnamed;
 
 import java.util.List;
 import java.util.Map;
 
-public final class TopicPage extends Device {
-    public final int pageCount;
+/**
+ * A topic's page: its TOPICINFO row, the POLL row and its OPTION rows (none without a poll), the
+ * POST rows, the USER rows by name, and width/height of the picture above the reply row (none).
+ */
+public final class TopicPage {
+    public final List topic;
+    public final List poll;
+    public final List options;
+    public final List posts;
+    public final Map users;
+    public final int page;
+    public final int pages;
+    public final int width;
+    public final int height;
 
-    public TopicPage(List topic, List poll, List options, List posts, Map users, int page, int pageCount) {
-        super(topic, poll, options, posts, users, page, pageCount);
-        this.pageCount = pageCount;
+    public TopicPage(List topic, List poll, List options, List posts, Map users, int page, int pages) {
+        this.topic = topic;
+        this.poll = poll;
+        this.options = options;
+        this.posts = posts;
+        this.users = users;
+        this.page = page;
+        this.pages = pages;
+        this.width = 0;
+        this.height = 0;
     }
 }
