@@ -414,7 +414,7 @@ public abstract class BrowserPages {
         if (!url.startsWith("http://")) {
             return url;
         }
-        Does parsed = VnetHttpPolicy.parseVnetUrl(url);
+        VnetAddress parsed = VnetHttpPolicy.parseVnetUrl(url);
         if (parsed == null) {
             return url;
         }
@@ -426,7 +426,7 @@ public abstract class BrowserPages {
     }
 
     public static final String toHttpUrl(String url) {
-        Does parsed = VnetHttpPolicy.parseVnetUrl(url);
+        VnetAddress parsed = VnetHttpPolicy.parseVnetUrl(url);
         if (parsed == null) {
             return url;
         }

@@ -229,7 +229,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
      */
     public static FetchResult followRedirect(HttpResponse response, String url, String method, byte[] body, Map headers, int redirectsLeft) throws IOException, InterruptedException {
         String nextMethod;
-        Does base;
+        VnetAddress base;
         HashMap responseHeaders = (HashMap) response.headers;
         String location = (String) responseHeaders.get("location");
         int code = response.code;
@@ -294,7 +294,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
      * null for other schemes or an empty host. Example: "Example.vnet:8080?q" gives host
      * "example.vnet", port 8080 and path "/?q".
      */
-    public static Does parseVnetUrl(String input) {
+    public static VnetAddress parseVnetUrl(String input) {
         String trimmed = Strings.trim(input).toString();
         if (!Strings.contains(trimmed, "://", false)) {
             trimmed = "vos://" + trimmed;
@@ -317,13 +317,13 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         Integer parsedPort = ConnectionStatus.parseIntOrNull(Strings.substringAfter(authority, ':', "80"), 10);
         int port = parsedPort != null ? parsedPort.intValue() : 80;
         if (host.length() != 0) {
-            return new Does(host, port, path);
+            return new VnetAddress(host, port, path);
         }
         return null;
     }
 
     public static FetchResult fetch(String url, String method, byte[] body, Map headers, int redirectsLeft) throws IOException, InterruptedException {
-        Does address = parseVnetUrl(url);
+        VnetAddress address = parseVnetUrl(url);
         if (address == null) {
             ErrorReporter.reportBadInput("that isn't a vnet address");
             return null;

@@ -52,7 +52,7 @@ public class VosWebViewClient extends WebViewClient {
             this.title.setValue(str2);
             return;
         }
-        Does resolvedApp = VnetHttpPolicy.parseVnetUrl((String) this.currentUrl.getValue());
+        VnetAddress resolvedApp = VnetHttpPolicy.parseVnetUrl((String) this.currentUrl.getValue());
         str2 = "vweb";
         if (resolvedApp != null) {
             str2 = resolvedApp.host;
