@@ -8,7 +8,7 @@ import java.util.Set;
 public final class ChatState {
     public final String connection;
     public final String reason;
-    public final ConnectionSettings network;
+    public final VnetStatus network;
     public final Presence profile;
     public final Map buddies;
     public final List requests;
@@ -21,7 +21,7 @@ public final class ChatState {
     public final long noticeAt;
     public final boolean syncing;
 
-    public ChatState(String connection, String reason, ConnectionSettings network, Presence profile,
+    public ChatState(String connection, String reason, VnetStatus network, Presence profile,
                      Map buddies, List requests, List asked,
                      List blocked, Map unreadCounts, Set typing,
                      boolean listed, String notice, long noticeAt, boolean syncing) {

@@ -75,7 +75,7 @@ public final class Hub {
   public long idleReportedAt;
   public final HashMap wakeTimes;
   public List history;
-  public ConnectionSettings netState;
+  public VnetStatus netState;
 
   static {
     // The keys are the reaction names accepted in WINK. Each value follows the sender's name in
@@ -96,7 +96,7 @@ public final class Hub {
     this.app = app;
     EmptyMapping emptyMap = EmptyMapping.INSTANCE;
     EmptyItems emptyList = EmptyItems.INSTANCE;
-    this.stateFlow = StateCells.create(new ChatState("connecting", "", new ConnectionSettings(), new Presence(), emptyMap, emptyList, emptyList, emptyList, emptyMap, EmptyItemSet.INSTANCE, false, "", 0L, false));
+    this.stateFlow = StateCells.create(new ChatState("connecting", "", new VnetStatus(), new Presence(), emptyMap, emptyList, emptyList, emptyList, emptyMap, EmptyItemSet.INSTANCE, false, "", 0L, false));
     this.stateRef = this.stateFlow;
     this.unreadFlow = StateCells.create(emptyMap);
     this.unreadRef = this.unreadFlow;
@@ -129,7 +129,7 @@ public final class Hub {
     this.nudgedAt = new HashMap<>();
     this.wakeTimes = new HashMap<>();
     this.history = emptyList;
-    this.netState = new ConnectionSettings();
+    this.netState = new VnetStatus();
   }
 
   /**
@@ -487,7 +487,7 @@ public final class Hub {
   public final void publishState() {
     String status = this.status;
     String reason = statusReason;
-    ConnectionSettings net = netState;
+    VnetStatus net = netState;
     Presence self = this.self;
     HashMap buddies = new HashMap<>(this.buddies);
     List pending = buddyRequests;
@@ -1084,7 +1084,7 @@ public final class Hub {
     Native nativeLib = Native.INSTANCE;
     String[] statusFields = nativeLib.status();
     Integer remoteVsnd = Notifier.parseIntOrNull(statusFields[7]);
-    ConnectionSettings settings = new ConnectionSettings(statusFields[0], statusFields[1], statusFields[2], statusFields[3], statusFields[4], statusFields[5], statusFields[6], remoteVsnd != null ? remoteVsnd.intValue() : 0);
+    VnetStatus settings = new VnetStatus(statusFields[0], statusFields[1], statusFields[2], statusFields[3], statusFields[4], statusFields[5], statusFields[6], remoteVsnd != null ? remoteVsnd.intValue() : 0);
     // The network state is republished only when it changes.
     if (!settings.equals(netState)) {
       netState = settings;

@@ -9,9 +9,9 @@ public abstract class VosRuntime {
         return null;
     }
 
-    public static ConnectionSettings vnetStatus() {
+    public static VnetStatus vnetStatus() {
         String[] s = Native.INSTANCE.status();
         Integer count = StatusParser.parse(s[7]);
-        return new ConnectionSettings(s[0], s[1], s[2], s[3], s[4], s[5], s[6], count != null ? count : 0);
+        return new VnetStatus(s[0], s[1], s[2], s[3], s[4], s[5], s[6], count != null ? count : 0);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * not, when vnet refuses us), our id and device name, the vnet entry (server, key), the app the
  * session runs as, and the number of open sockets.
  */
-public final class ConnectionSettings {
+public final class VnetStatus {
     public final String state;
     public final String detail;
     public final String id;
@@ -15,11 +15,11 @@ public final class ConnectionSettings {
     public final String app;
     public final int sockets;
 
-    public ConnectionSettings() {
+    public VnetStatus() {
         this("", "", "", "", "", "", "", 0);
     }
 
-    public ConnectionSettings(String state, String detail, String id, String device, String server, String key,
+    public VnetStatus(String state, String detail, String id, String device, String server, String key,
                               String app, int sockets) {
         this.state = state;
         this.detail = detail;
@@ -33,10 +33,10 @@ public final class ConnectionSettings {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof ConnectionSettings)) {
+        if (!(obj instanceof VnetStatus)) {
             return false;
         }
-        ConnectionSettings o = (ConnectionSettings) obj;
+        VnetStatus o = (VnetStatus) obj;
         return state.equals(o.state) && detail.equals(o.detail) && id.equals(o.id) && device.equals(o.device)
                 && server.equals(o.server) && key.equals(o.key) && app.equals(o.app) && sockets == o.sockets;
     }
