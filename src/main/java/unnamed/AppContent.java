@@ -194,10 +194,10 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            remembered = new DeviceViewModel(BbsConfig.bbsConfig);
+            remembered = new BbsRequests(BbsConfig.bbsConfig);
             composer.updateRememberedValue(remembered);
         }
-        DeviceViewModel vm = (DeviceViewModel) remembered;
+        BbsRequests vm = (BbsRequests) remembered;
         Object pageState = composer.rememberedValue();
         if (pageState == empty) {
             pageState = StateFactory.mutableStateOf(1, null);
@@ -300,7 +300,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     }
 
     // A forum's page: "New topic", its topics (newest first), and the pages
-    public static final void forum(Object route, CommandResult result, String label, DeviceViewModel vm,
+    public static final void forum(Object route, CommandResult result, String label, BbsRequests vm,
             MutableState pageNo, Composer composer) {
         if (result == null) {
             ItemUtil.showLabel(label, composer, 0);
@@ -390,7 +390,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         MutableState error = (MutableState) states[3];
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            DeviceViewModel vm = new DeviceViewModel(BbsConfig.bbsConfig);
+            BbsRequests vm = new BbsRequests(BbsConfig.bbsConfig);
             RenameDialog answer = new RenameDialog(vm, this.app, name, header, devices, error);
             Hub hub = this.app.store;
             if (hub == null) {
@@ -401,7 +401,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             remembered = vm;
             composer.updateRememberedValue(remembered);
         }
-        DeviceViewModel vm = (DeviceViewModel) remembered;
+        BbsRequests vm = (BbsRequests) remembered;
         frame("Devices", (Callback) back, UiHelpers.emptyRowContent, composer,
                 () -> new DevicesPanel(this.app, vm, name, header, devices, error, (byte) 0)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0));

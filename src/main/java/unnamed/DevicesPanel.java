@@ -12,7 +12,7 @@ public final class DevicesPanel implements ComposeLambda2 {
     // 0: the panel body, otherwise the card that wraps it.
     public final byte index;
     public final VosApp vosApp;
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final MutableState nameState;
     public final MutableState headerState;
     public final MutableState devicesState;
@@ -23,7 +23,7 @@ public final class DevicesPanel implements ComposeLambda2 {
      * DevicesPanel with index 0 from the same six fields, so both instances always share the same
      * app, view model and states.
      */
-    public DevicesPanel(VosApp app, DeviceViewModel viewModel, MutableState nameState, MutableState headerState, MutableState devicesState, MutableState errorState, byte index) {
+    public DevicesPanel(VosApp app, BbsRequests viewModel, MutableState nameState, MutableState headerState, MutableState devicesState, MutableState errorState, byte index) {
         this.index = index;
         this.vosApp = app;
         this.viewModel = viewModel;
@@ -93,7 +93,7 @@ public final class DevicesPanel implements ComposeLambda2 {
                     }
                     StatusUiKt.OutlinedTextInput(s, (ValueCallback) rememberedValue2, Modifiers.empty(), "what to call it", false, 0, null, false, null, currentComposer, 3120, 2032);
                     ItemUtil.spacer(currentComposer, androidx.compose.foundation.layout.a.r(empty, DpConverter.dp(6)));
-                    final DeviceViewModel deviceViewModel = this.viewModel;
+                    final BbsRequests deviceViewModel = this.viewModel;
                     final boolean changed = currentComposer.changed(deviceViewModel);
                     final VosApp vosApp = this.vosApp;
                     final boolean changed2 = changed | currentComposer.changed(vosApp);

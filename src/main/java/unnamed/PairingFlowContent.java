@@ -23,7 +23,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
   * Mode 0. cmdResult may be null; invoke then shows deviceAddress as a message instead of the
   * card.
   */
- public PairingFlowContent(CommandResult cmdResult, String deviceAddress, String string1, DeviceViewModel deviceViewModel, MutableState mutableState1, MutableState mutableState2) {
+ public PairingFlowContent(CommandResult cmdResult, String deviceAddress, String string1, BbsRequests deviceViewModel, MutableState mutableState1, MutableState mutableState2) {
   this.mode = 0;
   this.owner = cmdResult;
   this.first = deviceAddress;
@@ -83,7 +83,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
     CommandResult commandResult = (CommandResult) ownerValue;
     String deviceAddress = (String) firstValue;
     String label = (String) secondValue;
-    DeviceViewModel deviceViewModel = (DeviceViewModel) thirdValue;
+    BbsRequests deviceViewModel = (BbsRequests) thirdValue;
     BoxScope boxScope = (BoxScope) object;
     Composer composer = (Composer) object2;
     int int1 = (Integer) object4;

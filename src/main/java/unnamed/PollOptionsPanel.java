@@ -9,7 +9,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
     public final byte index;
     public final List options;
     public final PollModel poll;
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final long pollId;
     public final MutableState selectedState;
 
@@ -17,7 +17,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
      * Index 0 wraps the content in a padded, tinted container. Any other value draws the options.
      * The same fields go to the inner instance.
      */
-    public PollOptionsPanel(List options, PollModel poll, DeviceViewModel viewModel, long pollId, MutableState selectedState, byte index) {
+    public PollOptionsPanel(List options, PollModel poll, BbsRequests viewModel, long pollId, MutableState selectedState, byte index) {
         this.index = index;
         this.options = options;
         this.poll = poll;
@@ -102,7 +102,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                         final int optionId = Integer.parseInt((String) option.get(1));
                         final Modifier fillMaxWidth = androidx.compose.foundation.layout.a.b(EmptyElement.INSTANCE, 1.0f);
                         final boolean enabled = !closed;
-                        final DeviceViewModel deviceViewModel = this.viewModel;
+                        final BbsRequests deviceViewModel = this.viewModel;
                         final boolean changed = currentComposer2.changed(deviceViewModel);
                         final long pollId = this.pollId;
                         // The vote action is rebuilt when the view model, poll id, current

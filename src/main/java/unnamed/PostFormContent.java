@@ -7,13 +7,13 @@ package unnamed;
 public final class PostFormContent implements ComposeLambda2 {
 	public final byte variant;
 	public final boolean editing;
-	public final DeviceViewModel viewModel;
+	public final BbsRequests viewModel;
 	public final PostTarget target;
 	public final lr0 titleState;
 	public final lr0 bodyState;
 	public final lr0 errorState;
 
-	public PostFormContent(boolean editing, DeviceViewModel vm, PostTarget target, lr0 titleState, lr0 bodyState, lr0 errorState, byte b) {
+	public PostFormContent(boolean editing, BbsRequests vm, PostTarget target, lr0 titleState, lr0 bodyState, lr0 errorState, byte b) {
 		this.variant = b;
 		this.editing = editing;
 		this.viewModel = vm;
@@ -91,7 +91,7 @@ public final class PostFormContent implements ComposeLambda2 {
 					} else {
 						z = true;
 					}
-					DeviceViewModel deviceViewModel = this.viewModel;
+					BbsRequests deviceViewModel = this.viewModel;
 					// The submit action is rebuilt whenever the view model, the editing flag or
 					// the target changes, so it never captures stale values. The state holders are
 					// not part of this key.

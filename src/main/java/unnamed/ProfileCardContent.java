@@ -8,7 +8,7 @@ import java.util.List;
  * signature, 6 is the operator flag, 7 is the banned flag and 8 is last-seen time.
  */
 public final class ProfileCardContent implements ComposeLambda2 {
-    public final DeviceViewModel profileState;
+    public final BbsRequests profileState;
     public final MutableValue statusState;
     public final MutableValue signatureState;
     public final CommandResult store;
@@ -16,7 +16,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
     public final boolean editable;
     public final List values;
 
-    public ProfileCardContent(List list, boolean z, DeviceViewModel deviceViewModel,
+    public ProfileCardContent(List list, boolean z, BbsRequests deviceViewModel,
         CommandResult store, String str, MutableValue signatureState, MutableValue statusState) {
         this.values = list;
         this.editable = z;
@@ -137,7 +137,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 }
                 StatusUiKt.OutlinedTextInput(str4, (h70) onValueChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "a line under your posts", false, 3, null, false, null, composer, 1772976, 1936);
                 ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(emptyElement, Dimens.dp(6)));
-                DeviceViewModel deviceViewModel = this.profileState;
+                BbsRequests deviceViewModel = this.profileState;
                 // The non-short-circuit | makes both checks run on every composition. The save
                 // action is rebuilt when the view model or the current text changes, so it
                 // captures the latest text.

@@ -11,14 +11,14 @@ import net.obsadex.vos.VosApp;
  * there is none.
  */
 public final class RenameDialog implements g70 {
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final VosApp app;
     public final MutableState nameState;
     public final MutableState headerState;
     public final MutableState devicesState;
     public final MutableState errorState;
 
-    public RenameDialog(DeviceViewModel viewModel, VosApp app, MutableState nameState, MutableState headerState,
+    public RenameDialog(BbsRequests viewModel, VosApp app, MutableState nameState, MutableState headerState,
             MutableState devicesState, MutableState errorState) {
         this.viewModel = viewModel;
         this.app = app;
@@ -44,7 +44,7 @@ public final class RenameDialog implements g70 {
     // The answer to DEVICES, on the hub's thread
     @Override
     public final Object invoke(Object ok, Object rows, Object rest) {
-        DeviceViewModel.MAIN.post(() -> {
+        BbsRequests.MAIN.post(() -> {
             if ((Boolean) ok) {
                 this.devicesState.setValue(rows);
             } else {

@@ -5,12 +5,12 @@ package unnamed;
  * otherwise the error shows.
  */
 public final class ReplyClick implements g70, h70 {
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final MutableState reply;
     public final long topicId;
     public final MutableState error;
 
-    public ReplyClick(DeviceViewModel viewModel, MutableState reply, long topicId, MutableState error) {
+    public ReplyClick(BbsRequests viewModel, MutableState reply, long topicId, MutableState error) {
         this.viewModel = viewModel;
         this.reply = reply;
         this.topicId = topicId;
@@ -29,7 +29,7 @@ public final class ReplyClick implements g70, h70 {
         CommandResult result = (CommandResult) answer;
         if (result.success) {
             this.reply.setValue("");
-            DeviceViewModel.refresh();
+            BbsRequests.refresh();
         } else {
             this.error.setValue(result.error());
         }

@@ -11,13 +11,13 @@ import java.util.List;
 public final class ReplyEffect implements Function1, Function3, g70 {
     public final TopicPage message;
     public final boolean locked;
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final long topicId;
     public final MutableState errorState;
     public final MutableState page;
     public final Object item;
 
-    public ReplyEffect(TopicPage message, boolean locked, DeviceViewModel viewModel, long topicId, MutableState errorState,
+    public ReplyEffect(TopicPage message, boolean locked, BbsRequests viewModel, long topicId, MutableState errorState,
             MutableState page) {
         this.message = message;
         this.locked = locked;

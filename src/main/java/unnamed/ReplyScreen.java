@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ReplyScreen implements ComposeLambda2 {
     public final String emptyText;
-    public final DeviceViewModel device;
+    public final BbsRequests device;
     public final MutableState hint;
     public final boolean isSelected;
     public final MutableState lifecycleState;
@@ -14,7 +14,7 @@ public final class ReplyScreen implements ComposeLambda2 {
     public final long phase;
     public final MutableState reply;
 
-    public ReplyScreen(TopicPage message, String emptyText, boolean isSelected, DeviceViewModel device, long phase, MutableState lifecycleState, MutableState hint, MutableState reply) {
+    public ReplyScreen(TopicPage message, String emptyText, boolean isSelected, BbsRequests device, long phase, MutableState lifecycleState, MutableState hint, MutableState reply) {
         this.message = message;
         this.emptyText = emptyText;
         this.isSelected = isSelected;
@@ -61,7 +61,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         // lifecycleState and hint are not compared, so the first instances passed are kept until
         // one of those keys changes.
         boolean g = composer.changedInstance(message) | composer.changed(z);
-        DeviceViewModel deviceViewModel = this.device;
+        BbsRequests deviceViewModel = this.device;
         boolean g2 = g | composer.changedInstance(deviceViewModel);
         long phase = this.phase;
         boolean d = g2 | composer.changed(phase);

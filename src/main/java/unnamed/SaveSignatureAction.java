@@ -4,13 +4,13 @@ package unnamed;
  * "Save" under my bbs signature (kind 0): sends it; the status line says how it went.
  */
 public final class SaveSignatureAction implements g70, h70 {
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final String text;
     public final MutableValue signatureState;
     public final ReadableValue status;
     public final byte kind;
 
-    public SaveSignatureAction(DeviceViewModel viewModel, String text, MutableValue signatureState, ReadableValue status,
+    public SaveSignatureAction(BbsRequests viewModel, String text, MutableValue signatureState, ReadableValue status,
             byte kind) {
         this.viewModel = viewModel;
         this.text = text;

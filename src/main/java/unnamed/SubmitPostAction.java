@@ -5,14 +5,14 @@ package unnamed;
  * it shows; a refusal shows under the form.
  */
 public final class SubmitPostAction implements g70, h70 {
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final boolean editing;
     public final PostTarget target;
     public final lr0 bodyState;
     public final lr0 titleState;
     public final lr0 errorState;
 
-    public SubmitPostAction(DeviceViewModel viewModel, boolean editing, PostTarget target, lr0 bodyState, lr0 titleState,
+    public SubmitPostAction(BbsRequests viewModel, boolean editing, PostTarget target, lr0 bodyState, lr0 titleState,
             lr0 errorState) {
         this.viewModel = viewModel;
         this.editing = editing;
@@ -39,7 +39,7 @@ public final class SubmitPostAction implements g70, h70 {
         CommandResult result = (CommandResult) reply;
         if (result.success) {
             ChatRouter.pop();
-            DeviceViewModel.refresh();
+            BbsRequests.refresh();
         } else {
             this.errorState.setValue(result.error());
         }

@@ -4,13 +4,13 @@ package unnamed;
  * A tap on a poll option: votes for it, or takes the vote back when it is my vote already.
  */
 public final class VoteAction implements g70, h70 {
-    public final DeviceViewModel viewModel;
+    public final BbsRequests viewModel;
     public final long pollId;
     public final int selectedOption;
     public final int optionId;
     public final MutableState selectedState;
 
-    public VoteAction(DeviceViewModel viewModel, long pollId, int selectedOption, int optionId,
+    public VoteAction(BbsRequests viewModel, long pollId, int selectedOption, int optionId,
             MutableState selectedState) {
         this.viewModel = viewModel;
         this.pollId = pollId;
@@ -29,7 +29,7 @@ public final class VoteAction implements g70, h70 {
 
     @Override
     public final Object invoke(Object reply) {
-        DeviceViewModel.refresh();
+        BbsRequests.refresh();
         return Unit.INSTANCE;
     }
 }

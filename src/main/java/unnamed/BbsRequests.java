@@ -7,14 +7,14 @@ import android.os.Looper;
  * A bbs screen's requests: sends a command on the bbs client and hands the reply to the main
  * thread. result holds the last page's reply, error what went wrong (empty when nothing did).
  */
-public final class DeviceViewModel {
+public final class BbsRequests {
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final CommandClient client;
     public final MutableState result = StateFactory.mutableStateOf(null, null);
     public final MutableState error = StateFactory.mutableStateOf("", null);
 
-    public DeviceViewModel(CommandClient client) {
+    public BbsRequests(CommandClient client) {
         this.client = client;
     }
 
@@ -26,9 +26,9 @@ public final class DeviceViewModel {
             public Object invoke(Object reply) {
                 CommandResult answer = (CommandResult) reply;
                 if (answer.success) {
-                    DeviceViewModel.this.result.setValue(answer);
+                    BbsRequests.this.result.setValue(answer);
                 } else {
-                    DeviceViewModel.this.error.setValue(answer.error());
+                    BbsRequests.this.error.setValue(answer.error());
                 }
                 return Unit.INSTANCE;
             }
