@@ -8,7 +8,6 @@ public final class ItemUtil {
     // LineBreak.Simple, the browser's text style default (vos)
     public static final int lineBreakSimple = 1;
 
-    public static long packFloats(float x, float y) { return Offset(x, y); }
     public static long toPackedSize(long size) { return size; }
 
     public static void invalidateDraw(ModifierNode node) {}

@@ -29,7 +29,7 @@ public final class MagnifierState extends Lambda implements Function1 {
                 float y = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
                 MutableState stateHolder = this.stateHolder;
                 Density density = this.density;
-                long j = ItemUtil.packFloats(density.H(x), density.H(y));
+                long j = ItemUtil.Offset(density.H(x), density.H(y));
                 stateHolder.setValue(new OffsetValue(j));
                 return Unit.INSTANCE;
             default:
