@@ -106,10 +106,6 @@ public final class ItemUtil {
         return Constraints.size(width, height);
     }
 
-    public static long packSize(int width, int height) {
-        return Constraints.size(width, height);
-    }
-
     public static void spacer(Object composer, qp0 modifier) {
         UiNodes.spacer(composer, modifier);
     }

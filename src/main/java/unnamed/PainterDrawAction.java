@@ -23,10 +23,10 @@ public final class PainterDrawAction implements Function1 {
         long offset = MatrixUtils.pack(offsetX, offsetY);
 
         // Region size
-        long regionSize = ItemUtil.packSize(16, 16);
+        long regionSize = ItemUtil.intSize(16, 16);
 
         // Canvas size
-        long canvasSize = ItemUtil.packSize(
+        long canvasSize = ItemUtil.intSize(
                 (int) OffsetValue2.width(scope.getSize()),
                 (int) OffsetValue2.height(scope.getSize())
         );
