@@ -194,7 +194,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // The value is truncated to int before scaling, and the product is truncated
                 // again. 10.7 at density 2.5 gives 25. Y is always 0.
                 return new IntOffset(
-                        MatrixUtils.pack(
+                        MatrixUtils.intOffset(
                                 (int) (float) ((int) ((Number) swipeState.value()).floatValue()
                                         * DisplayScale.density),
                                 0));

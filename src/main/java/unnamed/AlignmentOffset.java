@@ -25,6 +25,6 @@ public final class AlignmentOffset implements PositionProvider {
         int ar = anchorBounds.top + ((int) (direction & 0xffffffffL));
         // y is always placed with the left-to-right flag. Only x follows the layout direction.
         int i4 = ItemUtil.placeWithin(ar, (int) (r1 & 0xffffffffL), (int) (r2 & 0xffffffffL), true);
-        return MatrixUtils.packInts(i3, i4);
+        return MatrixUtils.intOffset(i3, i4);
     }
 }

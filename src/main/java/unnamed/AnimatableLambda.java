@@ -14,6 +14,6 @@ public final class AnimatableLambda implements h70 {
 
     @Override
     public final Object invoke(Object density) {
-        return new IntOffset(MatrixUtils.pack((int) (this.shake.getValue() * ColorConverter.density), 0));
+        return new IntOffset(MatrixUtils.intOffset((int) (this.shake.getValue() * ColorConverter.density), 0));
     }
 }

@@ -89,15 +89,7 @@ public class MatrixUtils {
         }
     }
 
-    public static long pack(int x, int y) {
-        return Constraints.size(x, y);
-    }
-
     public static long intOffset(int x, int y) {
-        return Constraints.size(x, y);
-    }
-
-    public static long packInts(int x, int y) {
         return Constraints.size(x, y);
     }
 }

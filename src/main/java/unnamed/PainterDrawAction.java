@@ -20,7 +20,7 @@ public final class PainterDrawAction implements Function1 {
         DrawScope scope = (DrawScope) obj;
 
         // Offset of the image region
-        long offset = MatrixUtils.pack(offsetX, offsetY);
+        long offset = MatrixUtils.intOffset(offsetX, offsetY);
 
         // Region size
         long regionSize = ItemUtil.intSize(16, 16);

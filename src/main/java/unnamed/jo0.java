@@ -6,7 +6,7 @@ public final class jo0 {
     }
 
     public static long f(int x, int y) {
-        return MatrixUtils.packInts(x, y);
+        return MatrixUtils.intOffset(x, y);
     }
 
     // A message with markup, as the kr-world screens call it
