@@ -32,11 +32,7 @@ public final class ItemUtil {
         return radix;
     }
 
-    // MutableStateFlow(initial) under the names VosApp and VnodeUpdater call.
-    public static StateFlow stateOf(Object initial) {
-        return StateCells.create(initial);
-    }
-
+    // MutableStateFlow(initial).
     public static StateFlow mutableStateFlow(Object initial) {
         return StateCells.create(initial);
     }

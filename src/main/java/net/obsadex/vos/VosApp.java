@@ -41,9 +41,9 @@ public final class VosApp extends Application {
     /**
      * MainActivity.onCreate blocks until this becomes true.
      */
-    public final hg1 ready = ItemUtil.stateOf(false);
-    public final hg1 statusText = ItemUtil.stateOf("");
-    public final hg1 revision = ItemUtil.stateOf(0);
+    public final hg1 ready = ItemUtil.mutableStateFlow(false);
+    public final hg1 statusText = ItemUtil.mutableStateFlow("");
+    public final hg1 revision = ItemUtil.mutableStateFlow(0);
 
     /**
      * These getters throw if called before onCreate has assigned the field.
