@@ -106,10 +106,6 @@ public final class ItemUtil {
         UiNodes.spacer(composer, modifier);
     }
 
-    public static void Spacer(Object composer, qp0 modifier) {
-        UiNodes.spacer(composer, modifier);
-    }
-
     /** A width x height (dp) area drawn by onDraw. */
     public static void Layout(int width, int height, Function1 onDraw, Composer composer, int changed) {
         UiNodes.canvas(composer, androidx.compose.foundation.layout.a.f(EmptyElement.INSTANCE, width, height), onDraw);

@@ -126,7 +126,7 @@ public final class ReplyScreen implements ComposeLambda2 {
             composer.updateRememberedValue(F3);
         }
         StatusUiKt.OutlinedTextInput(str2, (Function1) F3, Modifiers.empty(), "reply", false, 5, null, true, null, composer, 102435888, 1680);
-        ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.r(emptyElement, DimensionsKt.dp(6)));
+        ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(emptyElement, DimensionsKt.dp(6)));
         // Post is enabled only when the reply is not blank, so text made only of whitespace keeps
         // it disabled.
         boolean z2 = !Strings.isBlank((String) mutableState.getValue());

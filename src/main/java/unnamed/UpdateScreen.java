@@ -34,9 +34,9 @@ public final class UpdateScreen implements ComposeLambda2 {
                     return Unit.INSTANCE;
                 }
                 StatusUiKt.StyledText("vos for Android 0.4.0", null, ColorConstants2.Title, true, false, 0, 0, 0, composer, 3072, 242);
-                ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
+                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
                 StatusUiKt.StyledText("Updates come over vnet, signed by vos's release key: the phone checks the signature and the file before installing.", null, ColorConstants2.Body, false, false, 0, 0, 0, composer, 6, 250);
-                ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(12)));
+                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(12)));
                 // The status string alone picks the branch. The hashCode switch is always followed
                 // by an equals check, so a colliding string falls through to the empty group
                 // instead.
@@ -106,7 +106,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             composer.startReplaceGroup(1849017355);
                             // Both version and detail are read from the same state value here.
                             StatusUiKt.StyledText("vos " + ((UpdateStatus) this.state.getValue()).version + " is ready (" + ((UpdateStatus) this.state.getValue()).detail + ")", null, ColorConstants2.Accent, true, false, 0, 0, 0, composer, 3072, 242);
-                            ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
+                            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
                             // This inner group wraps the notes loop, so a changing number of notes
                             // stays inside one group. An empty notes list draws no lines.
                             composer.startReplaceGroup(2137860106);
@@ -115,7 +115,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                                 StatusUiKt.StyledText("· " + ((String) it.next()), null, ColorConstants2.Caption, false, false, 0, 0, 0, composer, 0, 250);
                             }
                             composer.end(false);
-                            ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(10)));
+                            ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(10)));
                             // The install permission is read from the package manager only the
                             // first time this slot is empty. After that the value changes only
                             // through the MutableState, which InstallLauncherCallback receives.
@@ -141,7 +141,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(1849724992);
                                 StatusUiKt.StyledText("First, let vos install its own updates: Android asks once.", null, ColorConstants2.Hint, false, false, 0, 0, 0, composer, 6, 250);
-                                ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
+                                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
                                 // The callback is rebuilt if either the launcher or the context
                                 // instance changed.
                                 boolean g2 = composer.changedInstance(rememberLauncher) | composer.changedInstance(this.context);
@@ -214,7 +214,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                         composer.end(false);
                         break;
                 }
-                ItemUtil.Spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(12)));
+                ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(12)));
                 // "Check again" is hidden while downloading or installing. That branch still opens
                 // an empty group so the single end(false) at 195 balances both paths.
                 if (Equality.areEqual(((UpdateStatus) this.state.getValue()).status, "downloading") || Equality.areEqual(((UpdateStatus) this.state.getValue()).status, "installing")) {
