@@ -303,7 +303,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     public static final void forum(Object route, CommandResult result, String label, BbsRequests vm,
             MutableState pageNo, Composer composer) {
         if (result == null) {
-            ItemUtil.showLabel(label, composer, 0);
+            ItemUtil.messageView(label, composer, 0);
             return;
         }
         List pages = result.row("PAGES");
@@ -330,7 +330,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         composer.end(false);
         if (page.topics.isEmpty()) {
             composer.startReplaceableGroup(-1981012004);
-            ItemUtil.showLabel("No topics yet.", composer, 0);
+            ItemUtil.messageView("No topics yet.", composer, 0);
         } else {
             composer.startReplaceableGroup(-1981009812);
             Equality.Button(6, 254, null, null, composer, null, new ActionDispatcher2(new ItemList(page.topics), (byte) 3), null,

@@ -52,7 +52,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // Each branch opens a group with its own key. The keys must stay distinct so
                     // the composer can tell the branches apart.
                     composer.startGroup(307710628);
-                    ItemUtil.showLabel(label, composer, 0);
+                    ItemUtil.messageView(label, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(302294339);

@@ -1,4 +1,4 @@
-// vos's hint line (messageView, showLabel, EmptyMessage), vchat footer, bbs pictures (avatar, pictureVersion) and time-ago text, merged by R8 with Compose's Offset/IntSize packing, Spacer and drawing Layout, CameraX's Futures and Kotlin's MutableStateFlow (stand-ins).
+// vos's hint line (messageView), vchat footer, bbs pictures (avatar, pictureVersion) and time-ago text, merged by R8 with Compose's Offset/IntSize packing, Spacer and drawing Layout, CameraX's Futures and Kotlin's MutableStateFlow (stand-ins).
 package unnamed;
 
 public final class ItemUtil {
@@ -41,14 +41,6 @@ public final class ItemUtil {
     // A line of hint text where a page has nothing else to show (loading, an error)
     public static void messageView(String message, Composer composer, int changed) {
         StatusUiKt.StyledText(message, null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
-    }
-
-    public static void showLabel(String label, Composer composer, int changed) {
-        messageView(label, composer, changed);
-    }
-
-    public static void EmptyMessage(String text, Composer composer, int changed) {
-        messageView(text, composer, changed);
     }
 
     // The vchat footer: how the connection is, unless it is fine

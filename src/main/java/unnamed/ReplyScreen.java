@@ -46,7 +46,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         // A null message shows emptyText and returns early with its group closed.
         if (message == null) {
             composer.startReplaceGroup(1649862471);
-            ItemUtil.EmptyMessage(this.emptyText, composer, 0);
+            ItemUtil.messageView(this.emptyText, composer, 0);
             composer.end(false);
             return Unit.INSTANCE;
         }

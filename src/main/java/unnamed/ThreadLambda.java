@@ -17,7 +17,7 @@ public final class ThreadLambda implements Function3 {
         if (this.kind == 0) {
             StatusUiKt.SectionTitle(this.title, null, (Composer) composer, 0);
         } else {
-            ItemUtil.showLabel(this.title, (Composer) composer, 0);
+            ItemUtil.messageView(this.title, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }
