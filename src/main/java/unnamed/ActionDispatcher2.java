@@ -55,7 +55,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (avatarBase64 == null) avatarBase64 = "";
 
                 Bitmap bmp = null;
-                byte[] pixels = ContinuationIntrinsics.decode(avatarBase64);
+                byte[] pixels = ContinuationIntrinsics.decodeBase64(avatarBase64);
                 if (pixels != null) {
                     // Only exactly 64 * 64 * 4 = 16384 bytes make a bitmap. Any other length, or a
                     // failed decode, leaves bmp null.

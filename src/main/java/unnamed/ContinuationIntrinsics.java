@@ -38,10 +38,6 @@ public final class ContinuationIntrinsics {
         return java.util.Base64.getDecoder().decode(s);
     }
 
-    public static byte[] decode(String s) {
-        return decodeBase64(s);
-    }
-
     public static String encodeBase64(byte[] data) {
         return java.util.Base64.getEncoder().encodeToString(data);
     }
