@@ -133,7 +133,7 @@ public final class CommandClient {
             for (int i = 0; i < 500; i++) {
                 String s = connection2.readLine();
                 if (s == null) break;
-                ArrayList columns = Illuminants.split(s);
+                ArrayList columns = Illuminants.parseFields(s);
                 // Notification lines go to notifyListener without the "*" column and are dropped
                 // when no listener is set.
                 if (Equality.areEqual(columns.get(0), "*")) {

@@ -1,4 +1,4 @@
-// vos's protocol line parsing (parseFields, split) and its font family, merged by R8 with Compose's rememberLauncherForActivityResult, rememberComposableLambda, the D50 white point and layout-coordinate helpers (stand-ins).
+// vos's protocol line parsing (parseFields) and its font family, merged by R8 with Compose's rememberLauncherForActivityResult, rememberComposableLambda, the D50 white point and layout-coordinate helpers (stand-ins).
 package unnamed;
 
 import android.content.Context;
@@ -25,10 +25,6 @@ public final class Illuminants {
 
     // Protocol lines (app logic): tab-separated fields, unescaped (see LineParser).
     public static java.util.ArrayList parseFields(String line) {
-        return LineParser.parse(line);
-    }
-
-    public static java.util.ArrayList split(String line) {
         return LineParser.parse(line);
     }
 
