@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Buddy menu entries that ask first, by kind: 0 rename and 1 move to a group (a text prompt),
  * 2 remove and 3 block (a confirmation). The prompt's answer comes back to invoke(answer).
@@ -23,18 +25,18 @@ public final class BuddyRenameAction implements g70, h70 {
         String name = this.buddy.displayName();
         switch (this.kind) {
             case 0:
-                this.prompt.setValue(new ro1("Rename " + name, name, this));
+                this.prompt.setValue(new Triple("Rename " + name, name, this));
                 break;
             case 1:
-                this.prompt.setValue(new ro1("Move " + name + " to", this.buddy.group, this));
+                this.prompt.setValue(new Triple("Move " + name + " to", this.buddy.group, this));
                 break;
             default:
                 Object current = this.prompt.getValue();
-                if (current instanceof ro1 && ((ro1) current).L == this) {
+                if (current instanceof Triple && ((Triple) current).getThird() == this) {
                     this.prompt.setValue(null);
                     this.hub.postOnMain(new BuddyActionTask(this.hub, this.buddy.id, this.kind == 2 ? (byte) 5 : (byte) 4));
                 } else {
-                    this.prompt.setValue(new ro1(this.kind == 2 ? "Remove " + name : "Block " + name,
+                    this.prompt.setValue(new Triple(this.kind == 2 ? "Remove " + name : "Block " + name,
                             this.kind == 2 ? "They go off your list, and you off theirs." : "They can't reach you any more.",
                             this));
                 }

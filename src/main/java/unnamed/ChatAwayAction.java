@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * "Set an away message…" in the status menu: asks for the message in a text prompt, then sets it
  * (as the prompt's answer, a value callback).
@@ -18,7 +20,7 @@ public final class ChatAwayAction implements g70, h70 {
     @Override
     public final Object invoke() {
         String current = ((ChatState) this.chatState.getValue()).profile.awayMessage;
-        this.textPrompt.setValue(new ro1("Away message", current, this));
+        this.textPrompt.setValue(new Triple("Away message", current, this));
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Triple;
+
 import net.obsadex.vos.VosApp;
 
 public abstract class ChatComponents {
@@ -37,11 +39,11 @@ public abstract class ChatComponents {
         // receipt row in the message menu.
         ww0[] receipts = new ww0[4];
         Map colors = ColorConstants2.namedColors;
-        receipts[0] = new ww0("sending", new ro1(709, new dp(ColorConstants2.grey), "sending\u2026"));
-        receipts[1] = new ww0("sent", new ro1(344, new dp(ColorConstants2.green), "delivered"));
+        receipts[0] = new ww0("sending", new Triple(709, new dp(ColorConstants2.grey), "sending\u2026"));
+        receipts[1] = new ww0("sent", new Triple(344, new dp(ColorConstants2.green), "delivered"));
         receipts[2] = new ww0("mailed",
-                new ro1(390, new dp(ColorConstants2.blue), "they're away: vnode is keeping it for them (sealed)"));
-        receipts[3] = new ww0("failed", new ro1(72, new dp(ColorConstants2.red), "couldn't be sent"));
+                new Triple(390, new dp(ColorConstants2.blue), "they're away: vnode is keeping it for them (sealed)"));
+        receipts[3] = new ww0("failed", new Triple(72, new dp(ColorConstants2.red), "couldn't be sent"));
         receiptStatuses = no0.w0(receipts);
         // Effect icon lookup. Names missing here fall back to icon 310 where they are used.
         ww0[] effects = new ww0[5];
@@ -455,15 +457,15 @@ public abstract class ChatComponents {
             composer.o(false);
             // The text prompt is drawn only while textPrompt holds a value. Its title, text and
             // submit callback come from that value.
-            ro1 prompt = (ro1) textPrompt.getValue();
+            Triple prompt = (Triple) textPrompt.getValue();
             if (prompt == null) {
                 composer.P(-887801636);
                 composer.o(false);
             } else {
                 composer.P(-887801635);
-                String promptTitle = (String) prompt.J;
-                String promptText = (String) prompt.K;
-                h70 onSubmit = (h70) prompt.L;
+                String promptTitle = (String) prompt.getFirst();
+                String promptText = (String) prompt.getSecond();
+                h70 onSubmit = (h70) prompt.getThird();
                 slot = composer.F();
                 if (slot == empty) {
                     slot = new StateUpdateAction(textPrompt, (byte) 8);
@@ -474,14 +476,14 @@ public abstract class ChatComponents {
             }
             // The confirmation row follows the same rule with confirmPrompt. Remove buddy and
             // Block both go through it.
-            ro1 confirm = (ro1) confirmPrompt.getValue();
+            Triple confirm = (Triple) confirmPrompt.getValue();
             if (confirm == null) {
                 composer.P(-887691586);
             } else {
                 composer.P(-887691585);
-                String confirmTitle = (String) confirm.J;
-                String confirmText = (String) confirm.K;
-                g70 onConfirm = (g70) confirm.L;
+                String confirmTitle = (String) confirm.getFirst();
+                String confirmText = (String) confirm.getSecond();
+                g70 onConfirm = (g70) confirm.getThird();
                 String confirmLabel = ch1.L(confirmTitle, ' ');
                 slot = composer.F();
                 if (slot == empty) {
@@ -1230,7 +1232,7 @@ public abstract class ChatComponents {
                 MenuItem copy = new MenuItem("Copy", 346, (g70) slot);
                 // A receipt row appears only for outgoing messages whose state has an entry in
                 // receiptStatuses. Incoming messages and unknown states show just Copy.
-                ro1 receipt = (ro1) receiptStatuses.get(message.status);
+                Triple receipt = (Triple) receiptStatuses.get(message.status);
                 if (receipt == null || !message.dir.equals("out")) {
                     receipt = null;
                 }
@@ -1241,9 +1243,9 @@ public abstract class ChatComponents {
                     receiptItem = null;
                 } else {
                     composer.P(-1996700635);
-                    int iconId = ((Number) receipt.J).intValue();
-                    long color = ((dp) receipt.K).a;
-                    String label = (String) receipt.L;
+                    int iconId = ((Number) receipt.getFirst()).intValue();
+                    long color = ((dp) receipt.getSecond()).a;
+                    String label = (String) receipt.getThird();
                     slot = composer.F();
                     if (slot == empty) {
                         slot = new NavigationAction((byte) 24);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
 
+import kotlin.Triple;
+
 /**
  * Renders messages[index] as a date header or a message row. The last index also runs an effect
  * keyed on the reply count.
@@ -263,14 +265,14 @@ public final class MessageListItem implements n70 {
             if (isOutgoing) {
                composer.P(-1343686932);
                // A status missing from receiptStatuses shows no icon.
-               ro1 receipt = (ro1)ChatComponents.receiptStatuses.get(status);
+               Triple receipt = (Triple)ChatComponents.receiptStatuses.get(status);
                if (receipt == null) {
                   composer.P(1295378069);
                   composer.o(false);
                } else {
                   composer.P(1295378070);
-                  int iconRes = ((Number)receipt.J).intValue();
-                  ColorEntry color = (ColorEntry)receipt.K;
+                  int iconRes = ((Number)receipt.getFirst()).intValue();
+                  ColorEntry color = (ColorEntry)receipt.getSecond();
                   long colorValue = color.a;
                   // A "sent" status shows its icon only when message equals userAddress; other
                   // known statuses always show theirs.
