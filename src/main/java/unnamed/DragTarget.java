@@ -10,7 +10,7 @@ public final class DragTarget extends TreeNode implements DragTargetHandler {
 
     @Override
     public final Object getHandledType() {
-        return VnetHttpPolicy.Policy6;
+        return VnetHttpPolicy.DragTargetKey;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class NonCancellableJob extends ContextElementBase implements JobHa
     }
 
     static {
-        NonCancellableJob nonCancellableJob = new NonCancellableJob(VnetHttpPolicy.Policy12);
+        NonCancellableJob nonCancellableJob = new NonCancellableJob(VnetHttpPolicy.JobKey);
         INSTANCE = nonCancellableJob;
     }
 
