@@ -40,7 +40,6 @@ public final class NavigationAction implements g70 {
             case 6:
                 // Navigates only when there is a non-empty label to build the route from.
                 if (BbsConfig.currentLabel.length() > 0) {
-                    lf1 lf1Var = Navigator.routes;
                     Navigator.navigate(new OpenBbsUserAction(BbsConfig.currentLabel));
                 }
                 return unit;
@@ -49,15 +48,12 @@ public final class NavigationAction implements g70 {
                 counter2.i(null, ((Number) counter2.getValue()).intValue() + 1);
                 return unit;
             case 8:
-                lf1 lf1Var2 = Navigator.routes;
                 Navigator.navigate(BbsIndexScreen.INSTANCE);
                 return unit;
             case 9:
-                lf1 lf1Var3 = Navigator.routes;
                 Navigator.navigate(BrowserScreen.INSTANCE);
                 return unit;
             case 10:
-                lf1 lf1Var4 = Navigator.routes;
                 Navigator.navigate(SettingsScreen.INSTANCE);
                 return unit;
             case 11:
@@ -65,7 +61,6 @@ public final class NavigationAction implements g70 {
                 Navigator.navigate(new DevicesScreen());
                 return unit;
             case 12:
-                lf1 lf1Var5 = Navigator.routes;
                 Navigator.navigate(NoticesScreen.INSTANCE);
                 return unit;
             case 13:
@@ -78,19 +73,15 @@ public final class NavigationAction implements g70 {
                 Navigator.back();
                 return unit;
             case 16:
-                lf1 lf1Var6 = Navigator.routes;
                 Navigator.navigate(MyProfileScreen.INSTANCE);
                 return unit;
             case 17:
-                lf1 lf1Var7 = Navigator.routes;
                 Navigator.navigate(BlockedScreen.INSTANCE);
                 return unit;
             case 18:
-                lf1 lf1Var8 = Navigator.routes;
                 Navigator.navigate(VchatSettingsScreen.INSTANCE);
                 return unit;
             case 19:
-                lf1 lf1Var9 = Navigator.routes;
                 Navigator.navigate(UpdateDetailScreen.INSTANCE);
                 return unit;
             case 20:
@@ -103,14 +94,12 @@ public final class NavigationAction implements g70 {
                 Navigator.back();
                 return unit;
             case 23:
-                lf1 lf1Var10 = Navigator.routes;
                 // Modes 23 and 25 both go to AddBuddyScreen.INSTANCE.
                 Navigator.navigate(u81Var);
                 return unit;
             case 24:
                 return unit;
             case 25:
-                lf1 lf1Var11 = Navigator.routes;
                 Navigator.navigate(u81Var);
                 return unit;
             case 26:
@@ -124,7 +113,6 @@ public final class NavigationAction implements g70 {
                 return unit;
             // Every mode above 28 goes to RequestsScreen.INSTANCE.
             default:
-                lf1 lf1Var12 = Navigator.routes;
                 Navigator.navigate(RequestsScreen.INSTANCE);
                 return unit;
         }
