@@ -14,7 +14,6 @@ public final class NavigationAction implements g70 {
     @Override
     public final Object b() {
         byte b = this.mode;
-        AddBuddyScreen u81Var = AddBuddyScreen.INSTANCE;
         qp1 unit = qp1.a;
         switch (b) {
             case 0:
@@ -95,12 +94,12 @@ public final class NavigationAction implements g70 {
                 return unit;
             case 23:
                 // Modes 23 and 25 both go to AddBuddyScreen.INSTANCE.
-                Navigator.navigate(u81Var);
+                Navigator.navigate(AddBuddyScreen.INSTANCE);
                 return unit;
             case 24:
                 return unit;
             case 25:
-                Navigator.navigate(u81Var);
+                Navigator.navigate(AddBuddyScreen.INSTANCE);
                 return unit;
             case 26:
                 Navigator.back();
