@@ -177,7 +177,7 @@ public abstract class BrowserPages {
                 boolean appChanged = composer.g(vosApp);
                 Object homeSlot = composer.F();
                 if (appChanged || homeSlot == empty) {
-                    homeSlot = new ze(vosApp, currentUrlState, (byte) 8);
+                    homeSlot = new SelectAction(vosApp, currentUrlState, (byte) 8);
                     composer.Z(homeSlot);
                 }
                 MenuItem[] actionItems = new MenuItem[3];

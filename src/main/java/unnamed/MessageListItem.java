@@ -103,7 +103,7 @@ public final class MessageListItem implements n70 {
             // The click handler is rebuilt when content or message changes, or when nothing is
             // stored yet. The secondary handler is built only once.
             if (inputsChanged || clickHandler == empty) {
-               clickHandler = new ze(content, message, (byte)5);
+               clickHandler = new SelectAction(content, message, (byte)5);
                composer.Z(clickHandler);
             }
 

@@ -5,12 +5,12 @@ import net.obsadex.vos.VosApp;
 /**
  * Kind 5: a tap on a message selects it. Kind 8: "Make this my home page" in the browser menu.
  */
-public final class ze implements g70 {
+public final class SelectAction implements g70 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ze(Object first, Object second, byte kind) {
+    public SelectAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
