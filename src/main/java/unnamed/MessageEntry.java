@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A message row: a is the message, b is true when it starts a bubble group (and shows the avatar
+ * A message row: startsGroup is true when the message starts a bubble group (and shows the avatar
  * and the header line).
  */
 public class MessageEntry extends ListRow {
-    public final ChatMessage a;
-    public final boolean b;
+    public final ChatMessage message;
+    public final boolean startsGroup;
 
     public MessageEntry(ChatMessage message, boolean startsGroup) {
-        this.a = message;
-        this.b = startsGroup;
+        this.message = message;
+        this.startsGroup = startsGroup;
     }
 }

@@ -88,8 +88,8 @@ public final class MessageListItem implements n70 {
          } else if (item instanceof MessageEntry) {
             composer.P(1872599324);
             MessageEntry entry = (MessageEntry)item;
-            boolean expanded = entry.b;
-            ChatMessage message = entry.a;
+            boolean expanded = entry.startsGroup;
+            ChatMessage message = entry.message;
             String direction = message.dir;
             String status = message.status;
             boolean autoReply = message.auto;
