@@ -2211,7 +2211,7 @@ public abstract class ChatComponents {
                     } else {
                         startsGroup = true;
                     }
-                    rows.add(new MessageRow(message, startsGroup));
+                    rows.add(new MessageEntry(message, startsGroup));
                     previous = message;
                 }
                 List ordered;
