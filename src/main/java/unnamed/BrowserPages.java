@@ -166,7 +166,7 @@ public abstract class BrowserPages {
                 // as not bookmarked.
                 boolean contains = bookmarks.contains((String) currentUrlState.getValue());
                 String toggleLabel = contains ? "Forget this page" : "Bookmark this page";
-                long toggleColor = rh.p;
+                long toggleColor = ColorConstants2.gold;
                 boolean toggleChanged = composer.g(vosApp) | composer.f(contains) | composer.g(bookmarks);
                 Object toggleSlot = composer.F();
                 if (toggleChanged || toggleSlot == empty) {

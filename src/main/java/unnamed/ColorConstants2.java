@@ -108,19 +108,6 @@ public class ColorConstants2 {
     public static final long snowColor = white;
     public static final long heartColor = pink;
 
-    // The kr-world names (rh.*): d divider, f forum icon, g counts, h muted, i and k message and
-    // title text, m poll, p pinned, u link, w own name and unread
-    public static final long d = surfaceLight;
-    public static final long f = secondaryText;
-    public static final long g = hintText;
-    public static final long h = hintText;
-    public static final long i = secondaryText;
-    public static final long k = primaryText;
-    public static final long m = violet;
-    public static final long p = gold;
-    public static final long u = blue;
-    public static final long w = highlight;
-
     // Presence name -> colour
     public static final Map statusColors = new LinkedHashMap();
     // Markup colour name -> dp; COLORS is the same map for the markup parser

@@ -122,9 +122,9 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         j8 setModifier = br.c;
                         wk1.e(composer, setModifier, rowMaterialized);
                         qp0 iconModifier = androidx.compose.foundation.layout.a.l(base, 0.0F, DpUnits.toDp(2), 0.0F, 0.0F, 13);
-                        // The icon takes rh.w when field 12 is "1" and rh.f otherwise. The same
+                        // The icon takes highlight when field 12 is "1" and secondaryText otherwise. The same
                         // field also drives the title's boolean argument below.
-                        long iconColor = yo.k(xo.p0(12, row), "1") ? rh.w : rh.f;
+                        long iconColor = yo.k(xo.p0(12, row), "1") ? ColorConstants2.highlight : ColorConstants2.secondaryText;
                         tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
                         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
                         qp0 column = f71.a();
@@ -160,13 +160,13 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             ji.r(titleHash, composer, titleHash, setHash);
                         }
                         wk1.e(composer, setModifier, titleMaterialized);
-                        tz0.v((String) row.get(3), null, rh.k, yo.k(xo.p0(12, row), "1"), false, 0, 0, 1, composer,
+                        tz0.v((String) row.get(3), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row), "1"), false, 0, 0, 1, composer,
                                 12582912, 114);
                         // Field 5 equal to "1" adds a spacer and icon 1070 after the title.
                         if (yo.k(xo.p0(5, row), "1")) {
                             composer.P(-721463090);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
-                            long lockColor = rh.h;
+                            long lockColor = ColorConstants2.hintText;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
                         } else {
                             composer.P(-728577869);
@@ -177,14 +177,14 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // and non-null. An empty string skips the subtitle.
                         if (((CharSequence) row.get(4)).length() > 0) {
                             composer.P(2061353325);
-                            tz0.v((String) row.get(4), null, rh.i, false, false, 0, 0, 2, composer, 12582912, 122);
+                            tz0.v((String) row.get(4), null, ColorConstants2.secondaryText, false, false, 0, 0, 2, composer, 12582912, 122);
                         } else {
                             composer.P(-529820190);
                         }
                         composer.o(false);
                         Object topics = row.get(6);
                         Object posts = row.get(7);
-                        tz0.v(topics + " topics \u00b7 " + posts + " posts", null, rh.g, false, false, 0, 0, 0, composer, 0, 250);
+                        tz0.v(topics + " topics \u00b7 " + posts + " posts", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                         int size = row.size();
                         // Index 9 is read only when the row has more than nine entries. A shorter
                         // row counts as empty and skips the "last" line.
@@ -206,7 +206,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 ji.r(lastHash, composer, lastHash, setHash);
                             }
                             wk1.e(composer, setModifier, lastMaterialized);
-                            tz0.v("last: ", null, rh.h, false, false, 0, 0, 0, composer, 6, 250);
+                            tz0.v("last: ", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
                             String lastTitle = (String) row.get(9);
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
                             boolean lastChanged = composer.g(row);
@@ -216,7 +216,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 onLastClick = new OpenBbsRowAction(row, (byte) 1);
                                 composer.Z(onLastClick);
                             }
-                            tz0.v(lastTitle, androidx.compose.foundation.a.d(element, false, null, (g70) onLastClick, 7), rh.u, false,
+                            tz0.v(lastTitle, androidx.compose.foundation.a.d(element, false, null, (g70) onLastClick, 7), ColorConstants2.blue, false,
                                     false, 0, 0, 1, composer, 12582912, 120);
                             composer.o(true);
                         } else {
@@ -244,7 +244,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 ji.r(authorHash, composer, authorHash, setHash);
                             }
                             wk1.e(composer, setModifier, authorMaterialized);
-                            long byColor = rh.h;
+                            long byColor = ColorConstants2.hintText;
                             tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
                             TextLines.userNameLink((String) row.get(10), false, composer, 0, 2);
                             // A null from kh1.v is shown as time 0L.
@@ -359,7 +359,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // appear.
                         if (yo.k(xo.p0(7, row2), "1")) {
                             composer.P(-173314581);
-                            long pinColor = rh.p;
+                            long pinColor = ColorConstants2.gold;
                             tz0.t(310, null, new dp(pinColor), 0, composer, 6, 10);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
@@ -368,7 +368,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         composer.o(false);
                         if (yo.k(xo.p0(8, row2), "1")) {
                             composer.P(-173192503);
-                            long lockColor = rh.h;
+                            long lockColor = ColorConstants2.hintText;
                             tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
@@ -377,12 +377,12 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         composer.o(false);
                         if (yo.k(xo.p0(9, row2), "1")) {
                             composer.P(-173069154);
-                            tz0.v("poll ", null, rh.m, true, false, 0, 0, 0, composer, 3078, 242);
+                            tz0.v("poll ", null, ColorConstants2.violet, true, false, 0, 0, 0, composer, 3078, 242);
                         } else {
                             composer.P(-184555026);
                         }
                         composer.o(false);
-                        tz0.v((String) row2.get(2), null, rh.k, yo.k(xo.p0(12, row2), "1"), false, 0, 0, 2, composer,
+                        tz0.v((String) row2.get(2), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row2), "1"), false, 0, 0, 2, composer,
                                 12582912, 114);
                         composer.o(true);
                         MeasurePolicy authorPolicy = d71.a(start, top, composer, 0);
@@ -401,7 +401,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             ji.r(authorHash, composer, authorHash, setHash);
                         }
                         wk1.e(composer, setModifier, authorMaterialized);
-                        long byColor = rh.h;
+                        long byColor = ColorConstants2.hintText;
                         tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
                         TextLines.userNameLink((String) row2.get(3), false, composer, 0, 2);
                         Long time = kh1.v((String) row2.get(4));
@@ -425,7 +425,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         }
                         wk1.e(composer, setModifier, statsMaterialized);
                         String str4 = row2.get(5) + " replies \u00b7 " + row2.get(6) + " views";
-                        long j6 = rh.g;
+                        long j6 = ColorConstants2.hintText;
                         tz0.v(str4, null, j6, false, false, 0, 0, 0, composer, 0, 250);
                         // The "last" part appears whenever field 5 is anything but "0", including
                         // an empty string. It then reads index 10 directly.
@@ -439,13 +439,13 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         composer.o(false);
                         composer.o(true);
                         composer.o(true);
-                        // Field 12 equal to "1" draws a small rh.w dot inside the outer row, which
+                        // Field 12 equal to "1" draws a small highlight dot inside the outer row, which
                         // is closed right after.
                         if (yo.k(xo.p0(12, row2), "1")) {
                             composer.P(1748610367);
                             qp0 dotModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.l(base,
                                     0.0F, DpUnits.toDp(4), 0.0F, 0.0F, 13), DpUnits.toDp(6)), DpUnits.toDp(6));
-                            og.a(androidx.compose.foundation.a.a(rh.w, dotModifier), composer, 0);
+                            og.a(androidx.compose.foundation.a.a(ColorConstants2.highlight, dotModifier), composer, 0);
                         } else {
                             composer.P(-1639780204);
                         }

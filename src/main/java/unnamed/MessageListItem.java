@@ -79,9 +79,9 @@ public final class MessageListItem implements n70 {
 
             UiUtils.set(composer, Defaults.MODIFIER_SETTER, materialized);
             qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1));
-            long dividerColor = ColorConstants2.d;
+            long dividerColor = ColorConstants2.surfaceLight;
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
-            StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, DpUnits.toDp(10), 0.0F, 2), ColorConstants2.h, false, false, 0, 0, 0, composer, 0, 248);
+            StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, DpUnits.toDp(10), 0.0F, 2), ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 248);
             ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1))), composer, 0);
             composer.o(true);
             composer.o(false);
@@ -243,11 +243,11 @@ public final class MessageListItem implements n70 {
 
                // Outgoing names use the fixed color w; incoming colors are derived from
                // attachmentTitle.
-               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.w : ColorConstants2.a(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
-               StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.time)), null, ColorConstants2.g, false, false, 0, 0, 0, composer, 0, 250);
+               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.highlight : ColorConstants2.a(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
+               StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.time)), null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                if (autoReply) {
                   composer.P(131763428);
-                  StatusUiKt.StyledText("  auto-reply", null, ColorConstants2.h, false, true, 0, 0, 0, composer, 24582, 234);
+                  StatusUiKt.StyledText("  auto-reply", null, ColorConstants2.hintText, false, true, 0, 0, 0, composer, 24582, 234);
                } else {
                   composer.P(-235869578);
                }
@@ -260,7 +260,7 @@ public final class MessageListItem implements n70 {
 
             composer.o(false);
             // Auto-replies take color i for the body, everything else k.
-            MatrixUtils.markupText(message.text, null, autoReply ? ColorConstants2.i : ColorConstants2.k, false, 0, 0, composer, 0, 58);
+            MatrixUtils.markupText(message.text, null, autoReply ? ColorConstants2.secondaryText : ColorConstants2.primaryText, false, 0, 0, composer, 0, 58);
             composer.o(true);
             if (isOutgoing) {
                composer.P(-1343686932);
