@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionsKt {
     public static boolean contains(Iterable items, Object element) {

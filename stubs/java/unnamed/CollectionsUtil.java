@@ -1,6 +1,8 @@
 // Stand-in for a merged holder; here Compose's Canvas(modifier, onDraw).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollectionsUtil {
     // The browser's list helpers (vos): listOf(items) keeping nulls, and a collection's size
     public static java.util.List D(Object[] items) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
     // The shared Sync instance for a context, as a completed future (ActionDispatcher2 kind 7).

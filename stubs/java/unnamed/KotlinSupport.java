@@ -1,6 +1,8 @@
 // Stand-in for kotlin's Intrinsics.areEqual and collectionSizeOrDefault (merged holder).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KotlinSupport {
     // currentValueOf(local) for a node that reads locals: the node's composition locals.
     public static Object readLocal(ComposeContext node, Object key) {

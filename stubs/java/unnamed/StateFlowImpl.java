@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFlowImpl implements StateFlow {
     private volatile Object value;

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.Pair (kr world: J = first, K = second).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ww0 {
     public final Object J;
     public final Object K;

@@ -1,6 +1,8 @@
 // Stand-in for a merged holder; here Compose's produceState (N).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class yo {
     public static AnimationSpec s(AnimationSpec spec) { return spec; }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the conversation with a single buddy. */
 public final class BuddyChatScreen implements ComposeLambda2 {

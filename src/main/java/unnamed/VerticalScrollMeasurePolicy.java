@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures the text field with unbounded height and limits this node's own height to
  * the incoming maximum, so an over-long value scrolls vertically inside the field.
