@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function whose kind picks the branch of invoke. Many kinds ignore the argument

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-event handler on an OnBackPressedDispatcher. Kind 0 chooses the in-progress callback;

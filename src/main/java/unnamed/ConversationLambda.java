@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ConversationLambda extends Lambda implements Function1 {
   public final ConversationHolder stateHolder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DrawModifierFactory extends Lambda implements ComposeLambda2 {
     public final ColorProvider $colorProvider;
     public final BlurPassManager $blurPassManager;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
 // Type 0 posts the view's move handling for hover events; other types resolve a result from the view.
 public final class HoverMoveHandler extends Lambda implements Callback {

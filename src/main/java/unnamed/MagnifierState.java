@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores a pointer offset converted through density.H. Any other kind builds the magnifier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A composed modifier factory (modifier, composer, changed) -> modifier; kind 1 keeps the post
  * form's card modifier as it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A composed modifier factory (modifier, composer, changed) -> modifier; kind 2 keeps the pairing
  * screen's modifier as it is.

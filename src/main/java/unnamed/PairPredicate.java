@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PairPredicate extends Lambda implements Function1 {
     public final Item second;
     public final Item first;

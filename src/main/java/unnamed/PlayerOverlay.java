@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is a restart block that re-invokes Preconditions.lazyList with the captured arguments and
  * flags.

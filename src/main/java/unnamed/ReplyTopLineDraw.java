@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw block of the reply row (kind 1): a one-pixel line along the top edge.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ResumeHandler extends Lambda implements Function1{public final byte kind;
 	
 	public final LockImpl owner;

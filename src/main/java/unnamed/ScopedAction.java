@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * stateId 0 only refreshes the screen. Any other value rebinds both states on the scope's
  * StateHolder.

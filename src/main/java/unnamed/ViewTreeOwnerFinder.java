@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Lambda;
 import net.obsadex.vos.R;
 
 // Several small lambdas share this class; kind selects the body.
