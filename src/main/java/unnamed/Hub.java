@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
 
@@ -334,7 +335,7 @@ public final class Hub {
           }
           TextFormatter.appendTo(builder, part, formatter);
         }
-        byte[] plainBytes = builder.toString().getBytes(TextEncoding.CHARSET);
+        byte[] plainBytes = builder.toString().getBytes(Charsets.UTF_8);
         byte[] sealed = nativeLib.seal(name, keyBytes, plainBytes);
         if (sealed == null) {
           setError("couldn't seal that: " + nativeLib.error());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 
 /**
@@ -89,7 +90,7 @@ public final class NativeSocket {
 			if (arrayWithCR[i2] == 10) {
 				// drop a trailing CR before the LF
 				int pos = i2 > 0 && arrayWithCR[i2 - 1] == 13 ? i2 - 1 : i2;
-				String line = new String(arrayWithCR, 0, pos, un.a);
+				String line = new String(arrayWithCR, 0, pos, Charsets.UTF_8);
 				byte[] arrayCopy = this.buffer;
 				System.arraycopy(arrayCopy, i2 + 1, arrayCopy, 0, this.count - i2 - 1);
 				this.count -= i2 + 1;
@@ -141,7 +142,7 @@ public final class NativeSocket {
 	}
 
 	public final boolean send(String str) {
-		byte[] bytes = str.getBytes(un.a);
+		byte[] bytes = str.getBytes(Charsets.UTF_8);
 		return Native.INSTANCE.send(this.position, bytes);
 	}
 

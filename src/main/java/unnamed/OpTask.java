@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
 
@@ -411,7 +412,7 @@ public final class OpTask implements Runnable {
                     page.url = str6;
                     String html;
                     try {
-                        byte[] bytes = str7.getBytes(TextEncoding.DEFAULT);
+                        byte[] bytes = str7.getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         // The form text is posted as a url-encoded body.
                         FetchResult fetchWithDefaults = VnetHttpPolicy.fetchWithDefaults(str6, "POST", bytes, Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 16);

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
 
@@ -154,6 +155,6 @@ public final class ResourceLoader2 extends AssetStore {
     public static String readPackText(String name) {
         byte[] packFind = Native.INSTANCE.packFind(name);
         // A missing entry gives an empty string instead of throwing, unlike the loaders above.
-        return packFind != null ? new String(packFind, Charsets.DEFAULT) : "";
+        return packFind != null ? new String(packFind, Charsets.UTF_8) : "";
     }
 }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 
 /**
@@ -100,7 +101,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         if (headEndAt < 0) {
             return null;
         }
-        String head = new String(raw, 0, headEndAt, WireCharsets.RAW);
+        String head = new String(raw, 0, headEndAt, Charsets.ISO_8859_1);
         String[] delimiters = {"\r\n"};
         String delimiter = delimiters[0];
         List lines;
@@ -179,7 +180,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                         return null;
                     }
                     // Chunk extensions after ';' are dropped and the size is read as hex.
-                    String sizeText = Strings.trim(Strings.substringBefore(new String(body, chunkStart, lineEnd - chunkStart, WireCharsets.TEXT), ';')).toString();
+                    String sizeText = Strings.trim(Strings.substringBefore(new String(body, chunkStart, lineEnd - chunkStart, Charsets.UTF_8), ';')).toString();
                     Integer chunkSize = ConnectionStatus.parseIntOrNull(sizeText, 16);
                     if (chunkSize == null) {
                         ErrorReporter.report("garbled chunks");
@@ -365,7 +366,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                 request.append("Content-Length: " + body.length + "\r\n");
             }
             request.append("\r\n");
-            byte[] requestHead = request.toString().getBytes(WireCharsets.TEXT);
+            byte[] requestHead = request.toString().getBytes(Charsets.UTF_8);
             byte[] packet = Arrays.copyOf(requestHead, requestHead.length + body.length);
             System.arraycopy(body, 0, packet, requestHead.length, body.length);
             Native.INSTANCE.send(handle, packet);

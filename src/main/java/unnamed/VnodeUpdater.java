@@ -7,6 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 
 /**

@@ -14,6 +14,7 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.text.Charsets;
 import net.obsadex.vos.VosApp;
 
 /**
@@ -118,15 +119,15 @@ public class VosWebViewClient extends WebViewClient {
                         // The branches are tested in order. Main-frame HTML, or a missing type, is
                         // decoded with the response charset, wrapped, and re-encoded as UTF-8.
                         if (isForMainFrame && (fetchWithDefaults.contentType().startsWith("text/html") || fetchWithDefaults.contentType().length() == 0)) {
-                            byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders(new String(bArr, Charset.forName(fetchWithDefaults.charset()))).getBytes(TextCharsets.UTF_8));
+                            byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders(new String(bArr, Charset.forName(fetchWithDefaults.charset()))).getBytes(Charsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/html", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (Equality.areEqual(fetchWithDefaults.contentType(), "text/css")) {
-                            byteArrayInputStream = new ByteArrayInputStream(new s41("vos://([^/\"'\\s)>]*)").a(new String(bArr, Charset.forName(fetchWithDefaults.charset())), new IndexedLambda((byte) 15)).getBytes(TextCharsets.UTF_8));
+                            byteArrayInputStream = new ByteArrayInputStream(new s41("vos://([^/\"'\\s)>]*)").a(new String(bArr, Charset.forName(fetchWithDefaults.charset())), new IndexedLambda((byte) 15)).getBytes(Charsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/css", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (isForMainFrame && fetchWithDefaults.contentType().startsWith("text/")) {
                             // Other main-frame text is escaped inside <pre> so it displays as
                             // text, not markup.
-                            byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders("<pre>" + Html.escapeHtml(new String(bArr, Charset.forName(fetchWithDefaults.charset()))) + "</pre>").getBytes(TextCharsets.UTF_8));
+                            byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders("<pre>" + Html.escapeHtml(new String(bArr, Charset.forName(fetchWithDefaults.charset()))) + "</pre>").getBytes(Charsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/html", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else {
                             // A main-frame text/javascript already matched the <pre> branch, so
@@ -153,12 +154,12 @@ public class VosWebViewClient extends WebViewClient {
                         } else {
                             str = "";
                         }
-                        ByteArrayInputStream byteArrayInputStream3 = new ByteArrayInputStream(str.getBytes(TextCharsets.UTF_8));
+                        ByteArrayInputStream byteArrayInputStream3 = new ByteArrayInputStream(str.getBytes(Charsets.UTF_8));
                         return new WebResourceResponse("text/html", "utf-8", 502, "Bad Gateway", emptyHeaders, byteArrayInputStream3);
                     }
                 }
             }
-            ByteArrayInputStream byteArrayInputStream4 = new ByteArrayInputStream(BrowserPages.buildHtmlPage("Not on vnet", "vos reaches vnet only: " + Html.escapeHtml(uri) + " is somewhere else.", "#f5a97f").getBytes(TextCharsets.UTF_8));
+            ByteArrayInputStream byteArrayInputStream4 = new ByteArrayInputStream(BrowserPages.buildHtmlPage("Not on vnet", "vos reaches vnet only: " + Html.escapeHtml(uri) + " is somewhere else.", "#f5a97f").getBytes(Charsets.UTF_8));
             return new WebResourceResponse("text/html", "utf-8", 403, "Forbidden", emptyHeaders, byteArrayInputStream4);
         } catch (Throwable throwable) {
             // Rethrown unwrapped, so for example a file removed after exists() propagates as a
