@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
    public SyntheticPropertyReference(Class owner, String name, String signature, int flags) {
       super(xh.J, owner, name, signature, flags);
@@ -11,7 +13,7 @@ public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
    }
 
    /**
-    * Throws when P is set. Otherwise it recurses into the object from e() and throws su if e()
+    * Throws when P is set. Otherwise it recurses into the object from e() and throws KotlinReflectionNotSupportedError if e()
     * returns this.
     */
    public final void ensureReflectionAvailable() {
@@ -23,7 +25,7 @@ public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
          if (reflected != this) {
             ((SyntheticPropertyReference)reflected).ensureReflectionAvailable();
          } else {
-            throw new su("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
          }
       }
    }
