@@ -1,6 +1,8 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a named reference to a function.
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public abstract class FunctionReferenceBase implements KDeclarationContainer {
     public final int arity;
     public final Object receiver;
@@ -9,7 +11,7 @@ public abstract class FunctionReferenceBase implements KDeclarationContainer {
     public final String signature;
 
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, NoReceiver.INSTANCE, owner, name, signature);
+        this(arity, CallableReference.NO_RECEIVER, owner, name, signature);
     }
 
     public FunctionReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {

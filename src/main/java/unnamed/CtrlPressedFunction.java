@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public final class CtrlPressedFunction extends FunctionReferenceBase implements Function1 {
 
     public static final int FLAGS;
 
     static {
         FLAGS = 0;
-        new CtrlPressedFunction(NoReceiver.INSTANCE, KeyEventUtil.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlPressedFunction(CallableReference.NO_RECEIVER, KeyEventUtil.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     public CtrlPressedFunction(Object boundReceiver, Class ownerClass, String functionName, String signature, int flags) {
