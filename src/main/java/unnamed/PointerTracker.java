@@ -173,7 +173,7 @@ public final class PointerTracker {
             }
 
             boolean isHover = this.hoverPointers.get(motionEvent.getPointerId(i), false);
-            events.add(new a11(id, motionEvent.getEventTime(), screenPosition, position, isDown, pressure, toolType, isHover, history, scrollDelta, originalPosition));
+            events.add(new PointerInputEventData(id, motionEvent.getEventTime(), screenPosition, position, isDown, pressure, toolType, isHover, history, scrollDelta, originalPosition));
          }
 
          int endAction = motionEvent.getActionMasked();

@@ -1,14 +1,14 @@
 // Stand-in for Compose's PointerInputEventData: one pointer of a motion event.
 package unnamed;
 
-public final class a11 {
+public final class PointerInputEventData {
     public final long id, time, screenPosition, position, scrollDelta, originalPosition;
     public final boolean down, hover;
     public final float pressure;
     public final int toolType;
     public final java.util.List history;
 
-    public a11(long id, long time, long screenPosition, long position, boolean down, float pressure, int toolType,
+    public PointerInputEventData(long id, long time, long screenPosition, long position, boolean down, float pressure, int toolType,
             boolean hover, java.util.List history, long scrollDelta, long originalPosition) {
         this.id = id;
         this.time = time;
