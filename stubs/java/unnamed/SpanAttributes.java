@@ -9,7 +9,7 @@ public final class SpanAttributes extends tf1 {
     public final DecorationSpec decoration;
     public final DrawStyleSpec drawStyle;
 
-    public SpanAttributes(zl1 a, long b, ColorRef c, m60 d, n60 e, q50 f, String g, long h, gd i, am1 j, fn0 k, long l,
+    public SpanAttributes(zl1 a, long b, ColorRef c, m60 d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l,
             yk1 m, zd1 n, Illuminants o) {
         super(a == null ? new zl1(16L) : a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
         this.foreground = this.a;

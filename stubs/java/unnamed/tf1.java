@@ -11,14 +11,14 @@ public class tf1 {
     public final String g;
     public final long h;
     public final gd i;
-    public final am1 j;
+    public final TextGeometricTransform j;
     public final fn0 k;
     public final long l;
     public final yk1 m;
     public final zd1 n;
     public final Illuminants o;
 
-    public tf1(zl1 a, long b, ColorRef c, m60 d, n60 e, q50 f, String g, long h, gd i, am1 j, fn0 k, long l, yk1 m,
+    public tf1(zl1 a, long b, ColorRef c, m60 d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l, yk1 m,
             zd1 n, Illuminants o) {
         this.a = a;
         this.b = b;

@@ -330,9 +330,9 @@ public abstract class BrowserPages {
         }
         gd baselineShift = spanStyle.i;
         gd resolvedBaselineShift = new gd(baselineShift != null ? baselineShift.a : 0.0f);
-        am1 geometricTransform = spanStyle.j;
+        TextGeometricTransform geometricTransform = spanStyle.j;
         if (geometricTransform == null) {
-            geometricTransform = am1.c;
+            geometricTransform = TextGeometricTransform.NONE;
         }
         fn0 localeList = spanStyle.k;
         if (localeList == null) {
