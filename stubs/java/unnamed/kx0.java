@@ -10,13 +10,13 @@ public final class kx0 {
     public final int a;
     public final int b;
     public final long c;
-    public final bm1 d;
+    public final TextIndent d;
     public final yl0 e;
     public final int f;
     public final int g;
     public final rm1 h;
 
-    public kx0(int a, int b, long c, bm1 d, yl0 e, int f, int g, rm1 h) {
+    public kx0(int a, int b, long c, TextIndent d, yl0 e, int f, int g, rm1 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -387,9 +387,9 @@ public abstract class BrowserPages {
         if (UiUtils.isUnset(lineHeight)) {
             lineHeight = StyleCopy.defaultLong;
         }
-        bm1 textIndent = paragraph.d;
+        TextIndent textIndent = paragraph.d;
         if (textIndent == null) {
-            textIndent = bm1.c;
+            textIndent = TextIndent.NONE;
         }
         yl0 platformStyle = paragraph.e;
         int lineBreak = paragraph.f;

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextIndent (NONE = none).
+package unnamed;
+
+public final class TextIndent {
+    public static final TextIndent NONE = new TextIndent();
+}
