@@ -14,9 +14,9 @@ public final class kx0 {
     public final yl0 e;
     public final int f;
     public final int g;
-    public final rm1 h;
+    public final TextMotion h;
 
-    public kx0(int a, int b, long c, TextIndent d, yl0 e, int f, int g, rm1 h) {
+    public kx0(int a, int b, long c, TextIndent d, yl0 e, int f, int g, TextMotion h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -400,9 +400,9 @@ public abstract class BrowserPages {
         if (hyphens == Integer.MIN_VALUE) {
             hyphens = 1;
         }
-        rm1 textMotion = paragraph.h;
+        TextMotion textMotion = paragraph.h;
         if (textMotion == null) {
-            textMotion = rm1.c;
+            textMotion = TextMotion.STATIC;
         }
         kx0 resolvedParagraph = new kx0(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineBreak,
                 hyphens, textMotion);
