@@ -11,12 +11,12 @@ public final class kx0 {
     public final int b;
     public final long c;
     public final TextIndent d;
-    public final yl0 e;
+    public final PlatformParagraphStyle e;
     public final int f;
     public final int g;
     public final TextMotion h;
 
-    public kx0(int a, int b, long c, TextIndent d, yl0 e, int f, int g, TextMotion h) {
+    public kx0(int a, int b, long c, TextIndent d, PlatformParagraphStyle e, int f, int g, TextMotion h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -391,7 +391,7 @@ public abstract class BrowserPages {
         if (textIndent == null) {
             textIndent = TextIndent.NONE;
         }
-        yl0 platformStyle = paragraph.e;
+        PlatformParagraphStyle platformStyle = paragraph.e;
         int lineBreak = paragraph.f;
         if (lineBreak == 0) {
             lineBreak = ItemUtil.lineBreakSimple;

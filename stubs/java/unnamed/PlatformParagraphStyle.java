@@ -1,5 +1,5 @@
 // Stand-in for Compose's PlatformParagraphStyle.
 package unnamed;
 
-public final class yl0 {
+public final class PlatformParagraphStyle {
 }
