@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LabelStyle extends TextStyle {
-    public LabelStyle(tf1 span, kx0 paragraph) {
+    public LabelStyle(tf1 span, ParagraphStyle paragraph) {
         super(span, paragraph);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public class TextStyle implements TextStyleSpec {
     public final SpanAttributes spanStyle;
-    public final kx0 paragraphStyle;
+    public final ParagraphStyle paragraphStyle;
     public final int alignment;
     public final int direction;
     public final long lineHeight;
@@ -19,9 +19,9 @@ public class TextStyle implements TextStyleSpec {
     public final int hyphens;
     public final ShadowRef shadow;
 
-    public TextStyle(tf1 span, kx0 paragraph) {
+    public TextStyle(tf1 span, ParagraphStyle paragraph) {
         this.spanStyle = SpanAttributes.of(span);
-        this.paragraphStyle = paragraph == null ? kx0.DEFAULT : paragraph;
+        this.paragraphStyle = paragraph == null ? ParagraphStyle.DEFAULT : paragraph;
         this.alignment = paragraphStyle.a;
         this.direction = paragraphStyle.b;
         this.lineHeight = paragraphStyle.c;
@@ -36,13 +36,13 @@ public class TextStyle implements TextStyleSpec {
             int lineBreak, int hyphens, ShadowRef shadow) {
         this(new SpanAttributes(16L, 0L, null, false, fontFamily instanceof q50 ? (q50) fontFamily : null,
                 decoration instanceof yk1 ? (yk1) decoration : null),
-                new kx0(alignment, direction, lineHeight, null, null, lineBreak, hyphens, null));
+                new ParagraphStyle(alignment, direction, lineHeight, null, null, lineBreak, hyphens, null));
     }
 
     /** The app's text style: colour, size in sp, bold, italic, in the given family. */
     public static an1 of(long color, float sizeSp, boolean bold, boolean italic, FontFamilyRef family) {
         return new an1(new SpanAttributes(color, sp(sizeSp), bold ? ColorRef.BOLD : ColorRef.REGULAR, italic,
-                family instanceof q50 ? (q50) family : null, null), kx0.DEFAULT, 0);
+                family instanceof q50 ? (q50) family : null, null), ParagraphStyle.DEFAULT, 0);
     }
 
     public long getColor() {
@@ -51,8 +51,8 @@ public class TextStyle implements TextStyleSpec {
 
     /** This style with another text alignment (TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
     public an1 withAlignment(int align) {
-        kx0 p = paragraphStyle;
-        return new an1(spanStyle, new kx0(align, p.b, p.c, p.d, p.e, p.f, p.g, p.h), 0);
+        ParagraphStyle p = paragraphStyle;
+        return new an1(spanStyle, new ParagraphStyle(align, p.b, p.c, p.d, p.e, p.f, p.g, p.h), 0);
     }
 
     /** This style with another decoration. */

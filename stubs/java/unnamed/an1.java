@@ -3,9 +3,9 @@ package unnamed;
 
 public final class an1 extends LabelStyle {
     public final tf1 a;
-    public final kx0 b;
+    public final ParagraphStyle b;
 
-    public an1(tf1 span, kx0 paragraph, int mask) {
+    public an1(tf1 span, ParagraphStyle paragraph, int mask) {
         super(span, paragraph);
         this.a = spanStyle;
         this.b = paragraphStyle;

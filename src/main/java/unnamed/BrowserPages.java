@@ -354,7 +354,7 @@ public abstract class BrowserPages {
         tf1 resolvedSpan = new tf1(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis, fontFamily,
                 featureSettings, letterSpacing, resolvedBaselineShift, geometricTransform, localeList, background,
                 decoration, shadow, drawStyle == null ? g30.l : drawStyle);
-        kx0 paragraph = style.b;
+        ParagraphStyle paragraph = style.b;
         int textAlign = paragraph.a;
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
@@ -404,7 +404,7 @@ public abstract class BrowserPages {
         if (textMotion == null) {
             textMotion = TextMotion.STATIC;
         }
-        kx0 resolvedParagraph = new kx0(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineBreak,
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineBreak,
                 hyphens, textMotion);
         return new an1(resolvedSpan, resolvedParagraph, 0);
     }

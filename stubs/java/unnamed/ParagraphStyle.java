@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class kx0 {
-    public static final kx0 DEFAULT = new kx0(Integer.MIN_VALUE, Integer.MIN_VALUE, 0L, null, null, 0, Integer.MIN_VALUE,
+public final class ParagraphStyle {
+    public static final ParagraphStyle DEFAULT = new ParagraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE, 0L, null, null, 0, Integer.MIN_VALUE,
             null);
 
     public final int a;
@@ -16,7 +16,7 @@ public final class kx0 {
     public final int g;
     public final TextMotion h;
 
-    public kx0(int a, int b, long c, TextIndent d, PlatformParagraphStyle e, int f, int g, TextMotion h) {
+    public ParagraphStyle(int a, int b, long c, TextIndent d, PlatformParagraphStyle e, int f, int g, TextMotion h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -29,10 +29,10 @@ public final class kx0 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof kx0)) {
+        if (!(other instanceof ParagraphStyle)) {
             return false;
         }
-        kx0 p = (kx0) other;
+        ParagraphStyle p = (ParagraphStyle) other;
         return a == p.a && b == p.b && c == p.c && f == p.f && g == p.g;
     }
 
