@@ -4,17 +4,17 @@ package unnamed;
 import java.util.HashMap;
 
 public final class ao0 {
-    private final HashMap<dp1, gp1> map = new HashMap<>();
+    private final HashMap<TypefaceRequest, gp1> map = new HashMap<>();
 
-    public Object a(dp1 key) {
+    public Object a(TypefaceRequest key) {
         return map.get(key);
     }
 
-    public void b(dp1 key, gp1 value) {
+    public void b(TypefaceRequest key, gp1 value) {
         map.put(key, value);
     }
 
-    public void c(dp1 key) {
+    public void c(TypefaceRequest key) {
         map.remove(key);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ga1 {
     public final sr0 cache;
-    public final dp1 key;
+    public final TypefaceRequest key;
 
-    public ga1(sr0 cache, dp1 key, byte kind) {
+    public ga1(sr0 cache, TypefaceRequest key, byte kind) {
         this.cache = cache;
         this.key = key;
     }

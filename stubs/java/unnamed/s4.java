@@ -3,9 +3,9 @@ package unnamed;
 
 public final class s4 implements h70 {
     public final Object loader;
-    public final dp1 key;
+    public final TypefaceRequest key;
 
-    public s4(Object loader, dp1 key, byte kind) {
+    public s4(Object loader, TypefaceRequest key, byte kind) {
         this.loader = loader;
         this.key = key;
     }

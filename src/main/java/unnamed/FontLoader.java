@@ -24,7 +24,7 @@ public final class FontLoader implements PlatformFontLoader {
         this.defaultTypefaceFactory = new k2(this, (byte) 12);
     }
 
-    public final gp1 load(dp1 key) {
+    public final gp1 load(TypefaceRequest key) {
         gp1 result;
         sr0 cache = this.cache;
         s4 loadTask = new s4(this, key, (byte) 20);
@@ -66,6 +66,6 @@ public final class FontLoader implements PlatformFontLoader {
         } else {
             resolvedWeight = weight;
         }
-        return load(new dp1(family, resolvedWeight, style, synthesis, null));
+        return load(new TypefaceRequest(family, resolvedWeight, style, synthesis, null));
     }
 }

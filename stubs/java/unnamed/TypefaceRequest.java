@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class dp1 {
+public final class TypefaceRequest {
     public final q50 family;
     public final s60 weight;
     public final int style;
     public final int synthesis;
 
-    public dp1(q50 family, s60 weight, int style, int synthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(q50 family, s60 weight, int style, int synthesis, Object resourceLoaderCacheKey) {
         this.family = family;
         this.weight = weight;
         this.style = style;
@@ -18,10 +18,10 @@ public final class dp1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof dp1)) {
+        if (!(other instanceof TypefaceRequest)) {
             return false;
         }
-        dp1 o = (dp1) other;
+        TypefaceRequest o = (TypefaceRequest) other;
         return Objects.equals(family, o.family) && Objects.equals(weight, o.weight) && style == o.style
                 && synthesis == o.synthesis;
     }
