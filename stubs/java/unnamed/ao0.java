@@ -4,13 +4,13 @@ package unnamed;
 import java.util.HashMap;
 
 public final class ao0 {
-    private final HashMap<TypefaceRequest, gp1> map = new HashMap<>();
+    private final HashMap<TypefaceRequest, TypefaceResult> map = new HashMap<>();
 
     public Object a(TypefaceRequest key) {
         return map.get(key);
     }
 
-    public void b(TypefaceRequest key, gp1 value) {
+    public void b(TypefaceRequest key, TypefaceResult value) {
         map.put(key, value);
     }
 

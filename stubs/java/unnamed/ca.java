@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ca {
-    public final gp1 result;
+    public final TypefaceResult result;
     public final ca previous;
     public final Object M;
 
-    public ca(gp1 result, ca previous) {
+    public ca(TypefaceResult result, ca previous) {
         this.result = result;
         this.previous = previous;
         this.M = result instanceof fp1 ? ((fp1) result).J : null;

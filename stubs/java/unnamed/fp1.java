@@ -1,7 +1,7 @@
 // Stand-in for Compose's TypefaceResult.Immutable: J = the Typeface.
 package unnamed;
 
-public final class fp1 extends gp1 {
+public final class fp1 extends TypefaceResult {
     public final Object J;
 
     public fp1(Object typeface) {

@@ -36,7 +36,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                     int style = ((m60) obj3).a;
                     int synthesis = ((n60) obj4).a;
                     s6 owner = (s6) this.payload;
-                    gp1 load = ((FontLoader) owner.e).resolve(family, weight, style, synthesis);
+                    TypefaceResult load = ((FontLoader) owner.e).resolve(family, weight, style, synthesis);
                     Typeface it;
                     // An fp1 result yields its Typeface directly. Any other result is wrapped in a
                     // ca linked to the previous owner.j and becomes the new owner.j, so every such

@@ -24,12 +24,12 @@ public final class FontLoader implements PlatformFontLoader {
         this.defaultTypefaceFactory = new k2(this, (byte) 12);
     }
 
-    public final gp1 load(TypefaceRequest key) {
-        gp1 result;
+    public final TypefaceResult load(TypefaceRequest key) {
+        TypefaceResult result;
         sr0 cache = this.cache;
         s4 loadTask = new s4(this, key, (byte) 20);
         synchronized (cache.K) {
-            gp1 cached = (gp1) ((ao0) cache.L).a(key);
+            TypefaceResult cached = (TypefaceResult) ((ao0) cache.L).a(key);
             if (cached != null) {
                 if (cached.c()) {
                     return cached;
@@ -40,7 +40,7 @@ public final class FontLoader implements PlatformFontLoader {
         }
         try {
             // Any failure in the load is rethrown as IllegalStateException with the cause kept.
-            result = (gp1) loadTask.j(new ga1(cache, key, (byte) 8));
+            result = (TypefaceResult) loadTask.j(new ga1(cache, key, (byte) 8));
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
@@ -54,7 +54,7 @@ public final class FontLoader implements PlatformFontLoader {
         return result;
     }
 
-    public final gp1 resolve(q50 family, s60 weight, int style, int synthesis) {
+    public final TypefaceResult resolve(q50 family, s60 weight, int style, int synthesis) {
         s60 resolvedWeight;
         // A J of 0 or Integer.MAX_VALUE leaves the weight as given.
         int synthesizeTypefaceWeight = this.fontStore.J;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TypefaceResult; c() = may be cached.
 package unnamed;
 
-public abstract class gp1 {
+public abstract class TypefaceResult {
     public boolean c() {
         return true;
     }
