@@ -21,7 +21,7 @@ public final class Illuminants {
     public static final float[] referenceXyz = referenceWhitePoint.toXyz();
 
     // The app's FontFamily, set by MainActivity from its four font files; text styles use it.
-    public static u50 fontFamily;
+    public static FontListFontFamily fontFamily;
 
     // Protocol lines (app logic): tab-separated fields, unescaped (see LineParser).
     public static java.util.ArrayList parseFields(String line) {

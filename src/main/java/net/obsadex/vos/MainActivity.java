@@ -53,7 +53,7 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.ComposableLambda;
 import unnamed.MutableState;
 import unnamed.s5;
-import unnamed.u50;
+import unnamed.FontListFontFamily;
 
 // The main activity
 public final class MainActivity extends BaseActivity {
@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity {
         fonts[3] = boldItalicFont;
 
         // Stored globally, so every later composition uses this family.
-        Illuminants.fontFamily = new u50(Objects.requireNonNull(Arrays.asList(fonts)));
+        Illuminants.fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
 
         VosApp appInstance = VosApp.instance;
 

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 
 import java.util.List;
 
-public final class u50 extends q50 {
+public final class FontListFontFamily extends q50 {
     public final List<s5> fonts;
 
-    public u50(List<s5> fonts) {
+    public FontListFontFamily(List<s5> fonts) {
         this.fonts = fonts;
     }
 
