@@ -142,7 +142,7 @@ public final class TextSupport {
                     if (span.c != null || span.d != null || span.f != null) {
                         q50 family = span.f != null ? span.f : style.spanStyle.f != null ? style.spanStyle.f : q50.J;
                         FontWeight weight = span.c != null ? span.c : style.spanStyle.c;
-                        m60 slant = span.d != null ? span.d : style.spanStyle.d;
+                        FontStyle slant = span.d != null ? span.d : style.spanStyle.d;
                         Typeface typeface = family.typeface(weight, slant == null ? 0 : slant.a);
                         s.setSpan(new TypefaceSpan(typeface), start, end, flags);
                     }

@@ -312,8 +312,8 @@ public abstract class BrowserPages {
         if (fontWeight == null) {
             fontWeight = ColorRef.N;
         }
-        m60 fontStyle = spanStyle.d;
-        m60 resolvedFontStyle = new m60(fontStyle != null ? fontStyle.a : 0);
+        FontStyle fontStyle = spanStyle.d;
+        FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.a : 0);
         n60 fontSynthesis = spanStyle.e;
         n60 resolvedFontSynthesis = new n60(fontSynthesis != null ? fontSynthesis.a : 1);
         q50 fontFamily = spanStyle.f;

@@ -31,9 +31,9 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 {
                     q50 family = (q50) obj;
                     s60 weight = (s60) obj2;
-                    // Style and synthesis arrive wrapped in m60 and n60 and are unwrapped to ints
+                    // Style and synthesis arrive wrapped in FontStyle and n60 and are unwrapped to ints
                     // before resolving.
-                    int style = ((m60) obj3).a;
+                    int style = ((FontStyle) obj3).a;
                     int synthesis = ((n60) obj4).a;
                     s6 owner = (s6) this.payload;
                     TypefaceResult load = ((FontLoader) owner.e).resolve(family, weight, style, synthesis);

@@ -1,16 +1,16 @@
 // Stand-in for Compose's FontStyle: a = 0 normal, 1 italic.
 package unnamed;
 
-public final class m60 {
+public final class FontStyle {
     public final int a;
 
-    public m60(int a) {
+    public FontStyle(int a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof m60 && ((m60) other).a == a;
+        return other instanceof FontStyle && ((FontStyle) other).a == a;
     }
 
     @Override
