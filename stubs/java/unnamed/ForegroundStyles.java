@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ForegroundStyles {
-    public static zl1 fromColor(long color, float alpha) {
-        return new zl1(color);
+    public static TextForegroundStyle fromColor(long color, float alpha) {
+        return new TextForegroundStyle(color);
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import java.util.Objects;
 
 public final class SpanAttributes extends tf1 {
-    public final zl1 foreground;
+    public final TextForegroundStyle foreground;
     public final ShadowSpec shadow;
     public final DecorationSpec decoration;
     public final DrawStyleSpec drawStyle;
 
-    public SpanAttributes(zl1 a, long b, ColorRef c, FontStyle d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l,
+    public SpanAttributes(TextForegroundStyle a, long b, ColorRef c, FontStyle d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l,
             yk1 m, zd1 n, Illuminants o) {
-        super(a == null ? new zl1(16L) : a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
+        super(a == null ? new TextForegroundStyle(16L) : a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
         this.foreground = this.a;
         this.shadow = n;
         this.decoration = m;
@@ -20,13 +20,13 @@ public final class SpanAttributes extends tf1 {
 
     /** A span style of colour, size (packed sp), weight and italic; the rest unset. */
     public SpanAttributes(long color, long fontSize, ColorRef weight, boolean italic, q50 family, yk1 decoration) {
-        this(new zl1(color), fontSize, weight, italic ? new FontStyle(1) : null, null, family, null, 0L, null, null, null, 16L,
+        this(new TextForegroundStyle(color), fontSize, weight, italic ? new FontStyle(1) : null, null, family, null, 0L, null, null, null, 16L,
                 decoration, null, null);
     }
 
     /** The Composer world's span style (HtmlSpanParser's): its colour, size, weight, slant, background and decoration. */
     public static SpanAttributes of(SpanStyle s) {
-        return new SpanAttributes(new zl1(s.colorStyle.color()), s.fontSize, s.fontWeight,
+        return new SpanAttributes(new TextForegroundStyle(s.colorStyle.color()), s.fontSize, s.fontWeight,
                 s.fontStyle == null ? null : new FontStyle(s.fontStyle.value), null, null, null, 0L, null, null, null, s.background,
                 s.textDecoration == null ? null : new yk1(s.textDecoration.mask), null, null);
     }

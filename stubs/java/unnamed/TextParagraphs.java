@@ -34,8 +34,8 @@ public final class TextParagraphs {
                 && layout.getLineEnd(layout.getLineCount() - 1) < text.length();
     }
 
-    /** Paints the text in the given colour (a zl1; unspecified keeps the style's colour). */
-    public void paint(UiCanvas canvas, zl1 color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
+    /** Paints the text in the given colour (a TextForegroundStyle; unspecified keeps the style's colour). */
+    public void paint(UiCanvas canvas, TextForegroundStyle color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
         TextPaint paint = layout.getPaint();
         if (color != null && color.color != 16L) {
             paint.setColor(TextStyle.argb(color.color));

@@ -5,5 +5,5 @@ public final class uf1 {
     public static final long a = TextStyle.sp(14f);
     public static final long b = TextStyle.sp(0f);
     public static final long c = 16L;
-    public static final zl1 d = new zl1(0xff000000L << 32);
+    public static final TextForegroundStyle d = new TextForegroundStyle(0xff000000L << 32);
 }

@@ -300,7 +300,7 @@ public abstract class BrowserPages {
      */
     public static final an1 withStyleDefaults(an1 style, LayoutDirection layoutDirection) {
         tf1 spanStyle = style.a;
-        zl1 foreground = spanStyle.a;
+        TextForegroundStyle foreground = spanStyle.a;
         if (foreground.equals(VnetHttpPolicy.ReferentialEqualityPolicy)) {
             foreground = uf1.d;
         }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's TextForegroundStyle: a packed colour (16 = unspecified).
 package unnamed;
 
-public final class zl1 {
+public final class TextForegroundStyle {
     public final long color;
 
-    public zl1(long color) {
+    public TextForegroundStyle(long color) {
         this.color = color;
     }
 
@@ -18,7 +18,7 @@ public final class zl1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof zl1 && ((zl1) other).color == color;
+        return other instanceof TextForegroundStyle && ((TextForegroundStyle) other).color == color;
     }
 
     @Override
