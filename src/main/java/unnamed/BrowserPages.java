@@ -302,11 +302,11 @@ public abstract class BrowserPages {
         tf1 spanStyle = style.a;
         TextForegroundStyle foreground = spanStyle.a;
         if (foreground.equals(VnetHttpPolicy.ReferentialEqualityPolicy)) {
-            foreground = uf1.d;
+            foreground = SpanStyleKt.DefaultColor;
         }
         long fontSize = spanStyle.b;
         if (UiUtils.isUnset(fontSize)) {
-            fontSize = uf1.a;
+            fontSize = SpanStyleKt.DefaultFontSize;
         }
         ColorRef fontWeight = spanStyle.c;
         if (fontWeight == null) {
@@ -326,7 +326,7 @@ public abstract class BrowserPages {
         }
         long letterSpacing = spanStyle.h;
         if (UiUtils.isUnset(letterSpacing)) {
-            letterSpacing = uf1.b;
+            letterSpacing = SpanStyleKt.DefaultLetterSpacing;
         }
         gd baselineShift = spanStyle.i;
         gd resolvedBaselineShift = new gd(baselineShift != null ? baselineShift.a : 0.0f);
@@ -340,7 +340,7 @@ public abstract class BrowserPages {
         }
         long background = spanStyle.l;
         if (background == 16) {
-            background = uf1.c;
+            background = SpanStyleKt.DefaultBackgroundColor;
         }
         yk1 decoration = spanStyle.m;
         if (decoration == null) {
