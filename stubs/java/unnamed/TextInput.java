@@ -163,19 +163,19 @@ public final class TextInput {
             } else {
                 text = value == null ? "" : value.toString();
                 selection = editable.toString().equals(text) && Selection.getSelectionStart(editable) >= 0
-                        ? tm1.pack(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable))
-                        : tm1.pack(text.length(), text.length());
+                        ? TextRange.pack(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable))
+                        : TextRange.pack(text.length(), text.length());
             }
             this.value = value;
             boolean same = editable.toString().equals(text)
-                    && Selection.getSelectionStart(editable) == tm1.start(selection)
-                    && Selection.getSelectionEnd(editable) == tm1.end(selection);
+                    && Selection.getSelectionStart(editable) == TextRange.start(selection)
+                    && Selection.getSelectionEnd(editable) == TextRange.end(selection);
             if (!same) {
                 if (!editable.toString().equals(text)) {
                     BaseInputConnection.removeComposingSpans(editable);
                     editable.replace(0, editable.length(), text);
                 }
-                Selection.setSelection(editable, tm1.start(selection), tm1.end(selection));
+                Selection.setSelection(editable, TextRange.start(selection), TextRange.end(selection));
             }
         }
 
@@ -187,10 +187,10 @@ public final class TextInput {
             Object next;
             if (value instanceof yl1) {
                 yl1 old = (yl1) value;
-                if (old.a.J.equals(text) && tm1.start(old.b) == start && tm1.end(old.b) == end) {
+                if (old.a.J.equals(text) && TextRange.start(old.b) == start && TextRange.end(old.b) == end) {
                     return;
                 }
-                next = new yl1(new f9(text), tm1.pack(start, end));
+                next = new yl1(new f9(text), TextRange.pack(start, end));
             } else {
                 if (text.equals(value == null ? "" : value.toString())) {
                     return;

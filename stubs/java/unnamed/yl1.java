@@ -14,8 +14,8 @@ public final class yl1 extends TextState {
         super(text);
         this.a = text;
         int length = text.J.length();
-        this.b = tm1.pack(Math.max(0, Math.min(tm1.start(selection), length)),
-                Math.max(0, Math.min(tm1.end(selection), length)));
+        this.b = TextRange.pack(Math.max(0, Math.min(TextRange.start(selection), length)),
+                Math.max(0, Math.min(TextRange.end(selection), length)));
     }
 
     @Override

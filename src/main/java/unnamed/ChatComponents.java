@@ -2462,8 +2462,8 @@ public abstract class ChatComponents {
     public static final yl1 replaceSelection(yl1 value, String prefix, String suffix) {
         value.getClass();
         long selection = value.b;
-        int selectionStart = tm1.e(selection);
-        int selectionEnd = tm1.d(selection);
+        int selectionStart = TextRange.min(selection);
+        int selectionEnd = TextRange.max(selection);
         f9 annotated = value.a;
         String before = annotated.J.substring(0, selectionStart);
         String text = annotated.J;
@@ -2476,9 +2476,9 @@ public abstract class ChatComponents {
         // inside the pair. Example: cursor 5 with prefix "<" becomes cursor 6, just before ">".
         if (selectionStart == selectionEnd) {
             int cursor = prefix.length() + selectionStart;
-            newSelection = tm1.pack(cursor, cursor);
+            newSelection = TextRange.pack(cursor, cursor);
         } else {
-            newSelection = tm1.pack(prefix.length() + selectionStart, prefix.length() + selectionEnd);
+            newSelection = TextRange.pack(prefix.length() + selectionStart, prefix.length() + selectionEnd);
         }
         return new yl1(result, newSelection, 4);
     }

@@ -9,6 +9,6 @@ public final class RangeValue {
     }
 
     public static final boolean isCollapsed(Object range) {
-        return !(range instanceof Long) || tm1.e((Long) range) == tm1.d((Long) range);
+        return !(range instanceof Long) || TextRange.min((Long) range) == TextRange.max((Long) range);
     }
 }

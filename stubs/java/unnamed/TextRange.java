@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextRange: a selection packed in a long (start high, end low); e = min, d = max.
+// Stand-in for Compose's TextRange: a selection packed in a long (start high, end low); min and max order the ends.
 package unnamed;
 
-public final class tm1 {
+public final class TextRange {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
@@ -14,11 +14,11 @@ public final class tm1 {
         return (int) range;
     }
 
-    public static int e(long range) {
+    public static int min(long range) {
         return Math.min(start(range), end(range));
     }
 
-    public static int d(long range) {
+    public static int max(long range) {
         return Math.max(start(range), end(range));
     }
 }
