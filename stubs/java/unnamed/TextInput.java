@@ -72,7 +72,7 @@ public final class TextInput {
         }
     }
 
-    /** BasicTextField: value is a String or a yl1 (TextFieldValue); onValueChange gets the same kind. */
+    /** BasicTextField: value is a String or a TextFieldValue; onValueChange gets the same kind. */
     static void field(Composer composer, Object value, Function1 onValueChange, Object modifier, boolean readOnly,
             TextStyle style, KeyboardConfig options, KeyboardHandlers actions, boolean singleLine, int maxLines,
             int minLines, Object cursorColor, Object decoration) {
@@ -157,9 +157,9 @@ public final class TextInput {
             }
             String text;
             long selection;
-            if (value instanceof yl1) {
-                text = ((yl1) value).a.J;
-                selection = ((yl1) value).b;
+            if (value instanceof TextFieldValue) {
+                text = ((TextFieldValue) value).a.J;
+                selection = ((TextFieldValue) value).b;
             } else {
                 text = value == null ? "" : value.toString();
                 selection = editable.toString().equals(text) && Selection.getSelectionStart(editable) >= 0
@@ -185,12 +185,12 @@ public final class TextInput {
             int start = Math.max(0, Selection.getSelectionStart(editable));
             int end = Math.max(0, Selection.getSelectionEnd(editable));
             Object next;
-            if (value instanceof yl1) {
-                yl1 old = (yl1) value;
+            if (value instanceof TextFieldValue) {
+                TextFieldValue old = (TextFieldValue) value;
                 if (old.a.J.equals(text) && TextRange.start(old.b) == start && TextRange.end(old.b) == end) {
                     return;
                 }
-                next = new yl1(new f9(text), TextRange.pack(start, end));
+                next = new TextFieldValue(new f9(text), TextRange.pack(start, end));
             } else {
                 if (text.equals(value == null ? "" : value.toString())) {
                     return;

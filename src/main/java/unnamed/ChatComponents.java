@@ -1342,7 +1342,7 @@ public abstract class ChatComponents {
             Object slot = composer.F();
             EmptyValue empty = fr.a;
             if (keyChanged != 0 || slot == empty) {
-                slot = io0.R(new yl1("", 0L, 6), policy);
+                slot = io0.R(new TextFieldValue("", 0L, 6), policy);
                 composer.Z(slot);
             }
             lr0 draft = (lr0) slot;
@@ -1367,16 +1367,16 @@ public abstract class ChatComponents {
             of1 keyboard = (of1) composer.j(ur.n);
             // The segment count is cached per text value and recomputed only when the draft text
             // changes.
-            boolean textChanged = composer.e(((yl1) draft.getValue()).a.J);
+            boolean textChanged = composer.e(((TextFieldValue) draft.getValue()).a.J);
             slot = composer.F();
             if (textChanged || slot == empty) {
                 // length counts the entries ColorNames.segments returns, not String.length(). The
                 // counter, the 1000 limit and the send action all use this number.
-                slot = ColorNames.segments(ColorNames.INSTANCE, ((yl1) draft.getValue()).a.J).size();
+                slot = ColorNames.segments(ColorNames.INSTANCE, ((TextFieldValue) draft.getValue()).a.J).size();
                 composer.Z(slot);
             }
             int length = ((Number) slot).intValue();
-            String text = ((yl1) draft.getValue()).a.J;
+            String text = ((TextFieldValue) draft.getValue()).a.J;
             // The typing notifier is recreated when the draft, hub or buddy changes, and is keyed
             // by the current text.
             boolean typingInvalid = composer.e(draft) | composer.g(hub) | idChanged == 4;
@@ -1572,7 +1572,7 @@ public abstract class ChatComponents {
                 ComposeLayout.updateKeyHash(bottomHash, composer, bottomHash, bottomSetHash);
             }
             wk1.e(composer, br.c, bottomMaterialized);
-            yl1 value = (yl1) draft.getValue();
+            TextFieldValue value = (TextFieldValue) draft.getValue();
             qp0 fieldSize = androidx.compose.foundation.layout.a.d(f71.a(), DpUnits.toDp(36), Float.NaN);
             qp0 fieldBackground = androidx.compose.foundation.a.a(ColorConstants2.fieldBackground, fieldSize);
             slot = composer.F();
@@ -1598,7 +1598,7 @@ public abstract class ChatComponents {
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
             // Sending needs non-blank text and a length of at most 1000. The button stays visible
             // but disabled otherwise.
-            boolean canSend = !ch1.C(((yl1) draft.getValue()).a.J) && length <= 1000;
+            boolean canSend = !ch1.C(((TextFieldValue) draft.getValue()).a.J) && length <= 1000;
             // The send action captures length, so it is recreated whenever the length, draft, hub
             // or buddy changes.
             boolean sendInvalid = composer.e(draft) | composer.c(length) | composer.g(hub) | idChanged == 4;
@@ -2459,7 +2459,7 @@ public abstract class ChatComponents {
      * with selection 7..12. substring throws StringIndexOutOfBoundsException if either bound lies
      * outside the text or if the start is past the end.
      */
-    public static final yl1 replaceSelection(yl1 value, String prefix, String suffix) {
+    public static final TextFieldValue replaceSelection(TextFieldValue value, String prefix, String suffix) {
         value.getClass();
         long selection = value.b;
         int selectionStart = TextRange.min(selection);
@@ -2480,6 +2480,6 @@ public abstract class ChatComponents {
         } else {
             newSelection = TextRange.pack(prefix.length() + selectionStart, prefix.length() + selectionEnd);
         }
-        return new yl1(result, newSelection, 4);
+        return new TextFieldValue(result, newSelection, 4);
     }
 }

@@ -32,7 +32,7 @@ public final class ChatEmojiAction implements g70 {
             this.state.setValue(open);
             this.colorsOpen.setValue(Boolean.FALSE);
         } else {
-            this.state.setValue(ChatComponents.replaceSelection((yl1) this.state.getValue(), "[c=" + this.first + "]", "[/c]"));
+            this.state.setValue(ChatComponents.replaceSelection((TextFieldValue) this.state.getValue(), "[c=" + this.first + "]", "[/c]"));
             this.colorsOpen.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

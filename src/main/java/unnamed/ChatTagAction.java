@@ -27,7 +27,7 @@ public final class ChatTagAction implements g70 {
         if (this.kind == 4) {
             lr0 draft = (lr0) this.second;
             String tag = (String) this.first;
-            draft.setValue(ChatComponents.replaceSelection((yl1) draft.getValue(), "[" + tag + "]", "[/" + tag + "]"));
+            draft.setValue(ChatComponents.replaceSelection((TextFieldValue) draft.getValue(), "[" + tag + "]", "[/" + tag + "]"));
         } else {
             ChatComponents.copyToClipboard((Context) this.first, ((ChatMessage) this.second).text);
         }

@@ -40,7 +40,7 @@ public final class ClickAction extends rq0 implements g70, h70, ValueCallback {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 8:
-                this.state.setValue(ChatComponents.replaceSelection((yl1) this.state.getValue(), (String) value, ""));
+                this.state.setValue(ChatComponents.replaceSelection((TextFieldValue) this.state.getValue(), (String) value, ""));
                 break;
             case 9:
                 if (Boolean.TRUE.equals(value)) {

@@ -21,14 +21,14 @@ public final class SendMessageAction implements g70 {
 
     @Override
     public final Object invoke() {
-        String text = ((yl1) this.draft.getValue()).a.J;
+        String text = ((TextFieldValue) this.draft.getValue()).a.J;
         if (text.trim().length() == 0 || this.length > 1000) {
             return Unit.INSTANCE;
         }
         Hub hub = this.hub;
         String buddyId = this.buddyId;
         hub.handler.post(() -> hub.sendMessage(buddyId, text, false));
-        this.draft.setValue(new yl1("", 0L, 6));
+        this.draft.setValue(new TextFieldValue("", 0L, 6));
         if ((Boolean) this.typingSent.getValue()) {
             this.typingSent.setValue(Boolean.FALSE);
             hub.handler.post(new ChatActionTask(hub, buddyId, false, (byte) 1)::invoke);
