@@ -1585,7 +1585,7 @@ public abstract class ChatComponents {
             an1 textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);
             SolidBrush cursor = new SolidBrush(ColorConstants2.cursor);
             LayoutCallback onTextLayout = new LayoutCallback((byte) 8);
-            fg0 keyboardOptions = new fg0(3, 0, 126);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 126);
             boolean valueChanged = composer.e(draft);
             slot = composer.F();
             if (valueChanged || slot == empty) {
