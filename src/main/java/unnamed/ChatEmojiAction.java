@@ -21,7 +21,7 @@ public final class ChatEmojiAction implements g70 {
     public final Object invoke() {
         if (this.kind == 1) {
             boolean open = !(Boolean) this.state.getValue();
-            of1 keyboard = (of1) this.first;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.first;
             if (keyboard != null) {
                 if (open) {
                     keyboard.hide();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SoftwareKeyboardController in the kr world (the value of the local ur.n).
 package unnamed;
 
-public interface of1 {
+public interface SoftwareKeyboardController {
     void show();
 
     void hide();
