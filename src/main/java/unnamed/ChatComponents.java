@@ -1592,7 +1592,7 @@ public abstract class ChatComponents {
                 slot = new ClickAction(draft, (byte) 10);
                 composer.Z(slot);
             }
-            kd.a(value, (h70) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
+            BasicTextFieldKt.a(value, (h70) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
                     cursor, gw1.x(1027839832, new ComposeLambda(buddy, draft, (byte) 3), composer), composer,
                     806879232);
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BasicTextField(TextFieldValue) in the kr world: a(value, onValueChange, modifier, readOnly, style, options, actions, maxLines, minLines, onTextLayout, interactionSource, cursor, decoration, composer, changed).
 package unnamed;
 
-public final class kd {
+public final class BasicTextFieldKt {
     public static void a(TextFieldValue value, h70 onValueChange, qp0 modifier, boolean readOnly, an1 style, KeyboardOptions keyboardOptions,
             KeyboardHandlers keyboardActions, int maxLines, int minLines, LayoutCallback onTextLayout,
             Object interactionSource, SolidBrush cursorBrush, ComposableLambda decorationBox, kr composer, int changed) {
