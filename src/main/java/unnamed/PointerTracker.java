@@ -157,7 +157,7 @@ public final class PointerTracker {
                if (!Float.isInfinite(historicalX) && !Float.isNaN(historicalX) && !Float.isInfinite(historicalY) && !Float.isNaN(historicalY)) {
                   long histOffset = LoadCallback.f(historicalX, historicalY);
                   long histTime = motionEvent.getHistoricalEventTime(j);
-                  history.add(new x90(histTime, histOffset, histOffset));
+                  history.add(new HistoricalChange(histTime, histOffset, histOffset));
                }
             }
 
