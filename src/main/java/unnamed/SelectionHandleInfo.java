@@ -2,7 +2,7 @@ package unnamed;
 
 /** State of the handle for selection */
 public final class SelectionHandleInfo {
-    public final h90 handle;
+    public final Handle handle;
 
     public final long position;
 
@@ -10,7 +10,7 @@ public final class SelectionHandleInfo {
 
     public final boolean visible;
 
-    public SelectionHandleInfo(h90 handle, long position, int anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, int anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -1,4 +1,4 @@
 // Stand-in for the selection handle kind.
 package unnamed;
 
-public interface h90 {}
+public interface Handle {}
