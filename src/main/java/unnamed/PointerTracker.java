@@ -120,7 +120,7 @@ public final class PointerTracker {
                screenPosition = LoadCallback.f(motionEvent.getRawX(), motionEvent.getRawY());
                position = matrixTransform.C(screenPosition);
             } else if (Build.VERSION.SDK_INT >= 29) {
-               screenPosition = cq0.a.a(motionEvent, i);
+               screenPosition = MotionEventHelper.INSTANCE.toRawOffset(motionEvent, i);
                position = matrixTransform.C(screenPosition);
             } else {
                screenPosition = matrixTransform.o(position);
