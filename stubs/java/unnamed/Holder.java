@@ -1,7 +1,7 @@
 // Stand-in for a holder of one value (EmojiCompat's metadata repo, or an eased spec that animates straight to the target).
 package unnamed;
 
-public final class Holder extends ib0 {
+public final class Holder extends MetadataRepo {
     public final Object content;
 
     public Holder(Object content) {

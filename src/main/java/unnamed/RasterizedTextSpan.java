@@ -97,7 +97,7 @@ public final class RasterizedTextSpan extends ReplacementSpan {
       }
 
       CharMap rasterizer = this.rasterizer;
-      ib0 table = rasterizer.table;
+      MetadataRepo table = rasterizer.table;
       Typeface typeface = (Typeface)table.M;
       Typeface oldTypeface = targetPaint.getTypeface();
       // The typeface is swapped only around drawText and restored, so the paint is left as it was
