@@ -13,9 +13,9 @@ public final class CharMap{public final Holder table;
 		this.index = index;
 	}
 
-	public final rj1 getMetadata() {
+	public final MetadataItem getMetadata() {
 		final GlyphEntry view = this.getTableView();
-		return new rj1(view.buffer, view.position, view.vtableStart, view.vtableSize);
+		return new MetadataItem(view.buffer, view.position, view.vtableStart, view.vtableSize);
 	}
 
 	/**

@@ -114,7 +114,7 @@ public final class RasterizedTextSpan extends ReplacementSpan {
       paint.getFontMetricsInt(this.fontMetrics);
       float fontHeight = (float)Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0F;
       // Scale the glyph's stored size to the font height
-      rj1 metadata = this.rasterizer.getMetadata();
+      MetadataItem metadata = this.rasterizer.getMetadata();
       int heightField = metadata.a(14);
       // Example: ascent -30 and descent 8 give a height of 38; a stored height of 19 gives a
       // widthScale of 2.0.
