@@ -159,7 +159,7 @@ public abstract class ArrayUtils extends io0 {
             return j20.J;
         }
         if (length != 1) {
-            return new ArrayList(new ja(objArr, false));
+            return new ArrayList(new ArrayAsCollection(objArr, false));
         }
         return yo.C(objArr[0]);
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class ja extends AbstractList {
+public final class ArrayAsCollection extends AbstractList {
     public final Object[] values;
 
-    public ja(Object[] values, boolean isVarargs) {
+    public ArrayAsCollection(Object[] values, boolean isVarargs) {
         this.values = values;
     }
 
