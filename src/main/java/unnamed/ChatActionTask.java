@@ -60,10 +60,10 @@ public final class ChatActionTask implements g70 {
                 AppPreferences appPreferencesPrefs = vosApp.getPrefs();
                 LinkedHashSet linkedHashSetQ;
                 if (z) {
-                    // When flag is true the muted set goes through nd1.Q with the id. When it is
+                    // When flag is true the muted set goes through SetsKt.minus with the id. When it is
                     // false the id is appended below.
                     Set<String> stringSet = appPreferencesPrefs.preferences.getStringSet("muted", set);
-                    linkedHashSetQ = nd1.Q(stringSet != null ? stringSet : set, userId2);
+                    linkedHashSetQ = SetsKt.minus(stringSet != null ? stringSet : set, userId2);
                 } else {
                     Set<String> stringSet2 = appPreferencesPrefs.preferences.getStringSet("muted", set);
                     if (stringSet2 != null) {

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class nd1 {
-    public static LinkedHashSet Q(Set set, Object element) {
+public final class SetsKt {
+    public static LinkedHashSet minus(Set set, Object element) {
         LinkedHashSet out = new LinkedHashSet(set);
         out.remove(element);
         return out;
