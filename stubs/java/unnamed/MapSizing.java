@@ -3,6 +3,6 @@ package unnamed;
 
 public final class MapSizing {
     public static int capacity(int expectedSize) {
-        return no0.v0(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -12,6 +12,6 @@ public final class MapUtil {
     }
 
     public static int capacityFor(int expectedSize) {
-        return no0.v0(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
-        return no0.v0(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static void putAll(Map map, ValuePair[] pairs) {

@@ -87,7 +87,7 @@ public final class CameraBindTask implements Runnable {
                 preview.C(previewView.getSurfaceProvider());
                 MultiFormatReader reader = new MultiFormatReader();
                 // The reader looks only for QR codes and uses TRY_HARDER.
-                reader.setHints(no0.w0(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
+                reader.setHints(MapsKt.mapOf(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
                 nj analysisBuilder = new nj((byte) 3);
                 analysisBuilder.b.s(ImageAnalysisConfig.K, 0);
                 ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.b));

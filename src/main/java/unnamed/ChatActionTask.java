@@ -71,7 +71,7 @@ public final class ChatActionTask implements g70 {
                     }
                     // Builds a copy instead of changing the set returned by getStringSet. The
                     // LinkedHashSet keeps insertion order and ignores a duplicate id.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(no0.v0(set.size() + 1));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(userId2);
                     linkedHashSetQ = linkedHashSet;

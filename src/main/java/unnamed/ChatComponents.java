@@ -44,7 +44,7 @@ public abstract class ChatComponents {
         receipts[2] = new ww0("mailed",
                 new Triple(390, new dp(ColorConstants2.blue), "they're away: vnode is keeping it for them (sealed)"));
         receipts[3] = new ww0("failed", new Triple(72, new dp(ColorConstants2.red), "couldn't be sent"));
-        receiptStatuses = no0.w0(receipts);
+        receiptStatuses = MapsKt.mapOf(receipts);
         // Effect icon lookup. Names missing here fall back to icon 310 where they are used.
         ww0[] effects = new ww0[5];
         effects[0] = new ww0("fireworks", 1524);
@@ -52,7 +52,7 @@ public abstract class ChatComponents {
         effects[2] = new ww0("confetti", 909);
         effects[3] = new ww0("snow", 1510);
         effects[4] = new ww0("stars", 310);
-        effectIcons = no0.w0(effects);
+        effectIcons = MapsKt.mapOf(effects);
     }
 
     /**
@@ -720,7 +720,7 @@ public abstract class ChatComponents {
             ranks[2] = new ww0("busy", 3);
             ranks[3] = new ww0("invisible", 4);
             ranks[4] = new ww0("offline", 5);
-            Map statusRanks = no0.w0(ranks);
+            Map statusRanks = MapsKt.mapOf(ranks);
             // The list content is recreated when the grouped map, the collapsed set or the state
             // changes.
             boolean invalid = composer.g(sortedGroups) | composer.g(collapsed) | composer.g(state);
