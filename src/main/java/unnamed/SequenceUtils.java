@@ -14,11 +14,11 @@ public abstract class SequenceUtils extends uc1 {
     }
 
     /**
-     * A null seed returns n20.a without ever calling nextFunction.
+     * A null seed returns EmptySequence.INSTANCE without ever calling nextFunction.
      */
     public static qc1 sequenceFrom(Object obj, h70 nextFunction) {
         if (obj == null) {
-            return n20.a;
+            return EmptySequence.INSTANCE;
         }
         return new j30(new ue(obj, (byte) 2), nextFunction, (byte) 1);
     }
