@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.PropertyReference: receiver, owner, name, signature; P = synthetic Java property.
 package unnamed;
 
-public abstract class cr0 implements mf0 {
+public abstract class cr0 implements KCallable {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -16,7 +16,7 @@ public abstract class cr0 implements mf0 {
         this.P = (flags & 2) == 2;
     }
 
-    public mf0 e() {
+    public KCallable e() {
         return this;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.reflect.KProperty1: a() the getter, j(receiver) the value.
 package unnamed;
 
-public interface sf0 extends mf0 {
-    mf0 a();
+public interface sf0 extends KCallable {
+    KCallable a();
 
     Object j(Object receiver);
 }

@@ -9,7 +9,7 @@ public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
    }
 
    @Override
-   public final mf0 a() {
+   public final KCallable a() {
       return this;
    }
 
@@ -21,7 +21,7 @@ public final class SyntheticPropertyReference extends cr0 implements sf0, h70 {
       if (this.P) {
          throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
       } else {
-         mf0 reflected = this.e();
+         KCallable reflected = this.e();
          // The cast requires e() to return a SyntheticPropertyReference.
          if (reflected != this) {
             ((SyntheticPropertyReference)reflected).ensureReflectionAvailable();
