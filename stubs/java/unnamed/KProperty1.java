@@ -1,7 +1,7 @@
 // Stand-in for kotlin.reflect.KProperty1: a() the getter, j(receiver) the value.
 package unnamed;
 
-public interface sf0 extends KCallable {
+public interface KProperty1 extends KCallable {
     KCallable a();
 
     Object j(Object receiver);
