@@ -1,14 +1,14 @@
 // Stand-in for kotlin.jvm.internal.PropertyReference: receiver, owner, name, signature; P = synthetic Java property.
 package unnamed;
 
-public abstract class cr0 implements KCallable {
+public abstract class PropertyReference implements KCallable {
     public final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
     public final boolean P;
 
-    public cr0(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
