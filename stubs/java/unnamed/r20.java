@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class r20 implements Comparable {
     public int K = -1;
-    public s20 heap;
+    public ThreadSafeHeap heap;
 
-    public void c(s20 heap) {
+    public void c(ThreadSafeHeap heap) {
         this.heap = heap;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ComparableHeap {
     }
 
     public final void add(r20 node) {
-        node.c((s20) this);
+        node.c((ThreadSafeHeap) this);
         r20[] nodes = this.heap;
         if (nodes == null) {
             // Capacity starts at 4 and doubles when full: 4, 8, 16.

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ThreadSafeHeap as its nodes name it.
 package unnamed;
 
-public class s20 extends ComparableHeap {
+public class ThreadSafeHeap extends ComparableHeap {
 }
