@@ -4,7 +4,7 @@ package unnamed;
 public class hm {
     public hu N;
 
-    public void a(gb1 segment, int index) {
+    public void a(ChannelSegment segment, int index) {
     }
 
     public hu g() {

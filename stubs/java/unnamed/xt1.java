@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface xt1 {
-    void a(gb1 segment, int index);
+    void a(ChannelSegment segment, int index);
 
     hu g();
 

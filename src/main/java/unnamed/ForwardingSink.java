@@ -13,7 +13,7 @@ public final class ForwardingSink implements gm, xt1 {
    }
 
    @Override
-   public final void a(gb1 segment, int index) {
+   public final void a(ChannelSegment segment, int index) {
       this.delegate.a(segment, index);
    }
 

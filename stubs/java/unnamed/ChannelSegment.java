@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx.coroutines channel segment (kr world).
 package unnamed;
 
-public class gb1 {
+public class ChannelSegment {
 }
