@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every call passes straight to delegate; only x adds behaviour.
  */
-public final class ForwardingSink implements gm, xt1 {
+public final class ForwardingSink implements CancellableContinuation, xt1 {
    public final cs0 scope;
    public final hm delegate;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuation (kr world).
 package unnamed;
 
-public interface gm {
+public interface CancellableContinuation {
 }
