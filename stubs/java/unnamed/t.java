@@ -18,7 +18,7 @@ public abstract class t {
         return false;
     }
 
-    public ru e() {
+    public CoroutineStackFrame e() {
         return null;
     }
 }

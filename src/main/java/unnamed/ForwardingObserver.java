@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingObserver extends t implements ru {
+public class ForwardingObserver extends t implements CoroutineStackFrame {
     public final ht target;
 
     public ForwardingObserver(ht continuation, hu huVar) {
@@ -27,13 +27,13 @@ public class ForwardingObserver extends t implements ru {
     }
 
     /**
-     * Exposes the target only when it is itself an ru, otherwise null.
+     * Exposes the target only when it is itself an CoroutineStackFrame, otherwise null.
      */
     @Override
-    public final ru e() {
+    public final CoroutineStackFrame e() {
         ht continuation = this.target;
-        if (continuation instanceof ru) {
-            return (ru) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineStackFrame (kr world).
 package unnamed;
 
-public interface ru {
+public interface CoroutineStackFrame {
 }
