@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.EmptySequence. 
+// Stand-in for kotlin.sequences.EmptySequence.
 package unnamed;
 
 public final class EmptySequence {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextGeometricTransform (NONE = none).
+// Stand-in for Compose's TextGeometricTransform.
 package unnamed;
 
 public final class TextGeometricTransform {

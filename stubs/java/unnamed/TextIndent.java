@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextIndent (NONE = none).
+// Stand-in for Compose's TextIndent.
 package unnamed;
 
 public final class TextIndent {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextMotion (STATIC = static).
+// Stand-in for Compose's TextMotion.
 package unnamed;
 
 public final class TextMotion {
