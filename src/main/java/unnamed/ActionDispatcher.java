@@ -29,7 +29,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public static final ActionDispatcher Callback16 = new ActionDispatcher(1, (byte) 16);
     public static final ActionDispatcher Callback17 = new ActionDispatcher(1, (byte) 17);
     public static final ActionDispatcher Callback18 = new ActionDispatcher(1, (byte) 18);
-    public static final ActionDispatcher Callback19 = new ActionDispatcher(1, (byte) 19);
+    public static final ActionDispatcher computeLeanback = new ActionDispatcher(1, (byte) 19);
     public static final ActionDispatcher Callback20 = new ActionDispatcher(1, (byte) 20);
     public static final ActionDispatcher Callback21 = new ActionDispatcher(1, (byte) 21);
     public static final ActionDispatcher Callback22 = new ActionDispatcher(1, (byte) 22);
@@ -40,8 +40,6 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     public static final ActionDispatcher Callback27 = new ActionDispatcher(1, (byte) 27);
     public static final ActionDispatcher Callback28 = new ActionDispatcher(1, (byte) 28);
     public static final ActionDispatcher Callback29 = new ActionDispatcher(1, (byte) 29);
-    // Kind 19 under the name LeanbackFeatureValue reads it by
-    public static final ActionDispatcher computeLeanback = Callback19;
     public final byte kind;
     // Kind 8 made with a callback: the text field's IME action runs it
     public Callback callback;
