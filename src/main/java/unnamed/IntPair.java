@@ -34,8 +34,7 @@ public class IntPair {
         // First 1 and second 2 read "(1, 2)".
         final StringBuilder sb = new StringBuilder("(");
         sb.append(this.first);
-        final Object o = ", ";
-        sb.append(o);
+        sb.append(", ");
         return ComposeLayout.appendAndClose(sb, this.second, ')');
     }
 }
