@@ -107,7 +107,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     final Modifier composeModifier = LayoutUtil.composeModifier(composer2, emptyModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    final NodeFactory constructor = Defaults.CONSTRUCTOR;
+                    final NodeFactory constructor = Defaults.constructor;
                     // A node is created while inserting and reused otherwise. It is closed by
                     // endGroup(true) after content runs.
                     composer2.startNode();
@@ -161,7 +161,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     final CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     final Modifier composeModifier2 = LayoutUtil.composeModifier(composer3, emptyModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    final NodeFactory constructor2 = Defaults.CONSTRUCTOR;
+                    final NodeFactory constructor2 = Defaults.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor2);

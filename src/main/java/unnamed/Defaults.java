@@ -5,10 +5,6 @@ package unnamed;
  */
 public final class Defaults {
    public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
-   public static final NodeConstructor CONSTRUCTOR = constructor;
-   public static final NodeConstructor Constructor = constructor;
-   public static final NodeConstructor factory = constructor;
-   public static final NodeConstructor nodeFactory = constructor;
    public static final j8 setMeasurePolicy = j8.a0;
    public static final j8 setModifier = j8.a0;
    public static final j8 setCompositeKeyHash = j8.a0;

@@ -52,7 +52,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     int keyHash = composer2.compoundKeyHash;
                     LocalValueMap locals = composer2.currentLocalMap();
                     MaterializedModifier modifier = ComposedModifiers.materialize(composer2, EmptyElement.INSTANCE);
-                    NodeFactory nodeFactory = Defaults.Constructor;
+                    NodeFactory nodeFactory = Defaults.constructor;
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only changed values are written.

@@ -52,7 +52,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
             final int h = composer.compoundKeyHash;
             final LocalValues l = composer.currentCompositionLocalMap();
             final Modifier materialized = Modifiers.materialize(composer, elementOf);
-            final NodeFactory factory = Defaults.CONSTRUCTOR;
+            final NodeFactory factory = Defaults.constructor;
             // Emits the row node. It is created when inserting and reused otherwise, and then the
             // measure policy, locals, key hash and modifier are applied in that order.
             composer.startReusableNode();

@@ -135,7 +135,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      LocalMap density2 = composer2.currentLocals();
      Modifier composed5 = ComposeUtil.materialize(composer2, padding);
      UiNode.COMPANION.getClass();
-     NodeFactory nodeFactory = Defaults.nodeFactory;
+     NodeFactory nodeFactory = Defaults.constructor;
      // Starts the column node that is closed by the endGroup(true) after the phase switch; every
      // child below must be emitted between the two.
      composer2.startNode();
@@ -323,7 +323,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      LocalMap headerLocals = composer3.currentLocals();
      Modifier headerMaterialized = ComposeUtil.materialize(composer3, headerModifier);
      UiNode.COMPANION.getClass();
-     NodeFactory nodeFactory = Defaults.nodeFactory;
+     NodeFactory nodeFactory = Defaults.constructor;
      composer3.startNode();
      if (composer3.inserting) {
       composer3.createNode(nodeFactory);

@@ -45,7 +45,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             yx0 locals = composer.l();
             EmptyElement emptyElement = EmptyElement.INSTANCE;
             qp0 modifier = ModifierMaterializer.materialize(composer, emptyElement);
-            tr colorScheme = Defaults.nodeFactory;
+            tr colorScheme = Defaults.constructor;
             composer.T();
             if (composer.O) {
                 composer.k(colorScheme);
@@ -194,7 +194,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 int i3 = composer.P;
                 yx0 locals3 = composer.l();
                 qp0 modifier3 = ModifierMaterializer.materialize(composer, paddedModifier);
-                tr colorScheme2 = Defaults.nodeFactory;
+                tr colorScheme2 = Defaults.constructor;
                 composer.T();
                 if (composer.O) {
                     composer.k(colorScheme2);

@@ -102,7 +102,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         LocalMap l = composer.currentLocals();
         Modifier materialize = ModifierUtils.materialize(composer, h);
         ComposeNode.Companion.getClass();
-        NodeFactory factory = Defaults.factory;
+        NodeFactory factory = Defaults.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);

@@ -73,7 +73,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             LocalMap l = composer.currentLocals();
                             Modifier materialize = ModifierUtils.materialize(composer, background);
                             ComposeNode.Companion.getClass();
-                            NodeFactory factory = Defaults.factory;
+                            NodeFactory factory = Defaults.constructor;
                             // createNode runs on first insertion and useNode on recomposition. The
                             // setters after it apply to that node, and end(true) at 75 closes it
                             // before end(false) closes the group.
