@@ -12,7 +12,6 @@ public final class Defaults {
    public static final j8 setLocals = j8.a0;
    public static final j8 setKeyHash = j8.a0;
    public static final j8 setDensity = j8.a0;
-   public static final j8 SetMeasurePolicy = j8.a0;
    public static final j8 SetLocalMap = j8.a0;
    public static final j8 SetModifier = j8.a0;
    public static final j8 SetKeyHash = j8.a0;
@@ -20,7 +19,6 @@ public final class Defaults {
    public static final j8 SET_ALIGNMENT = j8.a0;
    public static final j8 SET_LOCAL_MAP = j8.a0;
    public static final j8 SET_DENSITY = j8.a0;
-   public static final j8 SET_MEASURE_POLICY = j8.a0;
    public static final j8 SET_LOCALS = j8.a0;
    public static final j8 SET_COMPOSITE_KEY_HASH = j8.a0;
    public static final j8 DENSITY_SETTER = j8.d0;

@@ -61,7 +61,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetMeasurePolicy, rowPolicy);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, rowPolicy);
                     UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, locals);
                     NodeUpdater setKeyHash = Defaults.SetKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
@@ -82,7 +82,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetMeasurePolicy, columnPolicy);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, columnPolicy);
                     UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, nameLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), nameKeyHash)) {
                         ComposeLayout.applyKeyHash(nameKeyHash, composer2, nameKeyHash, setKeyHash);
@@ -112,7 +112,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetMeasurePolicy, statusPolicy);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, statusPolicy);
                     UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, statusLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), statusKeyHash)) {
                         ComposeLayout.applyKeyHash(statusKeyHash, composer2, statusKeyHash, setKeyHash);
@@ -167,7 +167,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetMeasurePolicy, idPolicy);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, idPolicy);
                     UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, idLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), idKeyHash)) {
                         ComposeLayout.applyKeyHash(idKeyHash, composer2, idKeyHash, setKeyHash);

@@ -61,7 +61,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
             } else {
                 composer.useNode();
             }
-            UiUtils.set(composer, Defaults.SET_MEASURE_POLICY, rowMeasurePolicy);
+            UiUtils.set(composer, Defaults.setMeasurePolicy, rowMeasurePolicy);
             UiUtils.set(composer, Defaults.SET_LOCALS, l);
             final NodeUpdate setKeyHash = Defaults.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
