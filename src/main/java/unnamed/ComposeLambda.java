@@ -125,7 +125,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     if (composer2.inserting || !Equality.identical(composer2.rememberedValue(), currentKey)) {
                         ComposeLayout.updateNode(currentKey, composer2, currentKey, setDensity);
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SET_MODIFIER, composeModifier);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setModifier, composeModifier);
                     // The hint shows only for an empty s2. Both branches open a group closed just
                     // below, so the group structure stays balanced.
                     if (s2.length() == 0) {
@@ -175,7 +175,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     if (composer3.inserting || !Equality.identical(composer3.rememberedValue(), currentKey2)) {
                         ComposeLayout.updateNode(currentKey2, composer3, currentKey2, setDensity2);
                     }
-                    UiUtils.setValueIfChanged(composer3, Defaults.SET_MODIFIER, composeModifier2);
+                    UiUtils.setValueIfChanged(composer3, Defaults.setModifier, composeModifier2);
                     // The hint shows only while the text field is empty. Its wording depends on
                     // hasDraft.
                     if (((TextState)textState.getValue()).value.text.length() == 0) {

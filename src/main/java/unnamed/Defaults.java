@@ -13,9 +13,7 @@ public final class Defaults {
    public static final j8 setKeyHash = j8.a0;
    public static final j8 setDensity = j8.a0;
    public static final j8 SetLocalMap = j8.a0;
-   public static final j8 SetModifier = j8.a0;
    public static final j8 SetKeyHash = j8.a0;
-   public static final j8 SET_MODIFIER = j8.a0;
    public static final j8 SET_ALIGNMENT = j8.a0;
    public static final j8 SET_LOCAL_MAP = j8.a0;
    public static final j8 SET_DENSITY = j8.a0;

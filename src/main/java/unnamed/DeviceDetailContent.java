@@ -69,7 +69,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeLayout.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetModifier, modifier);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setModifier, modifier);
                     ChatComponents.buddyAvatar(this.device, this.deviceId, 64, (kr) composer2, 384);
                     ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.r(EmptyElement.INSTANCE, Dimens.dp(12)));
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ColorConverter.Top, VnetHttpPolicy.StartAlignment, composer2, 0);
@@ -87,7 +87,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), nameKeyHash)) {
                         ComposeLayout.applyKeyHash(nameKeyHash, composer2, nameKeyHash, setKeyHash);
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetModifier, nameModifier);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setModifier, nameModifier);
                     Buddy buddy = this.device;
                     String id = this.deviceId;
                     // Without a buddy, the raw id is used as the name.
@@ -117,7 +117,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), statusKeyHash)) {
                         ComposeLayout.applyKeyHash(statusKeyHash, composer2, statusKeyHash, setKeyHash);
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetModifier, statusModifier);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setModifier, statusModifier);
                     // A missing buddy is shown as "offline". The badge's second argument is true
                     // only when lastActive is above zero.
                     StatusUiKt.StatusBadge(buddy != null ? buddy.status : "offline", (buddy != null ? buddy.lastActive : 0L) > 0L, null, composer2, 0, 4);
@@ -172,7 +172,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), idKeyHash)) {
                         ComposeLayout.applyKeyHash(idKeyHash, composer2, idKeyHash, setKeyHash);
                     }
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetModifier, idModifier);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setModifier, idModifier);
                     StatusUiKt.StyledText(theirId, Modifiers.textModifier(), ColorConstants2.Secondary, false, false, 0, 0, 0, composer2, 0, 248);
                     // The click action is rebuilt only when the context instance or the id
                     // changes, or when nothing is remembered yet. Otherwise the same instance is

@@ -68,7 +68,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), h)) {
                 ComposeLayout.updateCompositeKeyHash(h, composer, h, setKeyHash);
             }
-            UiUtils.set(composer, Defaults.SET_MODIFIER, materialized);
+            UiUtils.set(composer, Defaults.setModifier, materialized);
             final Set set = this.expandedKeys;
             final boolean contains = set.contains(s);
             StatusUiKt.StyledText(contains ? "\u25b8" : "\u25be", null, ColorConstants2.ARROW_COLOR, false, false, 0, 0, 0, composer, 0, 250);
