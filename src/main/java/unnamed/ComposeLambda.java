@@ -118,7 +118,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         composer2.useNode();
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.SET_ALIGNMENT, alignment);
-                    UiUtils.setValueIfChanged(composer2, Defaults.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, currentCompositionLocalMap);
                     final ComposeSetter setDensity = Defaults.SET_DENSITY;
                     // The density setter re-runs when inserting or when the remembered value
                     // differs from currentKey.
@@ -170,7 +170,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         composer3.useNode();
                     }
                     UiUtils.setValueIfChanged(composer3, Defaults.SET_ALIGNMENT, alignment2);
-                    UiUtils.setValueIfChanged(composer3, Defaults.SET_LOCAL_MAP, currentCompositionLocalMap2);
+                    UiUtils.setValueIfChanged(composer3, Defaults.setLocalMap, currentCompositionLocalMap2);
                     final ComposeSetter setDensity2 = Defaults.SET_DENSITY;
                     if (composer3.inserting || !Equality.identical(composer3.rememberedValue(), currentKey2)) {
                         ComposeLayout.updateNode(currentKey2, composer3, currentKey2, setDensity2);

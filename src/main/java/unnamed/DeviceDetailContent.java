@@ -62,7 +62,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.useNode();
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, rowPolicy);
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, locals);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, locals);
                     NodeUpdater setKeyHash = Defaults.SetKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
@@ -83,7 +83,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.useNode();
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, columnPolicy);
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, nameLocals);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, nameLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), nameKeyHash)) {
                         ComposeLayout.applyKeyHash(nameKeyHash, composer2, nameKeyHash, setKeyHash);
                     }
@@ -113,7 +113,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.useNode();
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, statusPolicy);
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, statusLocals);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, statusLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), statusKeyHash)) {
                         ComposeLayout.applyKeyHash(statusKeyHash, composer2, statusKeyHash, setKeyHash);
                     }
@@ -168,7 +168,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.useNode();
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, idPolicy);
-                    UiUtils.setValueIfChanged(composer2, Defaults.SetLocalMap, idLocals);
+                    UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, idLocals);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), idKeyHash)) {
                         ComposeLayout.applyKeyHash(idKeyHash, composer2, idKeyHash, setKeyHash);
                     }

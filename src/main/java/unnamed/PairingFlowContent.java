@@ -146,7 +146,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      }
      NodeSetter setPolicy = Defaults.setMeasurePolicy;
      UiUtils.set(composer2, setPolicy, columnPolicy);
-     NodeSetter setLocals = Defaults.setLocals;
+     NodeSetter setLocals = Defaults.setLocalMap;
      UiUtils.set(composer2, setLocals, density2);
      NodeSetter setKeyHash = Defaults.setKeyHash;
      // Re-applies the key hash only when the node is new or the remembered key differs, which
@@ -332,7 +332,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      }
      NodeSetter setPolicy = Defaults.setMeasurePolicy;
      UiUtils.set(composer3, setPolicy, headerPolicy);
-     NodeSetter setLocals = Defaults.setLocals;
+     NodeSetter setLocals = Defaults.setLocalMap;
      UiUtils.set(composer3, setLocals, headerLocals);
      NodeSetter setKeyHash = Defaults.setKeyHash;
      if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), headerKey)) {

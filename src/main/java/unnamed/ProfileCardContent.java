@@ -54,7 +54,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             }
             SlotSetter slotSetter = Defaults.setMeasurePolicy;
             UiUtils.setValueIfChanged(composer, slotSetter, rowMeasure);
-            SlotSetter slotSetter2 = Defaults.setLocals;
+            SlotSetter slotSetter2 = Defaults.setLocalMap;
             UiUtils.setValueIfChanged(composer, slotSetter2, locals);
             SlotSetter slotSetter3 = Defaults.setKeyHash;
             // The key hash is written on insertion, or when the stored value differs from it.
@@ -202,7 +202,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                     composer.c0();
                 }
                 UiUtils.setValueIfChanged(composer, Defaults.setMeasurePolicy, columnMeasure3);
-                UiUtils.setValueIfChanged(composer, Defaults.setLocals, locals3);
+                UiUtils.setValueIfChanged(composer, Defaults.setLocalMap, locals3);
                 SlotSetter slotSetter5 = Defaults.setKeyHash;
                 if (composer.O || !Equality.areEqual(composer.F(), Integer.valueOf(i3))) {
                     ComposeLayout.applyKeyHash(i3, composer, i3, slotSetter5);

@@ -110,7 +110,7 @@ public final class ReplyScreen implements ComposeLambda2 {
             composer.useNode();
         }
         UiUtils.setValueIfChanged(composer, Defaults.setMeasurePolicy, rowPolicy);
-        UiUtils.setValueIfChanged(composer, Defaults.setLocals, l);
+        UiUtils.setValueIfChanged(composer, Defaults.setLocalMap, l);
         NodeUpdater setCompositeKeyHash = Defaults.setCompositeKeyHash;
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
             ComposeLayout.setCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);

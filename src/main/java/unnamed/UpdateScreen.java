@@ -84,7 +84,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                                 composer.useNode();
                             }
                             UiUtils.setValueIfChanged(composer, Defaults.setMeasurePolicy, policy);
-                            UiUtils.setValueIfChanged(composer, Defaults.setLocals, l);
+                            UiUtils.setValueIfChanged(composer, Defaults.setLocalMap, l);
                             NodeUpdater setCompositeKeyHash = Defaults.setCompositeKeyHash;
                             // The composite key hash is written only when inserting or when the
                             // remembered value differs from the current hash.
