@@ -9,12 +9,9 @@ public final class Defaults {
    public static final j8 setModifier = j8.a0;
    public static final j8 setCompositeKeyHash = j8.a0;
    public static final j8 setLocalMap = j8.a0;
-   public static final j8 setKeyHash = j8.a0;
    public static final j8 setDensity = j8.a0;
-   public static final j8 SetKeyHash = j8.a0;
    public static final j8 SET_ALIGNMENT = j8.a0;
    public static final j8 SET_DENSITY = j8.a0;
-   public static final j8 SET_COMPOSITE_KEY_HASH = j8.a0;
    public static final j8 DENSITY_SETTER = j8.d0;
    public static final Defaults INSTANCE = new Defaults();
    public static final j8 MEASURE_POLICY_SETTER = j8.b0;

@@ -63,7 +63,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setMeasurePolicy, rowPolicy);
                     UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, locals);
-                    NodeUpdater setKeyHash = Defaults.SetKeyHash;
+                    NodeUpdater setKeyHash = Defaults.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -63,7 +63,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
             }
             UiUtils.set(composer, Defaults.setMeasurePolicy, rowMeasurePolicy);
             UiUtils.set(composer, Defaults.setLocalMap, l);
-            final NodeUpdate setKeyHash = Defaults.SET_COMPOSITE_KEY_HASH;
+            final NodeUpdate setKeyHash = Defaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), h)) {
                 ComposeLayout.updateCompositeKeyHash(h, composer, h, setKeyHash);

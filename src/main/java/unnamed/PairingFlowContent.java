@@ -148,7 +148,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      UiUtils.set(composer2, setPolicy, columnPolicy);
      NodeSetter setLocals = Defaults.setLocalMap;
      UiUtils.set(composer2, setLocals, density2);
-     NodeSetter setKeyHash = Defaults.setKeyHash;
+     NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
      // Re-applies the key hash only when the node is new or the remembered key differs, which
      // avoids a write on every recomposition.
      if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), int5)) {
@@ -334,7 +334,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      UiUtils.set(composer3, setPolicy, headerPolicy);
      NodeSetter setLocals = Defaults.setLocalMap;
      UiUtils.set(composer3, setLocals, headerLocals);
-     NodeSetter setKeyHash = Defaults.setKeyHash;
+     NodeSetter setKeyHash = Defaults.setCompositeKeyHash;
      if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), headerKey)) {
       ComposeLayout.applyKeyHash(headerKey, composer3, headerKey, setKeyHash);
      }

@@ -56,7 +56,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             UiUtils.setValueIfChanged(composer, slotSetter, rowMeasure);
             SlotSetter slotSetter2 = Defaults.setLocalMap;
             UiUtils.setValueIfChanged(composer, slotSetter2, locals);
-            SlotSetter slotSetter3 = Defaults.setKeyHash;
+            SlotSetter slotSetter3 = Defaults.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored value differs from it.
             if (composer.O || !Equality.areEqual(composer.F(), Integer.valueOf(i))) {
                 ComposeLayout.applyKeyHash(i, composer, i, slotSetter3);
@@ -203,7 +203,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 }
                 UiUtils.setValueIfChanged(composer, Defaults.setMeasurePolicy, columnMeasure3);
                 UiUtils.setValueIfChanged(composer, Defaults.setLocalMap, locals3);
-                SlotSetter slotSetter5 = Defaults.setKeyHash;
+                SlotSetter slotSetter5 = Defaults.setCompositeKeyHash;
                 if (composer.O || !Equality.areEqual(composer.F(), Integer.valueOf(i3))) {
                     ComposeLayout.applyKeyHash(i3, composer, i3, slotSetter5);
                 }
