@@ -119,7 +119,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.SET_ALIGNMENT, alignment);
                     UiUtils.setValueIfChanged(composer2, Defaults.setLocalMap, currentCompositionLocalMap);
-                    final ComposeSetter setDensity = Defaults.SET_DENSITY;
+                    final ComposeSetter setDensity = Defaults.setDensity;
                     // The density setter re-runs when inserting or when the remembered value
                     // differs from currentKey.
                     if (composer2.inserting || !Equality.identical(composer2.rememberedValue(), currentKey)) {
@@ -171,7 +171,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     }
                     UiUtils.setValueIfChanged(composer3, Defaults.SET_ALIGNMENT, alignment2);
                     UiUtils.setValueIfChanged(composer3, Defaults.setLocalMap, currentCompositionLocalMap2);
-                    final ComposeSetter setDensity2 = Defaults.SET_DENSITY;
+                    final ComposeSetter setDensity2 = Defaults.setDensity;
                     if (composer3.inserting || !Equality.identical(composer3.rememberedValue(), currentKey2)) {
                         ComposeLayout.updateNode(currentKey2, composer3, currentKey2, setDensity2);
                     }

@@ -11,7 +11,6 @@ public final class Defaults {
    public static final j8 setLocalMap = j8.a0;
    public static final j8 setDensity = j8.a0;
    public static final j8 SET_ALIGNMENT = j8.a0;
-   public static final j8 SET_DENSITY = j8.a0;
    public static final j8 DENSITY_SETTER = j8.d0;
    public static final Defaults INSTANCE = new Defaults();
    public static final j8 MEASURE_POLICY_SETTER = j8.b0;
