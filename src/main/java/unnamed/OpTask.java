@@ -437,7 +437,7 @@ public final class OpTask implements Runnable {
                         html = BrowserPages.messagePage("Couldn't send that", escapeHtml, "#ed8796");
                     }
                     // The page is loaded on the WebView's own thread through a kind 14 task.
-                    webView.post(new OpTask((Object) webView, (Object) page, (Object) html, (byte) 14));
+                    webView.post(new OpTask(webView, page, html, (byte) 14));
                     return;
                 default:
                     WebView webView2 = (WebView) this.first;

@@ -25,6 +25,6 @@ public final class WebBridge {
     public final void post(String action, String body) {
         ((MutableState) loading).setValue(Boolean.TRUE);
         // The page knows only the http form of the address; the fetch takes the vos form.
-        new Thread(new OpTask((Object) BrowserPages.toVosUrl(action), (Object) body, (Object) webView, (byte) 13), "vweb-post").start();
+        new Thread(new OpTask(BrowserPages.toVosUrl(action), body, webView, (byte) 13), "vweb-post").start();
     }
 }
