@@ -28,7 +28,7 @@ public final class ActionTask implements Callback {
 			case 1:
 			{
 				lf1 dispatcher = EventDispatcher.events;
-				EventDispatcher.dispatch(new TextNotice(str));
+				EventDispatcher.dispatch(new TextEvent(str));
 				return unit;
 			}
 			case 2:

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ActionTask's name for the back stack: dispatch opens the screen an event asks for (TextNotice
- * and TextEvent the chat with a buddy, TextRequest their profile card).
+ * ActionTask's name for the back stack: dispatch opens the screen an event asks for (TextEvent the chat with
+ * a buddy, TextRequest their profile card).
  */
 public final class EventDispatcher extends ChatRouter {
     public static final lf1 events = ChatRouter.backStack;
@@ -10,8 +10,6 @@ public final class EventDispatcher extends ChatRouter {
     public static final void dispatch(Object event) {
         if (event instanceof TextRequest) {
             ChatRouter.push(new OpenProfileAction(((TextRequest) event).id, (byte) 2));
-        } else if (event instanceof TextNotice) {
-            ChatRouter.push(new ChatScreen(((TextNotice) event).id));
         } else if (event instanceof TextEvent) {
             ChatRouter.push(new ChatScreen(((TextEvent) event).id));
         } else {
