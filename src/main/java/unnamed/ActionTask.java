@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dispatches the stored string as an event chosen by the variant. Variant 2 and any other value
- * both send a TextRequest.
+ * both send a OpenProfileEvent.
  */
 public final class ActionTask implements Callback {
 	public final byte variant;
@@ -22,25 +22,25 @@ public final class ActionTask implements Callback {
 			case 0:
 			{
 				lf1 dispatcher = EventDispatcher.events;
-				EventDispatcher.dispatch(new TextEvent(str));
+				EventDispatcher.dispatch(new OpenChatEvent(str));
 				return unit;
 			}
 			case 1:
 			{
 				lf1 dispatcher = EventDispatcher.events;
-				EventDispatcher.dispatch(new TextEvent(str));
+				EventDispatcher.dispatch(new OpenChatEvent(str));
 				return unit;
 			}
 			case 2:
 			{
 				lf1 dispatcher3 = EventDispatcher.events;
-				EventDispatcher.dispatch(new TextRequest(this.value));
+				EventDispatcher.dispatch(new OpenProfileEvent(this.value));
 				return unit;
 			}
 			default:
 			{
 				lf1 dispatcher2 = EventDispatcher.events;
-				EventDispatcher.dispatch(new TextRequest(this.value));
+				EventDispatcher.dispatch(new OpenProfileEvent(this.value));
 				return unit;
 			}
 		}

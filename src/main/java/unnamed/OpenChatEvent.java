@@ -1,10 +1,10 @@
 package unnamed;
 
 // Open the chat with a buddy.
-public final class TextEvent {
+public final class OpenChatEvent {
     public final String id;
 
-    public TextEvent(String id) {
+    public OpenChatEvent(String id) {
         this.id = id;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Open a buddy's profile card.
-public final class TextRequest {
+public final class OpenProfileEvent {
     public final String id;
 
-    public TextRequest(String id) {
+    public OpenProfileEvent(String id) {
         this.id = id;
     }
 }
