@@ -771,7 +771,7 @@ public abstract class ChatComponents {
                             DpUnits.toDp(44), Float.NaN),
                     onLongClick, onClick), DpUnits.toDp(12), DpUnits.toDp(4));
             sf centerVertically = f2.U;
-            MeasurePolicy rowPolicy = d71.a(wf0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wf0.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             yx0 rowLocals = composer.l();
             qp0 rowMaterialized = ua.N(composer, rowModifier);
@@ -1414,7 +1414,7 @@ public abstract class ChatComponents {
             wk1.e(composer, setModifier, columnMaterialized);
             qp0 toolbarModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(6), DpUnits.toDp(2));
-            MeasurePolicy toolbarPolicy = d71.a(start, f2.U, composer, 48);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
             int toolbarHash = composer.P;
             yx0 toolbarLocals = composer.l();
             qp0 toolbarMaterialized = ua.N(composer, toolbarModifier);
@@ -1496,7 +1496,7 @@ public abstract class ChatComponents {
                 qp0 swatchRowModifier = androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(8), DpUnits.toDp(4));
                 float spacing = DpUnits.toDp(4);
-                MeasurePolicy swatchPolicy = d71.a(new SpacedArrangement(spacing), f2.T, composer, 0);
+                MeasurePolicy swatchPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), f2.T, composer, 0);
                 int swatchHash = composer.P;
                 yx0 swatchLocals = composer.l();
                 qp0 swatchMaterialized = ua.N(composer, swatchRowModifier);
@@ -1553,7 +1553,7 @@ public abstract class ChatComponents {
             composer.o(false);
             qp0 bottomModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(8), 0.0F, DpUnits.toDp(8), DpUnits.toDp(8), 2);
-            MeasurePolicy bottomPolicy = d71.a(start, f2.V, composer, 48);
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(start, f2.V, composer, 48);
             int bottomHash = composer.P;
             yx0 bottomLocals = composer.l();
             qp0 bottomMaterialized = ua.N(composer, bottomModifier);
@@ -1946,7 +1946,7 @@ public abstract class ChatComponents {
                 composer.P(1850900499);
                 qp0 recentModifier = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(4));
-                MeasurePolicy rowPolicy = d71.a(wf0.a, f2.T, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wf0.a, f2.T, composer, 0);
                 int rowHash = composer.P;
                 yx0 rowLocals = composer.l();
                 qp0 rowMaterialized = ua.N(composer, recentModifier);

@@ -94,7 +94,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
-                        MeasurePolicy rowPolicy = d71.a(start, top, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int rowHash = composer.P;
                         yx0 rowLocals = composer.l();
                         qp0 rowMaterialized = ua.N(composer, rowModifier);
@@ -144,7 +144,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             ji.r(columnHash, composer, columnHash, setHash);
                         }
                         wk1.e(composer, setModifier, columnMaterialized);
-                        MeasurePolicy titlePolicy = d71.a(start, f2.U, composer, 48);
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
                         int titleHash = composer.P;
                         yx0 titleLocals = composer.l();
                         qp0 titleMaterialized = ua.N(composer, base);
@@ -190,7 +190,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // row counts as empty and skips the "last" line.
                         if (((CharSequence) (9 < size ? row.get(9) : "")).length() > 0) {
                             composer.P(2061359992);
-                            MeasurePolicy lastPolicy = d71.a(start, top, composer, 0);
+                            MeasurePolicy lastPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                             int lastHash = composer.P;
                             yx0 lastLocals = composer.l();
                             qp0 lastMaterialized = ua.N(composer, base);
@@ -228,7 +228,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         // entry.
                         if (((CharSequence) (10 < row.size() ? row.get(10) : "")).length() > 0) {
                             composer.P(2061370107);
-                            MeasurePolicy authorPolicy = d71.a(start, top, composer, 0);
+                            MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                             int authorHash = composer.P;
                             yx0 authorLocals = composer.l();
                             qp0 authorMaterialized = ua.N(composer, base);
@@ -299,7 +299,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
-                        MeasurePolicy rowPolicy = d71.a(start, top, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int rowHash = composer.P;
                         yx0 rowLocals = composer.l();
                         qp0 rowMaterialized = ua.N(composer, rowModifier);
@@ -338,7 +338,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             ji.r(columnHash, composer, columnHash, setHash);
                         }
                         wk1.e(composer, setModifier, columnMaterialized);
-                        MeasurePolicy titlePolicy = d71.a(start, f2.U, composer, 48);
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
                         int titleHash = composer.P;
                         yx0 titleLocals = composer.l();
                         qp0 titleMaterialized = ua.N(composer, base);
@@ -385,7 +385,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         tz0.v((String) row2.get(2), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row2), "1"), false, 0, 0, 2, composer,
                                 12582912, 114);
                         composer.o(true);
-                        MeasurePolicy authorPolicy = d71.a(start, top, composer, 0);
+                        MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int authorHash = composer.P;
                         yx0 authorLocals = composer.l();
                         qp0 authorMaterialized = ua.N(composer, base);
@@ -408,7 +408,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
                                 composer, 0, 250);
                         composer.o(true);
-                        MeasurePolicy statsPolicy = d71.a(start, top, composer, 0);
+                        MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int statsHash = composer.P;
                         yx0 statsLocals = composer.l();
                         qp0 statsMaterialized = ua.N(composer, base);

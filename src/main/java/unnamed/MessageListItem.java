@@ -55,7 +55,7 @@ public final class MessageListItem implements n70 {
             // its own key and matching closes.
             composer.P(337486223);
             qp0 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(baseModifier, 1.0F), DpUnits.toDp(14), DpUnits.toDp(8));
-            MeasurePolicy measurePolicy = d71.a(arrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
             int hash = composer.P;
             yx0 locals = composer.l();
             qp0 materialized = ua.N(composer, modifier);
@@ -127,7 +127,7 @@ public final class MessageListItem implements n70 {
             }
 
             qp0 rowModifier = androidx.compose.foundation.layout.a.k(clickable, startPadding, topPadding, endPadding, DpUnits.toDp(1));
-            MeasurePolicy rowPolicy = d71.a(arrangement, f2.T, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, f2.T, composer, 0);
             int rowHash = composer.P;
             yx0 rowLocals = composer.l();
             qp0 rowMaterialized = ua.N(composer, rowModifier);
@@ -212,7 +212,7 @@ public final class MessageListItem implements n70 {
             UiUtils.set(composer, modifierSetter, columnMaterialized);
             if (expanded) {
                composer.P(-1535030920);
-               MeasurePolicy headerPolicy = d71.a(arrangement, verticalAlignment, composer, 48);
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                int headerHash = composer.P;
                yx0 headerLocals = composer.l();
                qp0 headerMaterialized = ua.N(composer, baseModifier);

@@ -39,7 +39,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
         // 16 and composer.w() allows it.
         if ((intValue & 17) != 16 || !composer.w()) {
             sf arrangement = VnetHttpPolicy.rowAlignment;
-            RowMeasure rowMeasure = d71.a(ColorConverter.rowArrangement, arrangement, composer, 48);
+            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ColorConverter.rowArrangement, arrangement, composer, 48);
             // The key hash is read before the node starts and written into that node below.
             int i = composer.P;
             yx0 locals = composer.l();
