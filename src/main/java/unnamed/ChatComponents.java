@@ -632,7 +632,7 @@ public abstract class ChatComponents {
                 float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 rf centerHorizontally = f2.X;
-                MeasurePolicy columnPolicy = lp.a(wf0.b, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, centerHorizontally, composer, 48);
                 int keyHash = composer.P;
                 yx0 locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);
@@ -840,7 +840,7 @@ public abstract class ChatComponents {
             composer.o(true);
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
             qp0 textModifier = f71.a();
-            MeasurePolicy columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             yx0 columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, textModifier);
@@ -1390,7 +1390,7 @@ public abstract class ChatComponents {
             qp0 fullWidth = androidx.compose.foundation.layout.a.b(base, 1.0F);
             qp0 barModifier = ua.t(androidx.compose.foundation.a.a(ColorConstants2.inputBarBackground, fullWidth),
                     new ChatEnterAction(3, (byte) 1));
-            MeasurePolicy columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             yx0 columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, barModifier);
@@ -1920,7 +1920,7 @@ public abstract class ChatComponents {
             qp0 panelSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(200));
             qp0 panel = androidx.compose.foundation.a.a(ColorConstants2.panelBackground, panelSize);
-            MeasurePolicy columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             yx0 columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, panel);
@@ -2139,7 +2139,7 @@ public abstract class ChatComponents {
                 float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 rf centerHorizontally = f2.X;
-                MeasurePolicy columnPolicy = lp.a(wf0.d, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.d, centerHorizontally, composer, 54);
                 int keyHash = composer.P;
                 yx0 locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);

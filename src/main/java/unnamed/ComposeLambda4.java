@@ -128,7 +128,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
                         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
                         qp0 column = f71.a();
-                        MeasurePolicy columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
                         yx0 columnLocals = composer.l();
                         qp0 columnMaterialized = ua.N(composer, column);
@@ -322,7 +322,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         j8 setModifier = br.c;
                         wk1.e(composer, setModifier, rowMaterialized);
                         qp0 column = f71.a();
-                        MeasurePolicy columnPolicy = lp.a(wf0.b, f2.W, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
                         yx0 columnLocals = composer.l();
                         qp0 columnMaterialized = ua.N(composer, column);

@@ -192,7 +192,7 @@ public final class MessageListItem implements n70 {
             composer.o(true);
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(baseModifier, DpUnits.toDp(8)));
             qp0 columnModifier = Modifiers.a();
-            MeasurePolicy columnPolicy = lp.a(ColorConverter.b, f2.W, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorConverter.b, f2.W, composer, 0);
             int columnHash = composer.P;
             yx0 columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, columnModifier);
