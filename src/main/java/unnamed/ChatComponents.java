@@ -551,7 +551,7 @@ public abstract class ChatComponents {
             // The background uses the id's color at 35% alpha. The initial below uses the same
             // color at full strength.
             qp0 background = androidx.compose.foundation.a.a(dp.a(ColorConstants2.colorFor(id), 0.35F), sized);
-            MeasurePolicy measurePolicy = og.d(f2.O, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(f2.O, false);
             int keyHash = composer.P;
             yx0 locals = composer.l();
             qp0 materialized = ua.N(composer, background);
@@ -794,7 +794,7 @@ public abstract class ChatComponents {
             j8 setModifier = br.c;
             wk1.e(composer, setModifier, rowMaterialized);
             BoxAlignment topStart = f2.K;
-            MeasurePolicy avatarPolicy = og.d(topStart, false);
+            MeasurePolicy avatarPolicy = BoxLayouts.measurePolicy(topStart, false);
             int avatarHash = composer.P;
             yx0 avatarLocals = composer.l();
             qp0 avatarMaterialized = ua.N(composer, base);
@@ -816,7 +816,7 @@ public abstract class ChatComponents {
             buddyAvatar(buddy, buddy.id, 28, composer, dirty & 0xe | 0x180);
             qp0 dotModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(f2.S),
                     DpUnits.toDp(3), DpUnits.toDp(3));
-            MeasurePolicy dotPolicy = og.d(topStart, false);
+            MeasurePolicy dotPolicy = BoxLayouts.measurePolicy(topStart, false);
             int dotHash = composer.P;
             yx0 dotLocals = composer.l();
             qp0 dotMaterialized = ua.N(composer, dotModifier);
@@ -907,7 +907,7 @@ public abstract class ChatComponents {
                 composer.P(632988414);
                 qp0 badgeModifier = androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.a.a(ColorConstants2.badgeBackground, base), DpUnits.toDp(5), DpUnits.toDp(1));
-                MeasurePolicy badgePolicy = og.d(topStart, false);
+                MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(topStart, false);
                 int badgeHash = composer.P;
                 yx0 badgeLocals = composer.l();
                 qp0 badgeMaterialized = ua.N(composer, badgeModifier);
@@ -1069,7 +1069,7 @@ public abstract class ChatComponents {
             }
             h70 offset = (h70) slot;
             qp0 rootModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.b, offset);
-            MeasurePolicy boxPolicy = og.d(f2.K, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(f2.K, false);
             int keyHash = composer.P;
             yx0 locals = composer.l();
             qp0 materialized = ua.N(composer, rootModifier);
@@ -1445,7 +1445,7 @@ public abstract class ChatComponents {
                     composer.Z(action);
                 }
                 qp0 clickable = androidx.compose.foundation.a.d(buttonSize, false, null, (g70) action, 7);
-                MeasurePolicy buttonPolicy = og.d(f2.O, false);
+                MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(f2.O, false);
                 int buttonHash = composer.P;
                 yx0 buttonLocals = composer.l();
                 qp0 buttonMaterialized = ua.N(composer, clickable);
@@ -1530,7 +1530,7 @@ public abstract class ChatComponents {
                         action = new ChatEmojiAction(colorName, draft, colorsOpen, (byte) 2);
                         composer.Z(action);
                     }
-                    og.a(androidx.compose.foundation.a.d(filled, false, null, (g70) action, 7), composer, 0);
+                    BoxLayouts.emptyBox(androidx.compose.foundation.a.d(filled, false, null, (g70) action, 7), composer, 0);
                 }
                 composer.o(false);
                 composer.o(true);
@@ -1696,7 +1696,7 @@ public abstract class ChatComponents {
                 composer.P(-1809615247);
                 float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
-                MeasurePolicy boxPolicy = og.d(f2.K, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(f2.K, false);
                 int keyHash = composer.P;
                 yx0 locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);
@@ -1793,7 +1793,7 @@ public abstract class ChatComponents {
             palette[9] = new dp(ColorConstants2.gold);
             List colors = yo.D(palette);
             BoxAlignment topStart = f2.K;
-            MeasurePolicy boxPolicy = og.d(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.P;
             yx0 locals = composer.l();
             qp0 materialized = ua.N(composer, modifier);
@@ -1830,7 +1830,7 @@ public abstract class ChatComponents {
             if (now - startedAt < 1200L) {
                 composer.P(2030298071);
                 qp0 centered = androidx.compose.foundation.layout.b.a(f2.O);
-                MeasurePolicy iconPolicy = og.d(topStart, false);
+                MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int iconHash = composer.P;
                 yx0 iconLocals = composer.l();
                 qp0 iconMaterialized = ua.N(composer, centered);
@@ -1984,7 +1984,7 @@ public abstract class ChatComponents {
                             composer.Z(action);
                         }
                         qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
-                        MeasurePolicy cellPolicy = og.d(f2.O, false);
+                        MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
                         int cellHash = composer.P;
                         yx0 cellLocals = composer.l();
                         qp0 cellMaterialized = ua.N(composer, clickable);

@@ -445,7 +445,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(1748610367);
                             qp0 dotModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.l(base,
                                     0.0F, DpUnits.toDp(4), 0.0F, 0.0F, 13), DpUnits.toDp(6)), DpUnits.toDp(6));
-                            og.a(androidx.compose.foundation.a.a(ColorConstants2.highlight, dotModifier), composer, 0);
+                            BoxLayouts.emptyBox(androidx.compose.foundation.a.a(ColorConstants2.highlight, dotModifier), composer, 0);
                         } else {
                             composer.P(-1639780204);
                         }

@@ -42,7 +42,7 @@ public final class RecordRecentAction implements h70, n70 {
         }
         qp0 cell = androidx.compose.foundation.layout.a.n(np0.J, DpUnits.toDp(34));
         qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
-        MeasurePolicy cellPolicy = og.d(f2.O, false);
+        MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
         int cellHash = composer.P;
         yx0 cellLocals = composer.l();
         qp0 cellMaterialized = ua.N(composer, clickable);
