@@ -839,7 +839,7 @@ public abstract class ChatComponents {
             composer.o(true);
             composer.o(true);
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
-            qp0 textModifier = f71.a();
+            qp0 textModifier = RowScopes.fillWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             yx0 columnLocals = composer.l();
@@ -1485,7 +1485,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             StatusUiKt.ToolButton(1384, null, iconColor, 0, false, (g70) slot, composer, 6, 26);
-            ItemUtil.spacer(composer, f71.a());
+            ItemUtil.spacer(composer, RowScopes.fillWeight());
             // The counter turns red only above 1000. Exactly 1000 is still sendable.
             StatusUiKt.StyledText(length + "/1000", null,
                     length > 1000 ? ColorConstants2.red : ColorConstants2.secondaryText, false, false, 0, 0, 0,
@@ -1517,7 +1517,7 @@ public abstract class ChatComponents {
                 wk1.e(composer, br.c, swatchMaterialized);
                 composer.P(-374154333);
                 for (String colorName : (List<String>) ColorNames.colorNames) {
-                    qp0 swatchSize = androidx.compose.foundation.layout.a.c(f71.a(), DpUnits.toDp(22));
+                    qp0 swatchSize = androidx.compose.foundation.layout.a.c(RowScopes.fillWeight(), DpUnits.toDp(22));
                     // Every name in ColorNames.colorNames needs an entry in namedColors. A missing
                     // one fails here with a NullPointerException on getClass().
                     Object color = ColorConstants2.namedColors.get(colorName);
@@ -1573,7 +1573,7 @@ public abstract class ChatComponents {
             }
             wk1.e(composer, br.c, bottomMaterialized);
             TextFieldValue value = (TextFieldValue) draft.getValue();
-            qp0 fieldSize = androidx.compose.foundation.layout.a.d(f71.a(), DpUnits.toDp(36), Float.NaN);
+            qp0 fieldSize = androidx.compose.foundation.layout.a.d(RowScopes.fillWeight(), DpUnits.toDp(36), Float.NaN);
             qp0 fieldBackground = androidx.compose.foundation.a.a(ColorConstants2.fieldBackground, fieldSize);
             slot = composer.F();
             if (slot == empty) {

@@ -127,7 +127,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         long iconColor = yo.k(xo.p0(12, row), "1") ? ColorConstants2.highlight : ColorConstants2.secondaryText;
                         tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
                         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
-                        qp0 column = f71.a();
+                        qp0 column = RowScopes.fillWeight();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
                         yx0 columnLocals = composer.l();
@@ -321,7 +321,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         }
                         j8 setModifier = br.c;
                         wk1.e(composer, setModifier, rowMaterialized);
-                        qp0 column = f71.a();
+                        qp0 column = RowScopes.fillWeight();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
                         yx0 columnLocals = composer.l();
