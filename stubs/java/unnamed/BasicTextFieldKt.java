@@ -1,4 +1,4 @@
-// Stand-in for Compose's BasicTextField(TextFieldValue) in the kr world: a(value, onValueChange, modifier, readOnly, style, options, actions, maxLines, minLines, onTextLayout, interactionSource, cursor, decoration, composer, changed).
+// Stand-in for Compose's BasicTextField(TextFieldValue): a(value, onValueChange, modifier, readOnly, style, options, actions, maxLines, minLines, onTextLayout, interactionSource, cursor, decoration, composer, changed).
 package unnamed;
 
 public final class BasicTextFieldKt {

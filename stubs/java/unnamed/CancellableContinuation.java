@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation (kr world).
+// Stand-in for kotlinx.coroutines' CancellableContinuation.
 package unnamed;
 
 public interface CancellableContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines channel segment (kr world).
+// Stand-in for a kotlinx.coroutines channel segment.
 package unnamed;
 
 public class ChannelSegment {

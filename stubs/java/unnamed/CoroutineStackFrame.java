@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineStackFrame (kr world).
+// Stand-in for kotlinx.coroutines' CoroutineStackFrame.
 package unnamed;
 
 public interface CoroutineStackFrame {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageAnalysis (kr world): lock (p), analyzer base (o), analyzer (q), attach (m).
+// Stand-in for CameraX's ImageAnalysis: lock (p), analyzer base (o), analyzer (q), attach (m).
 package unnamed;
 
 public final class ImageAnalysis extends UseCase {

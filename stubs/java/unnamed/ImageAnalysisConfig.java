@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageAnalysisConfig (kr world): the backpressure key (K).
+// Stand-in for CameraX's ImageAnalysisConfig: the backpressure key (K).
 package unnamed;
 
 public final class ImageAnalysisConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberLazyListState() in the kr world.
+// Stand-in for Compose's rememberLazyListState().
 package unnamed;
 
 public final class LazyListStateKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ParagraphStyle in the kr world (a align, b direction, c line height, d indent, e platform style, f line break, g hyphens, h motion).
+// Stand-in for Compose's ParagraphStyle (a align, b direction, c line height, d indent, e platform style, f line break, g hyphens, h motion).
 package unnamed;
 
 import java.util.Objects;

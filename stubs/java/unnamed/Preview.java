@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview (kr world): its surface provider (C), executor (p), the default (w).
+// Stand-in for CameraX's Preview: its surface provider (C), executor (p), the default (w).
 package unnamed;
 
 public final class Preview extends UseCase {

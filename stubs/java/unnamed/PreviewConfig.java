@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewConfig (kr world).
+// Stand-in for CameraX's PreviewConfig.
 package unnamed;
 
 public final class PreviewConfig {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SessionConfig (kr world): its repeating config (g: callbacks d, tags f).
+// Stand-in for CameraX's SessionConfig: its repeating config (g: callbacks d, tags f).
 package unnamed;
 
 public final class SessionConfig {

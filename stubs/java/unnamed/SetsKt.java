@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SetsKt.minus (kr world).
+// Stand-in for kotlin's SetsKt.minus.
 package unnamed;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SoftwareKeyboardController in the kr world (the value of the local ur.n).
+// Stand-in for Compose's SoftwareKeyboardController (the value of the local ur.n).
 package unnamed;
 
 public interface SoftwareKeyboardController {

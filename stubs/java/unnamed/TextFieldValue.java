@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldValue in the kr world: a = the text, b = the selection (a packed TextRange).
+// Stand-in for Compose's TextFieldValue: a = the text, b = the selection (a packed TextRange).
 package unnamed;
 
 public final class TextFieldValue extends TextState {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's UseCase (kr world): its session config (m).
+// Stand-in for CameraX's UseCase: its session config (m).
 package unnamed;
 
 public abstract class UseCase {

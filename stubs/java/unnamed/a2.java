@@ -1,4 +1,4 @@
-// Stand-in for a merged CameraX lambda (kr world; kind picks the body).
+// Stand-in for a merged CameraX lambda (kind picks the body).
 package unnamed;
 
 public final class a2 {

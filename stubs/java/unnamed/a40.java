@@ -1,4 +1,4 @@
-// Stand-in for Compose's font/typeface result type (kr world).
+// Stand-in for Compose's font/typeface result type.
 package unnamed;
 
 public interface a40 {

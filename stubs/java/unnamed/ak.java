@@ -1,4 +1,4 @@
-// Stand-in for a CameraX holder of a capture result (kr world).
+// Stand-in for a CameraX holder of a capture result.
 package unnamed;
 
 public final class ak {

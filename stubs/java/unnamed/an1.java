@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle in the kr world (a = span style, b = paragraph style; a(...) = copy with a decoration).
+// Stand-in for Compose's TextStyle (a = span style, b = paragraph style; a(...) = copy with a decoration).
 package unnamed;
 
 public final class an1 extends LabelStyle {

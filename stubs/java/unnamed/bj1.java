@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda (kr world: c = create, n = invokeSuspend, i = invoke).
+// Stand-in for kotlin's SuspendLambda (c = create, n = invokeSuspend, i = invoke).
 package unnamed;
 
 public abstract class bj1 extends SuspendLambdaBase implements ht {

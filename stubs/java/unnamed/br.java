@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion in the kr world: b the constructor; c, d, e, f the setters.
+// Stand-in for Compose's ComposeUiNode.Companion: b the constructor; c, d, e, f the setters.
 package unnamed;
 
 public final class br {

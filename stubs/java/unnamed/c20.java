@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines resume token (kr world).
+// Stand-in for a kotlinx.coroutines resume token.
 package unnamed;
 
 public class c20 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt in the kr world.
+// Stand-in for kotlin's StringsKt.
 package unnamed;
 
 import java.util.List;

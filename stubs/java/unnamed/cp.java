@@ -1,4 +1,4 @@
-// Stand-in for kotlin's addAll (kr world).
+// Stand-in for kotlin's addAll.
 package unnamed;
 
 import java.util.Collection;

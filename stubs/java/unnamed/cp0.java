@@ -1,4 +1,4 @@
-// Stand-in for a CameraX result store (kr world): lock (J), closed (N), results (R), notify (k).
+// Stand-in for a CameraX result store: lock (J), closed (N), results (R), notify (k).
 package unnamed;
 
 public class cp0 {

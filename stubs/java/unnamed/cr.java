@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion instance in the kr world (only getClass() is called).
+// Stand-in for Compose's ComposeUiNode.Companion instance (only getClass() is called).
 package unnamed;
 
 public final class cr {

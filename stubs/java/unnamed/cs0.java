@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutexImpl (kr world: h = the owner updater).
+// Stand-in for kotlinx.coroutines' MutexImpl (h = the owner updater).
 package unnamed;
 
 public class cs0 extends LockImpl {

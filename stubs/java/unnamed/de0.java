@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (kr world: J = first, K = last, L = step).
+// Stand-in for kotlin.ranges.IntRange (J = first, K = last, L = step).
 package unnamed;
 
 public final class de0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value class (boxed packed long) in the kr world: a = value, a(c, alpha) = copy(alpha).
+// Stand-in for Compose's Color value class (boxed packed long): a = value, a(c, alpha) = copy(alpha).
 package unnamed;
 
 public final class dp extends ColorEntry {

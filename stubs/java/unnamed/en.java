@@ -1,4 +1,4 @@
-// Stand-in for a CameraX ListenableFuture (kr world): get.
+// Stand-in for a CameraX ListenableFuture: get.
 package unnamed;
 
 public class en {

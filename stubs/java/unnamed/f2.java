@@ -1,4 +1,4 @@
-// Stand-in for Compose's equality policy holder in the kr world: B0 is the structural policy.
+// Stand-in for Compose's equality policy holder: B0 is the structural policy.
 package unnamed;
 
 public class f2 {

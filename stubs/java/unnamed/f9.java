@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString in the kr world (J = text, M = span list).
+// Stand-in for Compose's AnnotatedString (J = text, M = span list).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion in the kr world: a is the remember sentinel.
+// Stand-in for Compose's Composer.Companion: a is the remember sentinel.
 package unnamed;
 
 public final class fr {

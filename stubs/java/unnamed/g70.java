@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 (kr world, method b()).
+// Stand-in for Kotlin's Function0 (method b()).
 package unnamed;
 
 public interface g70 extends Function0 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's config validation (kr world: v).
+// Stand-in for CameraX's config validation (v).
 package unnamed;
 
 public final class gc0 {

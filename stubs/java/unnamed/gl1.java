@@ -1,4 +1,4 @@
-// Stand-in for CameraX's trace-tag helper (kr world: i).
+// Stand-in for CameraX's trace-tag helper (i).
 package unnamed;
 
 public final class gl1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda in the kr world (x).
+// Stand-in for Compose's rememberComposableLambda (x).
 package unnamed;
 
 public final class gw1 {

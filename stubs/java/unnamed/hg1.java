@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow (kr world: i(null, v) sets the value).
+// Stand-in for kotlinx.coroutines' MutableStateFlow (i(null, v) sets the value).
 package unnamed;
 
 public interface hg1 extends StateCell {

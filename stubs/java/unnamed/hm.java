@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (kr world): its context (N) and the waiter calls.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: its context (N) and the waiter calls.
 package unnamed;
 
 public class hm {

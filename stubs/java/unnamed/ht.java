@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (kr world: h = resumeWith).
+// Stand-in for kotlin.coroutines.Continuation (h = resumeWith).
 package unnamed;
 
 public interface ht extends Continuation {

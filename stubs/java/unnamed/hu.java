@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (kr world).
+// Stand-in for kotlin.coroutines.CoroutineContext.
 package unnamed;
 
 public interface hu extends CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences' flattening iterator (kr world).
+// Stand-in for kotlin.sequences' flattening iterator.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageProxy (kr world): g() its image info.
+// Stand-in for CameraX's ImageProxy: g() its image info.
 package unnamed;
 
 public interface ic0 extends AutoCloseable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (kr world: J).
+// Stand-in for kotlin.collections.EmptyList (J).
 package unnamed;
 
 public final class j20 {

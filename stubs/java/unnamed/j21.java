@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewView (kr world): its surface provider.
+// Stand-in for CameraX's PreviewView: its surface provider.
 package unnamed;
 
 public class j21 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences' merged sequences (kr world): kind 0 flattening, 1 generator (seed function, next), 2 transforming.
+// Stand-in for kotlin.sequences' merged sequences: kind 0 flattening, 1 generator (seed function, next), 2 transforming.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a saved coroutine frame type (kr world).
+// Stand-in for a saved coroutine frame type.
 package unnamed;
 
 public interface j71 {

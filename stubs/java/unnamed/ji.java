@@ -1,4 +1,4 @@
-// Stand-in for a merged holder in the kr world; here Compose's "set the composite key hash on the node" (r).
+// Stand-in for a merged holder; here Compose's "set the composite key hash on the node" (r).
 package unnamed;
 
 public final class ji {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ContinuationImpl (kr world: n = invokeSuspend).
+// Stand-in for kotlin's ContinuationImpl (n = invokeSuspend).
 package unnamed;
 
 public abstract class jt extends ContinuationImpl {

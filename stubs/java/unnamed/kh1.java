@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt in the kr world (toLongOrNull, replace).
+// Stand-in for kotlin's StringsKt (toLongOrNull, replace).
 package unnamed;
 
 public final class kh1 {

@@ -1,4 +1,4 @@
-// Stand-in for a consumer of analysed images (kr world).
+// Stand-in for a consumer of analysed images.
 package unnamed;
 
 public interface lb0 {

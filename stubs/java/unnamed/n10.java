@@ -1,4 +1,4 @@
-// Stand-in for a handler of o10 events (kr world).
+// Stand-in for a handler of o10 events.
 package unnamed;
 
 public interface n10 {

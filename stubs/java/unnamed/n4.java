@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.intercepted (kr world: v).
+// Stand-in for kotlin.coroutines.intrinsics.intercepted (v).
 package unnamed;
 
 public final class n4 {

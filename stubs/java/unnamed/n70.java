@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function4 (kr world, method k(a, b, c, d)).
+// Stand-in for Kotlin's Function4 (method k(a, b, c, d)).
 package unnamed;
 
 public interface n70 extends Function4 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's use-case builders (kr world; kind picks the use case): its options (b).
+// Stand-in for CameraX's use-case builders (kind picks the use case): its options (b).
 package unnamed;
 
 public final class nj {

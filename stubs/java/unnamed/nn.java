@@ -1,4 +1,4 @@
-// Stand-in for the owner of a suspend function (kr world: a(value, continuation)).
+// Stand-in for the owner of a suspend function (a(value, continuation)).
 package unnamed;
 
 public interface nn {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Companion (the empty modifier) in the kr world: np0.J.
+// Stand-in for Compose's Modifier.Companion (the empty modifier): np0.J.
 package unnamed;
 
 public class np0 implements ElementChain {

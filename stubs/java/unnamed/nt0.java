@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed Offset value class (kr world: a = the packed value).
+// Stand-in for Compose's packed Offset value class (a = the packed value).
 package unnamed;
 
 public final class nt0 {

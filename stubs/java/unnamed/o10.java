@@ -1,4 +1,4 @@
-// Stand-in for an event handlers receive (kr world).
+// Stand-in for an event handlers receive.
 package unnamed;
 
 public final class o10 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet (kr world: J).
+// Stand-in for kotlin.collections.EmptySet (J).
 package unnamed;
 
 public final class o20 {

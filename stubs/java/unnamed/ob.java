@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Config.Option (kr world): id, value class, token.
+// Stand-in for CameraX's Config.Option: id, value class, token.
 package unnamed;
 
 public final class ob {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SettableImageProxy (kr world): width (O), height (P), lock (M), crop rectangle.
+// Stand-in for CameraX's SettableImageProxy: width (O), height (P), lock (M), crop rectangle.
 package unnamed;
 
 public final class od1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's Matcher.find helper (kr world).
+// Stand-in for kotlin.text's Matcher.find helper.
 package unnamed;
 
 import java.util.regex.Matcher;

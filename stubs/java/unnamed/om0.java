@@ -1,4 +1,4 @@
-// Stand-in for the QR analyzer a scanner hands to CameraX (kr world).
+// Stand-in for the QR analyzer a scanner hands to CameraX.
 package unnamed;
 
 public final class om0 {

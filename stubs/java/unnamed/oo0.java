@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult's group values (kr world).
+// Stand-in for kotlin.text.MatchResult's group values.
 package unnamed;
 
 public final class oo0 {

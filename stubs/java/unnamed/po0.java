@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult (kr world: a() = groupValues, b() = range).
+// Stand-in for kotlin.text.MatchResult (a() = groupValues, b() = range).
 package unnamed;
 
 import java.util.regex.Matcher;

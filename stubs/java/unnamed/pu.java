@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (kr world).
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 public interface pu extends CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' resumeCancellableWith (kr world: K).
+// Stand-in for kotlinx.coroutines' resumeCancellableWith (K).
 package unnamed;
 
 public final class pv {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's OptionsBundle.from (kr world: f).
+// Stand-in for CameraX's OptionsBundle.from (f).
 package unnamed;
 
 public final class pv0 {

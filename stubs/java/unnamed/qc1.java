@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.Sequence (kr world).
+// Stand-in for kotlin.sequences.Sequence.
 package unnamed;
 
 public interface qc1 extends Sequence {

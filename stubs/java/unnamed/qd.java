@@ -1,4 +1,4 @@
-// Stand-in for a merged Kotlin lambda (kr world): kind 10 gives a sequence's or iterable's iterator.
+// Stand-in for a merged Kotlin lambda: kind 10 gives a sequence's or iterable's iterator.
 package unnamed;
 
 public final class qd implements h70 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder; here Compose's BasicText in the kr world (b) and Kotlin's coerceIn (q).
+// Stand-in for a merged holder; here Compose's BasicText (b) and Kotlin's coerceIn (q).
 package unnamed;
 
 public final class qo0 {

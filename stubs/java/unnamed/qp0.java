@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier under its kr-world name: d(other) = then(other).
+// Stand-in for Compose's Modifier under a short name: d(other) = then(other).
 package unnamed;
 
 public interface qp0 {

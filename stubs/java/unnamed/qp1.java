@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (kr world, field a): a type of the one Unit object.
+// Stand-in for kotlin.Unit (field a): a type of the one Unit object.
 package unnamed;
 
 public interface qp1 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer (kr world): attached (b0), rotation (N, K), lock (a0), analyzer (J) and executor (P).
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: attached (b0), rotation (N, K), lock (a0), analyzer (J) and executor (P).
 package unnamed;
 
 public class rb0 {

@@ -1,4 +1,4 @@
-// Stand-in for the owner of a suspend function (kr world: f(continuation)).
+// Stand-in for the owner of a suspend function (f(continuation)).
 package unnamed;
 
 public interface rc {

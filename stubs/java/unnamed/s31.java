@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.Random.Default (kr world: K; c() gives the java Random, d() = nextInt()).
+// Stand-in for kotlin.random.Random.Default (K; c() gives the java Random, d() = nextInt()).
 package unnamed;
 
 import java.util.Random;

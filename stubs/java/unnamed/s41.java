@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex (kr world: a(input, transform) = replace with transform(match)).
+// Stand-in for kotlin.text.Regex (a(input, transform) = replace with transform(match)).
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight in the kr world (J = weight).
+// Stand-in for Compose's FontWeight (J = weight).
 package unnamed;
 
 public final class s60 extends FontWeight {

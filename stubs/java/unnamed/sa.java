@@ -1,4 +1,4 @@
-// Stand-in for kotlin's arrayListOf (kr world).
+// Stand-in for kotlin's arrayListOf.
 package unnamed;
 
 import java.util.ArrayList;

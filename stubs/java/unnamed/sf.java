@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical/Horizontal (1-D bias) in the kr world; bias() is -1..1.
+// Stand-in for Compose's Alignment.Vertical/Horizontal (1-D bias); bias() is -1..1.
 package unnamed;
 
 public interface sf {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's TagBundle (kr world).
+// Stand-in for CameraX's TagBundle.
 package unnamed;
 
 public final class sj1 {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX use-case set holder (kr world: J).
+// Stand-in for a CameraX use-case set holder (J).
 package unnamed;
 
 public final class st1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' AbstractCoroutine (kr world): afterCompletion (B, C), isScopedCoroutine (T), caller frame (e).
+// Stand-in for kotlinx.coroutines' AbstractCoroutine: afterCompletion (B, C), isScopedCoroutine (T), caller frame (e).
 package unnamed;
 
 public abstract class t {

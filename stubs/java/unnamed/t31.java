@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ReadableConfig (kr world).
+// Stand-in for CameraX's ReadableConfig.
 package unnamed;
 
 public interface t31 {

@@ -1,4 +1,4 @@
-// Stand-in for the listener a ListenerHolder holds (kr world).
+// Stand-in for the listener a ListenerHolder holds.
 package unnamed;
 
 public interface t80 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Unsafe holder (kr world: a).
+// Stand-in for kotlinx.coroutines' Unsafe holder (a).
 package unnamed;
 
 public final class ta {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SpanStyle in the kr world (a foreground, b font size, c weight, d style, e synthesis, f family, g features, h letter spacing, i baseline shift, j transform, k locales, l background, m decoration, n shadow, o draw style).
+// Stand-in for Compose's SpanStyle (a foreground, b font size, c weight, d style, e synthesis, f family, g features, h letter spacing, i baseline shift, j transform, k locales, l background, m decoration, n shadow, o draw style).
 package unnamed;
 
 public class tf1 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged Function0 class in the kr world: Z is the node constructor, X and k0 no-ops.
+// Stand-in for a merged Function0 class: Z is the node constructor, X and k0 no-ops.
 package unnamed;
 
 public interface tr extends Function0 {

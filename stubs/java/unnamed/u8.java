@@ -1,4 +1,4 @@
-// Stand-in for Compose's Animatable/AnimationState (kr world): its value state (K) and running flag (O).
+// Stand-in for Compose's Animatable/AnimationState: its value state (K) and running flag (O).
 package unnamed;
 
 public class u8 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier (N) and Modifier.composed (t) in the kr world.
+// Stand-in for Compose's materializeModifier (N) and Modifier.composed (t).
 package unnamed;
 
 public final class ua {

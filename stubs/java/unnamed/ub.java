@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImmutableImageInfo (kr world): tags (a), timestamp (b), rotation, matrix.
+// Stand-in for CameraX's ImmutableImageInfo: tags (a), timestamp (b), rotation, matrix.
 package unnamed;
 
 public final class ub {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences' helper base class (kr world).
+// Stand-in for kotlin.sequences' helper base class.
 package unnamed;
 
 public abstract class uc1 {

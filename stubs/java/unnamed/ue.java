@@ -1,4 +1,4 @@
-// Stand-in for a merged Kotlin lambda/sequence class (kr world): kind 1 a sequence over an iterator, kind 2 a function returning its value.
+// Stand-in for a merged Kotlin lambda/sequence class: kind 1 a sequence over an iterator, kind 2 a function returning its value.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's require() failure (kr world holder: d throws IllegalArgumentException).
+// Stand-in for kotlin's require() failure (holder: d throws IllegalArgumentException).
 package unnamed;
 
 public final class ug1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalSoftwareKeyboardController key in the kr world (n); LocalMap holds its value.
+// Stand-in for Compose's LocalSoftwareKeyboardController key (n); LocalMap holds its value.
 package unnamed;
 
 public final class ur {

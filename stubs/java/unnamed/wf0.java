@@ -1,8 +1,8 @@
-// Stand-in for a merged kr-world holder; here Compose's collectAsState (r), LaunchedEffect (j) and DisposableEffect (h), kept in remember slots.
+// Stand-in for a merged holder; here Compose's collectAsState (r), LaunchedEffect (j) and DisposableEffect (h), kept in remember slots.
 package unnamed;
 
 public final class wf0 {
-    // kotlin's Result.throwOnFailure (kr world)
+    // kotlin's Result.throwOnFailure
     public static void g0(Object result) {
         ResultUtil.throwOnFailure(result);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set in the kr world (e).
+// Stand-in for Compose's Updater.set (e).
 package unnamed;
 
 public final class wk1 {

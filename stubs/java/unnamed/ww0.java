@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (kr world: J = first, K = second).
+// Stand-in for kotlin.Pair (J = first, K = second).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

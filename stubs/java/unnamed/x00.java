@@ -1,4 +1,4 @@
-// Stand-in for CameraX's DynamicRange (kr world).
+// Stand-in for CameraX's DynamicRange.
 package unnamed;
 
 public final class x00 {

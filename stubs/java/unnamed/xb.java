@@ -1,4 +1,4 @@
-// Stand-in for CameraX's OutConfig (kr world).
+// Stand-in for CameraX's OutConfig.
 package unnamed;
 
 public final class xb {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt in the kr world.
+// Stand-in for kotlin's CollectionsKt.
 package unnamed;
 
 import java.util.ArrayList;

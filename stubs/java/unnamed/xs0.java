@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' job state markers (kr world: J = the "retry" marker).
+// Stand-in for kotlinx.coroutines' job state markers (J = the "retry" marker).
 package unnamed;
 
 public final class xs0 {

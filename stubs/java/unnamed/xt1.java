@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation as a waiter (kr world): a, g, h, m, x, y.
+// Stand-in for kotlinx.coroutines' CancellableContinuation as a waiter: a, g, h, m, x, y.
 package unnamed;
 
 public interface xt1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope in the kr world: the files store their restart lambda in d.
+// Stand-in for Compose's RecomposeScope: the files store their restart lambda in d.
 package unnamed;
 
 public class z31 {

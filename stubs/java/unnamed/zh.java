@@ -1,4 +1,4 @@
-// Stand-in for androidx's CallbackToFutureAdapter.Completer (kr world): a = set, b = setException.
+// Stand-in for androidx's CallbackToFutureAdapter.Completer: a = set, b = setException.
 package unnamed;
 
 public class zh {

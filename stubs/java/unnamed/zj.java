@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraCaptureResult (kr world): b() the key it is stored under.
+// Stand-in for CameraX's CameraCaptureResult: b() the key it is stored under.
 package unnamed;
 
 public interface zj extends CaptureMetadata {

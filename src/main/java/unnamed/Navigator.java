@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kr-world name of ChatRouter: routes is the same back stack.
+ * Another name of ChatRouter: routes is the same back stack.
  */
 public final class Navigator extends ChatRouter {
     public static final lf1 routes = ChatRouter.backStack;

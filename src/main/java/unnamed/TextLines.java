@@ -1,4 +1,4 @@
-// vos's bbs user-name link and vchat connection line, merged by R8 in the kr world with kotlinx.coroutines' recoverResult (stand-in).
+// vos's bbs user-name link and vchat connection line, merged by R8 with kotlinx.coroutines' recoverResult (stand-in).
 package unnamed;
 
 public final class TextLines {
@@ -7,7 +7,7 @@ public final class TextLines {
         return state instanceof CompletedExceptionally ? new FailureResult(((CompletedExceptionally) state).cause) : state;
     }
 
-    // The app's helpers in the kr world (vos):
+    // The app's helpers (vos):
     // A bbs user's name, in their colour; a tap opens their profile
     public static void userNameLink(String name, boolean bold, kr composer, int changed, int defaults) {
         Object open = composer.F();

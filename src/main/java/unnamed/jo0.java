@@ -9,7 +9,7 @@ public final class jo0 {
         return MatrixUtils.intOffset(x, y);
     }
 
-    // A message with markup, as the kr-world screens call it
+    // A message with markup, as the short-named screens call it
     public static final void h(String text, qp0 modifier, long color, boolean italic, int bold, int lines, kr composer,
             int changed, int defaults) {
         TextViews.SecondaryText(text, (Modifier) modifier, color, italic, bold, lines, composer, changed, defaults);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * StatusUiKt's composables as the kr-world screens call them.
+ * StatusUiKt's composables under the short names some screens call.
  */
 public final class tz0 {
     public static final void v(String text, qp0 modifier, long color, boolean bold, boolean italic, int fontScale,
