@@ -52,7 +52,7 @@ public final class ColorConverter {
     public static final HorizontalArrangement topArrangement = HorizontalArrangement.Start;
     public static final HorizontalArrangement verticalArrangement = HorizontalArrangement.Start;
 
-    public static void j(kr composer, Object block, Object key) {
+    public static void j(Composer composer, Object block, Object key) {
         wf0.launch(composer, block, key);
     }
 
@@ -64,7 +64,7 @@ public final class ColorConverter {
         wf0.launch(composer, block, key1, key2);
     }
 
-    public static void h(Object key, Object block, kr composer) {
+    public static void h(Object key, Object block, Composer composer) {
         wf0.disposable(composer, block, key);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ComposeHostView extends ViewGroup {
     public final UiLayoutNode root = new UiLayoutNode();
-    public kr composition;
+    public Composer composition;
 
     private UiLayoutNode pressedNode;
     private ClickableElement pressed;
@@ -45,7 +45,7 @@ public class ComposeHostView extends ViewGroup {
 
     public void setContent(Object content) {
         if (composition == null) {
-            composition = new kr(getContext(), root);
+            composition = new Composer(getContext(), root);
             composition.onApplied = () -> {
                 requestLayout();
                 invalidate();

@@ -113,7 +113,7 @@ public final class ComposeLayout {
         Updater.setKeyHash(key, composer, setter);
     }
 
-    public static void r(int hash, kr composer, int key, Function2 setter) {
+    public static void r(int hash, Composer composer, int key, Function2 setter) {
         Updater.setKeyHash(key, composer, setter);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public abstract class Composer extends UiComposer {
+public class Composer extends UiComposer {
     /** A remembered value that must hear when it leaves the composition. */
     public interface Leaving {
         void leave();
@@ -442,5 +442,83 @@ public abstract class Composer extends UiComposer {
     @Override
     public Object consume(Object key) {
         return locals.get(key);
+    }
+
+    // The short names some screens call.
+
+    public Object F() {
+        return rememberedValue();
+    }
+
+    public void Z(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void P(int key) {
+        startGroup(key);
+    }
+
+    public void R(int key) {
+        startGroup(key);
+    }
+
+    public void L(int key, int kind, Object objectKey, Object data) {
+        start(key, objectKey);
+    }
+
+    public void o(boolean node) {
+        end(node);
+    }
+
+    public RestartScope q() {
+        return endRestartGroup();
+    }
+
+    public boolean w() {
+        return false;
+    }
+
+    public void K() {
+        skipToGroupEnd();
+    }
+
+    public boolean e(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean c(int value) {
+        return changed(value);
+    }
+
+    public boolean f(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(long value) {
+        return changed(value);
+    }
+
+    public void T() {
+        startNode();
+    }
+
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void c0() {
+        useNode();
+    }
+
+    public LocalMap l() {
+        return locals;
+    }
+
+    public Object j(Object key) {
+        return consume(key);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LazyListStateKt {
-    public static ScrollState a(kr composer) {
+    public static ScrollState a(Composer composer) {
         return ScrollState.remember(composer);
     }
 }

@@ -22,7 +22,7 @@ public final class ji {
         return reason == 1 ? "BoundReached" : "Finished";
     }
 
-    public static void r(int hash, kr composer, int key, Function2 setter) {
+    public static void r(int hash, Composer composer, int key, Function2 setter) {
         Updater.setKeyHash(key, composer, setter);
     }
 }

@@ -9,7 +9,7 @@ public final class qo0 {
     }
 
     public static void b(String text, qp0 modifier, an1 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            kr composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         TextSupport.emit(composer, text, modifier, style, overflow, softWrap, maxLines, minLines, defaults, null);
     }
 }

@@ -6,7 +6,7 @@ public final class ua {
 
     public static android.graphics.Rect h0(IntRect r) { return new android.graphics.Rect(r.a, r.b, r.c, r.d); }
 
-    public static ElementChain N(kr composer, qp0 modifier) {
+    public static ElementChain N(Composer composer, qp0 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 

@@ -14,7 +14,7 @@ public final class wf0 {
 
     // LazyVerticalGrid(cells, modifier) { content } (compose UI)
     public static void m(b90 cells, qp0 modifier, Object state, Object contentPadding, Object verticalArrangement,
-            Object horizontalArrangement, Object fling, boolean userScroll, h70 content, kr composer, int changed) {
+            Object horizontalArrangement, Object fling, boolean userScroll, h70 content, Composer composer, int changed) {
         ItemScope.lazyGrid(composer, cells, content, modifier);
     }
 
@@ -171,11 +171,11 @@ public final class wf0 {
         return ((Collected) slot).state;
     }
 
-    public static void j(kr composer, Object block, Object key) {
+    public static void j(Composer composer, Object block, Object key) {
         launch(composer, block, key);
     }
 
-    public static void h(Object key, Object block, kr composer) {
+    public static void h(Object key, Object block, Composer composer) {
         disposable(composer, block, key);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class wk1 {
-    public static void e(kr composer, Function2 setter, Object value) {
+    public static void e(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
 }

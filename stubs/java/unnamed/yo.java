@@ -7,13 +7,13 @@ public final class yo {
     public static AnimationSpec s(AnimationSpec spec) { return spec; }
 
     // LazyColumn(modifier, state, reverseLayout) { content } (compose UI)
-    public static void g(int changed, int defaults, Object contentPadding, Object arrangement, kr composer, Object alignment,
+    public static void g(int changed, int defaults, Object contentPadding, Object arrangement, Composer composer, Object alignment,
             h70 content, ScrollState state, qp0 modifier, Object fling, boolean reverseLayout, boolean userScroll) {
         ItemScope.lazyColumn(composer, content, state, modifier, reverseLayout);
     }
 
     // Canvas(modifier, onDraw) (compose UI)
-    public static void b(qp0 modifier, Object onDraw, kr composer, int changed) {
+    public static void b(qp0 modifier, Object onDraw, Composer composer, int changed) {
         UiNodes.canvas(composer, modifier, onDraw);
     }
 
@@ -34,7 +34,7 @@ public final class yo {
         return ListUtils.sizeOrDefault(items);
     }
 
-    public static lr0 N(Object initial, Object key1, Object key2, Object producer, kr composer, int changed) {
+    public static lr0 N(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
         return wf0.produce(composer, initial, producer, key1, key2);
     }
 }

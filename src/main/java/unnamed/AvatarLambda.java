@@ -20,7 +20,7 @@ public final class AvatarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ChatComponents.buddyAvatar(buddy, id, size, (kr) composerArg, changed | 1);
+        ChatComponents.buddyAvatar(buddy, id, size, (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class BrowserPages {
      * Every composer.F() reads the next remembered slot, and fr.a marks a slot never filled. The
      * reads must happen in the same order on every pass, or state lands in the wrong slot.
      */
-    public static final void browserScreen(String initialUrl, kr composer, int changed) {
+    public static final void browserScreen(String initialUrl, Composer composer, int changed) {
         composer.R(-20235842);
         // The body is skipped only when the bit test on initialUrl and changed gives 2 and
         // composer.w() agrees. The restart scope at the end is registered either way.

@@ -16,7 +16,7 @@ public final class BrowserScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        BrowserPages.browserScreen(initialUrl, (kr) composerArg, changed | 1);
+        BrowserPages.browserScreen(initialUrl, (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class BuddyListLambda implements h70, Function3, g70 {
     // Mode 1: one row
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer unread = (Integer) this.state.unreadCounts.get(this.buddy.id);
         boolean typing = this.state.typing.contains(this.buddy.id);
         Object onClick = composer.F();

@@ -20,7 +20,7 @@ public final class BuddyRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         ChatComponents.buddyRow(buddy, unread, typing, onClick, onLongClick, composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class CallbackRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ChatComponents.emojiPicker(onPick, (kr) composerArg, changed | 1);
+        ChatComponents.emojiPicker(onPick, (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public abstract class ChatComponents {
      * Card for adding a buddy. It holds the id, note and result text in local state and needs a
      * hub.
      */
-    public static final void addBuddyDialog(kr composer, int changed) {
+    public static final void addBuddyDialog(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(-595697630);
         z31 scope;
@@ -120,7 +120,7 @@ public abstract class ChatComponents {
     /**
      * Card listing blocked buddies. It reads the chat state from the hub and needs a hub.
      */
-    public static final void blockedDialog(kr composer, int changed) {
+    public static final void blockedDialog(Composer composer, int changed) {
         composer.R(-796905235);
         z31 scope;
         ScopeRestart restart;
@@ -159,7 +159,7 @@ public abstract class ChatComponents {
      * Main buddy list screen with tabs, search, the status and main menus, the per-buddy menu and
      * the text and confirmation prompts.
      */
-    public static final void buddyListScreen(kr composer, int changed) {
+    public static final void buddyListScreen(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(477605093);
         z31 scope;
@@ -506,7 +506,7 @@ public abstract class ChatComponents {
      * Draws the buddy's avatar image when one exists. Otherwise it draws a tinted circle with the
      * first letter of id. id must be non-null.
      */
-    public static final void buddyAvatar(Buddy buddy, String id, int size, kr composer, int changed) {
+    public static final void buddyAvatar(Buddy buddy, String id, int size, Composer composer, int changed) {
         id.getClass();
         composer.R(-1665355494);
         int dirty;
@@ -585,7 +585,7 @@ public abstract class ChatComponents {
      * Lists buddies grouped by group name, filtered by query.
      */
     public static final void buddyList(ChatState state, String query, Set collapsed, h70 onGroupClick,
-            h70 onBuddyClick, h70 onBuddyLongClick, kr composer, int changed) {
+            h70 onBuddyClick, h70 onBuddyLongClick, Composer composer, int changed) {
         composer.R(850984016);
         z31 scope;
         RequestRow restart;
@@ -750,7 +750,7 @@ public abstract class ChatComponents {
      * unread badge.
      */
     public static final void buddyRow(Buddy buddy, int unread, boolean typing, g70 onClick, g70 onLongClick,
-            kr composer, int changed) {
+            Composer composer, int changed) {
         String status = buddy.status;
         composer.R(1267354996);
         // Five compared fields: buddy 4/2, unread 32/16, typing 256/128, onClick 2048/1024 and
@@ -942,7 +942,7 @@ public abstract class ChatComponents {
      * Chat with one buddy: the message list, the chat menu, the effect picker and the per-message
      * menu.
      */
-    public static final void chatScreen(String buddyId, kr composer, int changed) {
+    public static final void chatScreen(String buddyId, Composer composer, int changed) {
         f2 policy = f2.B0;
         buddyId.getClass();
         composer.R(2033978468);
@@ -1273,7 +1273,7 @@ public abstract class ChatComponents {
     /**
      * Sound settings card. The selected index starts at 0.
      */
-    public static final void vchatSettingsDialog(kr composer, int changed) {
+    public static final void vchatSettingsDialog(Composer composer, int changed) {
         composer.R(-237280456);
         if (changed == 0 && composer.w()) {
             composer.K();
@@ -1315,7 +1315,7 @@ public abstract class ChatComponents {
      * Message composer: format buttons, color and emoji panels, the text field, a length counter
      * and Send.
      */
-    public static final void messageInput(String buddyId, Buddy buddy, kr composer, int changed) {
+    public static final void messageInput(String buddyId, Buddy buddy, Composer composer, int changed) {
         f2 policy = f2.B0;
         HorizontalArrangement start = wf0.a;
         composer.R(1042336166);
@@ -1621,7 +1621,7 @@ public abstract class ChatComponents {
     /**
      * Recent chats, filtered by query against the peer id or the buddy's display name.
      */
-    public static final void chatListScreen(ChatState state, String query, kr composer, int changed) {
+    public static final void chatListScreen(ChatState state, String query, Composer composer, int changed) {
         composer.R(-1445364615);
         // Only state and query are compared. A result of 18 (2|16) with bit 0 clear matches only
         // when neither changed.
@@ -1746,7 +1746,7 @@ public abstract class ChatComponents {
     /**
      * Full-area particle effect with its icon centered for the first 1.2 seconds.
      */
-    public static final void effectPicker(String effect, qp0 modifier, kr composer, int changed) {
+    public static final void effectPicker(String effect, qp0 modifier, Composer composer, int changed) {
         composer.R(510350850);
         // Only effect is compared. modifier's field comes from changed exactly as the caller set
         // it.
@@ -1863,7 +1863,7 @@ public abstract class ChatComponents {
     /**
      * Emoji panel: a row of recent emojis when any exist, and a grid with one emoji per icon id.
      */
-    public static final void emojiPicker(h70 onPick, kr composer, int changed) {
+    public static final void emojiPicker(h70 onPick, Composer composer, int changed) {
         onPick.getClass();
         composer.R(-1508058156);
         int dirty = changed | (composer.g(onPick) ? 4 : 2);
@@ -2057,7 +2057,7 @@ public abstract class ChatComponents {
     /**
      * Own profile card with editable name and away message.
      */
-    public static final void myProfileDialog(kr composer, int changed) {
+    public static final void myProfileDialog(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(1110270517);
         z31 scope;
@@ -2119,7 +2119,7 @@ public abstract class ChatComponents {
      * Message list with day headers and bubble grouping, or an intro when the history is empty.
      */
     public static final void messageList(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
-            h70 onSelect, g70 onReachTop, kr composer, int changed) {
+            h70 onSelect, g70 onReachTop, Composer composer, int changed) {
         composer.R(77212483);
         // Seven parameters share changed, but only six are compared here. onSelect's field (bits
         // 16-18) keeps whatever bits the caller set.
@@ -2271,7 +2271,7 @@ public abstract class ChatComponents {
     /**
      * Detail card for one buddy. It needs a hub and triggers a hub-bound effect keyed by buddyId.
      */
-    public static final void chatMenuDialog(String buddyId, kr composer, int changed) {
+    public static final void chatMenuDialog(String buddyId, Composer composer, int changed) {
         buddyId.getClass();
         composer.R(-1259937703);
         int dirty = (composer.e(buddyId) ? 4 : 2) | changed;
@@ -2325,7 +2325,7 @@ public abstract class ChatComponents {
     /**
      * Card listing pending requests, with the same content type as the blocked card.
      */
-    public static final void requestsDialog(kr composer, int changed) {
+    public static final void requestsDialog(Composer composer, int changed) {
         composer.R(-275063839);
         z31 scope;
         ScopeRestart restart;
@@ -2425,7 +2425,7 @@ public abstract class ChatComponents {
         return format;
     }
 
-    public static final void labelWithIcon(Integer key, ComposableLambda content, kr composer, int changed) {
+    public static final void labelWithIcon(Integer key, ComposableLambda content, Composer composer, int changed) {
         composer.R(-878785833);
         if ((((composer.g(key) ? 4 : 2) | changed) & 0x13) == 18 && composer.w()) {
             composer.K();

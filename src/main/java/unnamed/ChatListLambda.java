@@ -18,7 +18,7 @@ public final class ChatListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ChatComponents.chatListScreen(state, query, (kr) composerArg, changed | 1);
+        ChatComponents.chatListScreen(state, query, (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ChatScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         if (this.kind == 3 || this.kind == 4) {
             ChatComponents.chatMenuDialog(buddyId, composer, changed | 1);
         } else {

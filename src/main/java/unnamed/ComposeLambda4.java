@@ -55,7 +55,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 {
                     ItemScope items = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    kr composer = (kr) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // When changed carries neither 2 nor 4 for items, e(items) decides: 4 when
@@ -269,7 +269,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 {
                     ItemScope items = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    kr composer = (kr) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -460,7 +460,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                 {
                     ItemScope items = (ItemScope) obj;
                     ((Number) obj2).intValue();
-                    kr composer = (kr) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     // Only the items bits are computed here; index takes no part in the skip test.
                     if ((changed & 6) == 0) {

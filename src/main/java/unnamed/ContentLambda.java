@@ -24,7 +24,7 @@ public final class ContentLambda implements BinaryFunction {
         UiComposer composer = (UiComposer) obj;
         // The changed flags are recomputed from 1 on every invocation rather than captured.
         int changed = ItemUtil.updateChangedFlags(1);
-        ChatComponents.buddyRow(this.buddy, this.index, this.flag, (g70) this.primaryCallback, (g70) this.secondaryCallback, (kr) composer, changed);
+        ChatComponents.buddyRow(this.buddy, this.index, this.flag, (g70) this.primaryCallback, (g70) this.secondaryCallback, (Composer) composer, changed);
         return UnitValue.INSTANCE;
     }
 }

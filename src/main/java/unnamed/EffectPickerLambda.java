@@ -19,7 +19,7 @@ public final class EffectPickerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         if (this.kind == 4) {
             ChatComponents.effectPicker((String) first, (qp0) second, composer, changed | 1);
         } else {

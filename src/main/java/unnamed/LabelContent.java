@@ -27,7 +27,7 @@ public final class LabelContent implements l70 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kr krVar = (kr) obj;
+        Composer krVar = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set in changed before ItemUtil.updateChangedFlags.
         jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, krVar, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);

@@ -52,7 +52,7 @@ public class MatrixUtils {
     }
 
     /** BackHandler(enabled, onBack): a back callback on the activity's dispatcher while in the composition. */
-    public static void backHandler(boolean enabled, Callback onBack, kr composer, int changed) {
+    public static void backHandler(boolean enabled, Callback onBack, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (!(slot instanceof BackEntry)) {
             BackEntry entry = new BackEntry();

@@ -18,7 +18,7 @@ public final class MessageInputLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ChatComponents.messageInput(buddyId, buddy, (kr) composerArg, changed | 1);
+        ChatComponents.messageInput(buddyId, buddy, (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class MessageListItem implements n70 {
    @Override
    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       int index = (Integer)indexArg;
-      kr composer = (kr)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       HorizontalArrangement arrangement = ColorConverter.a;
       sf verticalAlignment = f2.U;

@@ -32,7 +32,7 @@ public final class MessageListLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ChatComponents.messageList(messages, buddy, buddyId, presence, listState, onSelect, onReachTop,
-                (kr) composerArg, changed | 1);
+                (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

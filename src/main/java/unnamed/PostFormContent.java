@@ -33,7 +33,7 @@ public final class PostFormContent implements ComposeLambda2 {
 			case 0:
 			{
 				BoxScope scope1 = (BoxScope) object;
-				kr composer1 = (kr) object2;
+				Composer composer1 = (Composer) object2;
 				int i = (Integer) object3;
 				// skip when the composer reports nothing changed
 				if ((i & 0x11) != 16 || !composer1.w()) {
@@ -48,7 +48,7 @@ public final class PostFormContent implements ComposeLambda2 {
 			default:
 			{
 				BoxScope scope2 = (BoxScope) object;
-				kr composer2 = (kr) object2;
+				Composer composer2 = (Composer) object2;
 				int i3 = (Integer) object3;
 				// Same skip test as variant 0.
 				if ((i3 & 0x11) != 16 || !composer2.w()) {

@@ -30,7 +30,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
-        kr composer = (kr) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         rf textStyle = VnetHttpPolicy.columnAlignment;
         HorizontalArrangement shape = ColorConverter.columnArrangement;

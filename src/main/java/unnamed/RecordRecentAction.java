@@ -31,7 +31,7 @@ public final class RecordRecentAction implements h70, n70 {
     // One cell
     @Override
     public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         Map.Entry entry = (Map.Entry) this.emojis.get((Integer) indexArg);
         String emoji = (String) entry.getKey();
         int iconId = (Integer) entry.getValue();

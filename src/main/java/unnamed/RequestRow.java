@@ -30,7 +30,7 @@ public final class RequestRow implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ChatComponents.buddyList(state, query, collapsed, onGroupClick, onBuddyClick, onBuddyLongClick,
-                (kr) composerArg, changed | 1);
+                (Composer) composerArg, changed | 1);
         return Unit.INSTANCE;
     }
 }

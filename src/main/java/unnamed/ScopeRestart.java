@@ -15,7 +15,7 @@ public final class ScopeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kr composer = (kr) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = this.changed | 1;
         switch (this.kind) {
             case 13:

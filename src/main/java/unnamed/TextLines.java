@@ -9,7 +9,7 @@ public final class TextLines {
 
     // The app's helpers (vos):
     // A bbs user's name, in their colour; a tap opens their profile
-    public static void userNameLink(String name, boolean bold, kr composer, int changed, int defaults) {
+    public static void userNameLink(String name, boolean bold, Composer composer, int changed, int defaults) {
         Object open = composer.F();
         if (open == fr.a || !((OpenBbsUserAction) open).name.equals(name)) {
             open = new OpenBbsUserAction(name);

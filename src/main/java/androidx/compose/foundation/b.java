@@ -5,7 +5,7 @@ import unnamed.ComposeLambda2;
 import unnamed.Sentinel;
 import unnamed.ew;
 import unnamed.ig0;
-import unnamed.kr;
+import unnamed.Composer;
 import unnamed.qp0;
 import unnamed.rq0;
 
@@ -29,10 +29,10 @@ public final class b extends ig0 implements ComposeLambda2 {
     @Override
     public final Object f(Object this$composed, Object modifier, Object mask) {
         qp0 $this$composed = (qp0) this$composed;
-        kr composer = (kr) modifier;
+        Composer composer = (Composer) modifier;
         ((Number) mask).intValue();
 
-        kr $composer = composer;
+        Composer $composer = composer;
 
         // P is paired with the o(false) just before returning; c uses the same key.
         $composer.P(-1525724089);

@@ -4,7 +4,7 @@ import unnamed.CollectionsUtil;
 import unnamed.ComposeLambda2;
 import unnamed.ScrollState;
 import unnamed.ig0;
-import unnamed.kr;
+import unnamed.Composer;
 import unnamed.qp0;
 import unnamed.Orientation;
 
@@ -24,10 +24,10 @@ public final class e extends ig0 implements ComposeLambda2 {
     @Override
     public final Object f(Object this$composed, Object modifier, Object mask) {
         qp0 $this$composed = (qp0) this$composed;
-        kr composer = (kr) modifier;
+        Composer composer = (Composer) modifier;
         ((Number) mask).intValue();
 
-        kr $composer = composer;
+        Composer $composer = composer;
 
         // P is paired with the o(false) below.
         $composer.P(1478351300);
