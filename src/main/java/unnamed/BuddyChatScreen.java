@@ -114,7 +114,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     }
     Function2 setModifier = NodeSetters.SetModifier;
     Updater.set(composer, setModifier, materialize);
-    ChatComponents.buddyAvatar(this.buddy, this.peerId, 32, (Composer) composer, 384);
+    ChatComponents.buddyAvatar(this.buddy, this.peerId, 32, composer, 384);
     ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(companion, DpUtils.dp(10)));
     Modifier base = Modifiers.base();
     ColumnMeasurePolicy columnMeasurePolicy =
@@ -260,7 +260,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
         scrollState,
         (h70) function1,
         (g70) rememberedValue3,
-        (Composer) composer,
+        composer,
         196608);
     // The error view is emitted only for a non-null error string.
     String str2 = (String) this.errorState.getValue();
@@ -268,7 +268,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
       composer.startReplaceableGroup(487951023);
     } else {
       composer.startReplaceableGroup(487951024);
-      ChatComponents.effectPicker(str2, androidx.compose.foundation.layout.a.b, (Composer) composer, 48);
+      ChatComponents.effectPicker(str2, androidx.compose.foundation.layout.a.b, composer, 48);
     }
     composer.end(false);
     // Closes the message box opened after the header.
@@ -303,7 +303,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     // same background colour as the header.
     if (this.buddy != null) {
       composer.startReplaceableGroup(-57439971);
-      ChatComponents.messageInput(this.peerId, this.buddy, (Composer) composer, 0);
+      ChatComponents.messageInput(this.peerId, this.buddy, composer, 0);
     } else {
       composer.startReplaceableGroup(-57439136);
       Modifier h =

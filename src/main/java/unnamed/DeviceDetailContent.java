@@ -70,7 +70,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         ComposeLayout.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     UiUtils.setValueIfChanged(composer2, Defaults.setModifier, modifier);
-                    ChatComponents.buddyAvatar(this.device, this.deviceId, 64, (Composer) composer2, 384);
+                    ChatComponents.buddyAvatar(this.device, this.deviceId, 64, composer2, 384);
                     ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.r(EmptyElement.INSTANCE, Dimens.dp(12)));
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ColorConverter.Top, VnetHttpPolicy.StartAlignment, composer2, 0);
                     int nameKeyHash = composer2.compoundKeyHash;

@@ -104,7 +104,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         String author = (String) row.get(2);
         Long time = ConnectionStatus.toLongOrNull((String) row.get(3));
         ItemUtil.avatar(author, 32, composer, 0);
-        TextLines.userNameLink(author, true, (Composer) composer, 0, 2);
+        TextLines.userNameLink(author, true, composer, 0, 2);
         StatusUiKt.StyledText(ItemUtil.formatTimeAgo(time != null ? time : 0L), null, ColorConstants2.hintText, false, false,
                 0, 0, 0, composer, 0, 250);
         MatrixUtils.markupText((String) row.get(4), null, 0L, false, 0, 0, composer, 0, 62);

@@ -1864,7 +1864,7 @@ public abstract class StatusUiKt {
             BitmapImage(avatar, modifier, size, name, composer, 0);
         } else {
             composer.startReplaceableGroup(-1915016083);
-            ChatComponents.buddyAvatar(null, name != null ? name : "?", size, (Composer) composer, 0);
+            ChatComponents.buddyAvatar(null, name != null ? name : "?", size, composer, 0);
         }
         composer.end(false);
     }
