@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyboardOptions in the kr world: KeyboardOptions(capitalization, ..., mask); 3 = sentences.
+// Stand-in for Compose's KeyboardOptions: KeyboardOptions(capitalization, ..., mask); 3 = sentences.
 package unnamed;
 
 public final class KeyboardOptions extends KeyboardConfig {
