@@ -138,12 +138,4 @@ public class ColorConstants2 {
     public static final long colorFor(String name) {
         return nameColors[Math.floorMod(StatusUiKt.mixHash(name.hashCode()), nameColors.length)];
     }
-
-    public static final long forName(String name) {
-        return colorFor(name);
-    }
-
-    public static final long a(String name) {
-        return colorFor(name);
-    }
 }

@@ -243,7 +243,7 @@ public final class MessageListItem implements n70 {
 
                // Outgoing names use the fixed color w; incoming colors are derived from
                // attachmentTitle.
-               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.highlight : ColorConstants2.a(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
+               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.highlight : ColorConstants2.colorFor(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
                StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.time)), null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                if (autoReply) {
                   composer.P(131763428);

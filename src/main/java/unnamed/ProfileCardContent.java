@@ -82,7 +82,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 ComposeLayout.applyKeyHash(i2, composer, i2, slotSetter3);
             }
             UiUtils.setValueIfChanged(composer, slotSetter4, modifier2);
-            StatusUiKt.StyledText(BbsConfig.trimAtHash(str), null, ColorConstants2.forName(str), true, false, 0, 0, 0, composer, 3072, 242);
+            StatusUiKt.StyledText(BbsConfig.trimAtHash(str), null, ColorConstants2.colorFor(str), true, false, 0, 0, 0, composer, 3072, 242);
             List list = this.values;
             // Each branch opens a group with its own key, and the following o(false) closes it.
             // Every path must keep P and o balanced.

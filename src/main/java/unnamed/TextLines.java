@@ -16,7 +16,7 @@ public final class TextLines {
             composer.Z(open);
         }
         StatusUiKt.StyledText(BbsConfig.trimAtHash(name), androidx.compose.foundation.a.d(np0.J, false, null, (g70) open, 7),
-                ColorConstants2.forName(name), bold, false, 0, 0, 1, composer, 0, 120);
+                ColorConstants2.colorFor(name), bold, false, 0, 0, 1, composer, 0, 120);
     }
 
     // The vchat connection line (text, colour), or null while online
