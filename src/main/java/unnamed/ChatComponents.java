@@ -1474,7 +1474,7 @@ public abstract class ChatComponents {
             long iconColor = ColorConstants2.toolbarIcon;
             slot = composer.F();
             if (slot == empty) {
-                slot = new ChatSendFlag(colorsOpen, emojiOpen, (byte) 1);
+                slot = new ChatColorsAction(colorsOpen, emojiOpen, (byte) 1);
                 composer.Z(slot);
             }
             StatusUiKt.ToolButton(446, null, iconColor, 0, false, (g70) slot, composer, 196614, 26);
