@@ -12,7 +12,7 @@ public final class BrowserExitAction implements g70 {
 
     @Override
     public final Object invoke() {
-        Navigator.back();
+        ChatRouter.pop();
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class ClickHandler implements g70 {
     public final Object invoke() {
         switch (this.kind) {
             case 7:
-                Navigator.navigate(AddBuddyScreen.INSTANCE);
+                ChatRouter.push(AddBuddyScreen.INSTANCE);
                 break;
             case 8:
-                Navigator.navigate(RequestsScreen.INSTANCE);
+                ChatRouter.push(RequestsScreen.INSTANCE);
                 break;
             case 1:
                 // The app entry of the checked manifest [hash, size, file] is downloaded, its hash

@@ -17,16 +17,16 @@ public final class NavigationAction implements g70 {
         qp1 unit = qp1.a;
         switch (b) {
             case 0:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 1:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 2:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 3:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 4:
                 hg1 counter = BbsConfig.defaultOption;
@@ -34,12 +34,12 @@ public final class NavigationAction implements g70 {
                 counter.i(null, ((Number) counter.getValue()).intValue() + 1);
                 return unit;
             case 5:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 6:
                 // Navigates only when there is a non-empty label to build the route from.
                 if (BbsConfig.currentLabel.length() > 0) {
-                    Navigator.navigate(new OpenBbsUserAction(BbsConfig.currentLabel));
+                    ChatRouter.push(new OpenBbsUserAction(BbsConfig.currentLabel));
                 }
                 return unit;
             case 7:
@@ -47,72 +47,72 @@ public final class NavigationAction implements g70 {
                 counter2.i(null, ((Number) counter2.getValue()).intValue() + 1);
                 return unit;
             case 8:
-                Navigator.navigate(BbsIndexScreen.INSTANCE);
+                ChatRouter.push(BbsIndexScreen.INSTANCE);
                 return unit;
             case 9:
-                Navigator.navigate(BrowserScreen.INSTANCE);
+                ChatRouter.push(BrowserScreen.INSTANCE);
                 return unit;
             case 10:
-                Navigator.navigate(SettingsScreen.INSTANCE);
+                ChatRouter.push(SettingsScreen.INSTANCE);
                 return unit;
             case 11:
                 // Builds a new DevicesScreen on each call, while the other routes reuse shared instances.
-                Navigator.navigate(new DevicesScreen());
+                ChatRouter.push(new DevicesScreen());
                 return unit;
             case 12:
-                Navigator.navigate(NoticesScreen.INSTANCE);
+                ChatRouter.push(NoticesScreen.INSTANCE);
                 return unit;
             case 13:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 14:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 15:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 16:
-                Navigator.navigate(MyProfileScreen.INSTANCE);
+                ChatRouter.push(MyProfileScreen.INSTANCE);
                 return unit;
             case 17:
-                Navigator.navigate(BlockedScreen.INSTANCE);
+                ChatRouter.push(BlockedScreen.INSTANCE);
                 return unit;
             case 18:
-                Navigator.navigate(VchatSettingsScreen.INSTANCE);
+                ChatRouter.push(VchatSettingsScreen.INSTANCE);
                 return unit;
             case 19:
-                Navigator.navigate(UpdateDetailScreen.INSTANCE);
+                ChatRouter.push(UpdateDetailScreen.INSTANCE);
                 return unit;
             case 20:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 21:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 22:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 23:
                 // Modes 23 and 25 both go to AddBuddyScreen.INSTANCE.
-                Navigator.navigate(AddBuddyScreen.INSTANCE);
+                ChatRouter.push(AddBuddyScreen.INSTANCE);
                 return unit;
             case 24:
                 return unit;
             case 25:
-                Navigator.navigate(AddBuddyScreen.INSTANCE);
+                ChatRouter.push(AddBuddyScreen.INSTANCE);
                 return unit;
             case 26:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 27:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             case 28:
-                Navigator.back();
+                ChatRouter.pop();
                 return unit;
             // Every mode above 28 goes to RequestsScreen.INSTANCE.
             default:
-                Navigator.navigate(RequestsScreen.INSTANCE);
+                ChatRouter.push(RequestsScreen.INSTANCE);
                 return unit;
         }
     }
