@@ -24,9 +24,9 @@ public final class BlockTask implements Function3 {
             return Unit.INSTANCE;
         }
         hub.buddies.remove(buddy);
-        ArrayList blocked = BuddyCommandTask.without(hub.buddyExtra, buddy);
+        ArrayList blocked = BuddyCommandTask.without(hub.blocked, buddy);
         blocked.add(buddy);
-        hub.buddyExtra = blocked;
+        hub.blocked = blocked;
         hub.setError(name + " is blocked");
         return Unit.INSTANCE;
     }

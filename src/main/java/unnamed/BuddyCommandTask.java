@@ -51,19 +51,19 @@ public final class BuddyCommandTask implements Function3 {
                 hub.self = Presence.copyWith(hub.self, null, null, null, null, null, null, buddy, null, 191);
                 break;
             case 3:
-                hub.buddyExtra = without(hub.buddyExtra, buddy);
+                hub.blocked = without(hub.blocked, buddy);
                 break;
             case 4:
                 hub.self = Presence.copyWith(hub.self, null, null, null, null, buddy, null, null, null, 239);
                 break;
             default: {
                 ArrayList kept = new ArrayList();
-                for (Object request : hub.buddyPending) {
+                for (Object request : hub.asked) {
                     if (!((BuddyRequest) request).id.equals(buddy)) {
                         kept.add(request);
                     }
                 }
-                hub.buddyPending = kept;
+                hub.asked = kept;
                 break;
             }
         }

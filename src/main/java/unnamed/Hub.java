@@ -49,8 +49,8 @@ public final class Hub {
   public Presence self;
   public final HashMap<String, Buddy> buddies;
   public List buddyRequests;
-  public List buddyPending;
-  public List buddyExtra;
+  public List asked;
+  public List blocked;
   public final HashMap<String, Integer> unreadByBuddy;
   public final HashMap<String, Long> typingUntil;
   public String status;
@@ -113,8 +113,8 @@ public final class Hub {
     this.self = new Presence();
     this.buddies = new HashMap<>();
     this.buddyRequests = emptyList;
-    this.buddyPending = emptyList;
-    this.buddyExtra = emptyList;
+    this.asked = emptyList;
+    this.blocked = emptyList;
     this.unreadByBuddy = new HashMap<>();
     this.typingUntil = new HashMap<>();
     this.status = "connecting";
@@ -492,8 +492,8 @@ public final class Hub {
     Presence self = this.self;
     HashMap buddies = new HashMap<>(this.buddies);
     List pending = buddyRequests;
-    List stash = buddyPending;
-    List contacts = buddyExtra;
+    List asked = this.asked;
+    List blocked = this.blocked;
     HashMap unread = new HashMap<>(unreadByBuddy);
     Set typing = ListUtils.toSet(typingUntil.keySet());
     boolean loggedIn = this.loggedIn;
@@ -502,7 +502,7 @@ public final class Hub {
     // Syncing holds for 15 s after a history request unless HISTEND clears it. For example, a
     // request at 100000 ms still shows syncing at 110000 ms but not at 116000 ms.
     boolean syncing = historySyncAt > 0L && SystemClock.elapsedRealtime() - historySyncAt < 15000L;
-    ChatState state = new ChatState(status, reason, net, self, buddies, pending, stash, contacts, unread, typing, loggedIn, error, errorAt, syncing);
+    ChatState state = new ChatState(status, reason, net, self, buddies, pending, asked, blocked, unread, typing, loggedIn, error, errorAt, syncing);
     stateFlow.updateState(null, state);
   }
 
@@ -1211,12 +1211,12 @@ public final class Hub {
                 buddyRequests = kept;
 
                 ArrayList stash = new ArrayList<>();
-                for (Object element : buddyPending) {
+                for (Object element : asked) {
                   if (!Equality.equal(((BuddyRequest) element).nick, nick)) {
                     stash.add(element);
                   }
                 }
-                buddyPending = stash;
+                asked = stash;
 
                 setError(updated.displayName().concat(" is your buddy now"));
                 playSound("notify");

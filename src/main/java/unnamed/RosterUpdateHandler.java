@@ -28,7 +28,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
         String empty = "";
         Hub hub = this.session;
         switch (kind) {
-            // Only rows tagged "ASKED" replace buddyPending, and state is published even when the
+            // Only rows tagged "ASKED" replace hub.asked, and state is published even when the
             // request failed.
             case 0: {
                 boolean success = ((Boolean) ok).booleanValue();
@@ -60,7 +60,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                         }
                         out.add(new BuddyRequest(user, idHex, msg, whenValue));
                     }
-                    hub.buddyPending = out;
+                    hub.asked = out;
                 }
                 hub.publishState();
                 return unit;
@@ -129,8 +129,8 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                     // in the roster. Any other buddy is dropped.
                     roster.keySet().retainAll(seen);
                     hub.buddyRequests = reqs;
-                    hub.buddyPending = pend;
-                    hub.buddyExtra = ex;
+                    hub.asked = pend;
+                    hub.blocked = ex;
                     hub.loggedIn = true;
                     // A type-3 handler falls to the default branch, so each INBOX row reaches
                     // handleMail.
