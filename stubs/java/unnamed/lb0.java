@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface lb0 {
-    void a(od1 image);
+    void a(SettableImageProxy image);
 }

@@ -37,9 +37,9 @@ public final class CameraBindTask implements Runnable {
         switch (kind) {
             case 0: {
                 rb0 analyzer = (rb0) this.input;
-                ic0 image = (ic0) this.service;
+                ImageProxy image = (ImageProxy) this.service;
                 Matrix matrix = (Matrix) this.extra;
-                ic0 wrappedImage = (ic0) this.owner;
+                ImageProxy wrappedImage = (ImageProxy) this.owner;
                 Rect rect = (Rect) this.flag;
                 lb0 consumer = (lb0) this.callback;
                 zh completer = (zh) this.listener;
@@ -50,8 +50,8 @@ public final class CameraBindTask implements Runnable {
                     long timestamp = image.g().b();
                     // Rotation is forced to 0 when analyzer.N is set; otherwise it is analyzer.K.
                     int rotation = analyzer.N ? 0 : analyzer.K;
-                    ub imageInfo = new ub(tagBundle, timestamp, rotation, matrix);
-                    od1 proxy = new od1(wrappedImage, null, imageInfo);
+                    ImmutableImageInfo imageInfo = new ImmutableImageInfo(tagBundle, timestamp, rotation, matrix);
+                    SettableImageProxy proxy = new SettableImageProxy(wrappedImage, null, imageInfo);
                     boolean empty = rect.isEmpty();
                     if (!empty) {
                         Rect rect2 = new Rect(rect);
@@ -141,7 +141,7 @@ public final class CameraBindTask implements Runnable {
     /**
      * Kind 0 constructor: owner receives the wrapped image and extra receives the matrix.
      */
-    public CameraBindTask(rb0 analyzer, ic0 image, Matrix matrix, ic0 wrappedImage, Rect cropRect, a2 consumer, zh completer) {
+    public CameraBindTask(rb0 analyzer, ImageProxy image, Matrix matrix, ImageProxy wrappedImage, Rect cropRect, a2 consumer, zh completer) {
         this.kind = 0;
         this.input = analyzer;
         this.service = image;

@@ -1,11 +1,11 @@
 // Stand-in for CameraX's ImmutableImageInfo: tags (a), timestamp (b), rotation, matrix.
 package unnamed;
 
-public final class ub {
+public final class ImmutableImageInfo {
     public final sj1 tags;
     public final long timestamp;
 
-    public ub(sj1 tags, long timestamp, int rotation, android.graphics.Matrix matrix) {
+    public ImmutableImageInfo(sj1 tags, long timestamp, int rotation, android.graphics.Matrix matrix) {
         this.tags = tags;
         this.timestamp = timestamp;
     }
