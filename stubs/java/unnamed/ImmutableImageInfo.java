@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ImmutableImageInfo {
-    public final sj1 tags;
+    public final CaptureTags tags;
     public final long timestamp;
 
-    public ImmutableImageInfo(sj1 tags, long timestamp, int rotation, android.graphics.Matrix matrix) {
+    public ImmutableImageInfo(CaptureTags tags, long timestamp, int rotation, android.graphics.Matrix matrix) {
         this.tags = tags;
         this.timestamp = timestamp;
     }
 
-    public sj1 a() {
+    public CaptureTags a() {
         return tags;
     }
 

@@ -46,7 +46,7 @@ public final class CameraBindTask implements Runnable {
                 // When analyzer.b0 is false, the completer fails with a detached error and the
                 // consumer never gets the frame.
                 if (analyzer.b0) {
-                    sj1 tagBundle = image.g().a();
+                    CaptureTags tagBundle = image.g().a();
                     long timestamp = image.g().b();
                     // Rotation is forced to 0 when analyzer.N is set; otherwise it is analyzer.K.
                     int rotation = analyzer.N ? 0 : analyzer.K;
