@@ -1,6 +1,6 @@
-// Stand-in for CameraX's ImageProxy: g() its image info.
+// Stand-in for CameraX's ImageProxy: its image info.
 package unnamed;
 
 public interface ImageProxy extends AutoCloseable {
-    ImmutableImageInfo g();
+    ImmutableImageInfo getImageInfo();
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImmutableImageInfo: tags (a), timestamp (b), rotation, matrix.
+// Stand-in for CameraX's ImmutableImageInfo: tags, timestamp, rotation, matrix.
 package unnamed;
 
 public final class ImmutableImageInfo {
@@ -10,11 +10,11 @@ public final class ImmutableImageInfo {
         this.timestamp = timestamp;
     }
 
-    public CaptureTags a() {
+    public CaptureTags getTagBundle() {
         return tags;
     }
 
-    public long b() {
+    public long getTimestamp() {
         return timestamp;
     }
 }

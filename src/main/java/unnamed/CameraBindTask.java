@@ -46,8 +46,8 @@ public final class CameraBindTask implements Runnable {
                 // When analyzer.b0 is false, the completer fails with a detached error and the
                 // consumer never gets the frame.
                 if (analyzer.b0) {
-                    CaptureTags tagBundle = image.g().a();
-                    long timestamp = image.g().b();
+                    CaptureTags tagBundle = image.getImageInfo().getTagBundle();
+                    long timestamp = image.getImageInfo().getTimestamp();
                     // Rotation is forced to 0 when analyzer.N is set; otherwise it is analyzer.K.
                     int rotation = analyzer.N ? 0 : analyzer.K;
                     ImmutableImageInfo imageInfo = new ImmutableImageInfo(tagBundle, timestamp, rotation, matrix);
@@ -55,11 +55,11 @@ public final class CameraBindTask implements Runnable {
                     boolean empty = rect.isEmpty();
                     if (!empty) {
                         Rect rect2 = new Rect(rect);
-                        // The crop is clipped to the proxy's O by P bounds, and a rect with no
+                        // The crop is clipped to the proxy's width and height, and a rect with no
                         // overlap becomes empty. The proxy then carries it as its crop.
-                        boolean crop = rect2.intersect(0, 0, proxy.O, proxy.P);
+                        boolean crop = rect2.intersect(0, 0, proxy.width, proxy.height);
                         if (!crop) rect2.setEmpty();
-                        synchronized (proxy.M) {
+                        synchronized (proxy.lock) {
                             proxy.cropRect = rect2;
                         }
                     }
