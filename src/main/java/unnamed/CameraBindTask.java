@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * QR-code analysis to a lifecycle. The Object fields hold different types for each kind.
  */
 public final class CameraBindTask implements Runnable {
-    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, j21 extra, AtomicBoolean flag, h70 callback, lr0 listener) {
+    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, h70 callback, lr0 listener) {
         this.kind = 1;
         this.input = input;
         // The executor is kept in the AutoCloseable field, and kind 1 casts it back to
@@ -74,7 +74,7 @@ public final class CameraBindTask implements Runnable {
                 en providerFuture = (en) this.input;
                 ExecutorService executor = (ExecutorService) this.service;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
-                j21 previewView = (j21) this.extra;
+                PreviewView previewView = (PreviewView) this.extra;
                 AtomicBoolean isCameraEligibleToCapture = (AtomicBoolean) this.flag;
                 h70 onResult = (h70) this.callback;
                 lr0 resultListener = (lr0) this.listener;

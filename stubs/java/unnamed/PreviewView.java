@@ -1,7 +1,7 @@
 // Stand-in for CameraX's PreviewView: its surface provider.
 package unnamed;
 
-public class j21 {
+public class PreviewView {
     public Object getSurfaceProvider() {
         return null;
     }
