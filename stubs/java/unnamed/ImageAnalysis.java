@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ImageAnalysis extends UseCase {
     public final Object p = new Object();
-    public final rb0 o = new rb0();
+    public final ImageAnalysisAbstractAnalyzer o = new ImageAnalysisAbstractAnalyzer();
     public Object q;
 
     public ImageAnalysis(ImageAnalysisConfig config) {

@@ -36,7 +36,7 @@ public final class CameraBindTask implements Runnable {
         int n = 0;
         switch (kind) {
             case 0: {
-                rb0 analyzer = (rb0) this.input;
+                ImageAnalysisAbstractAnalyzer analyzer = (ImageAnalysisAbstractAnalyzer) this.input;
                 ImageProxy image = (ImageProxy) this.service;
                 Matrix matrix = (Matrix) this.extra;
                 ImageProxy wrappedImage = (ImageProxy) this.owner;
@@ -97,7 +97,7 @@ public final class CameraBindTask implements Runnable {
                 // The adapter and executor are swapped in under both locks. m() runs only when no
                 // analyzer was set before.
                 synchronized (analysis.p) {
-                    rb0 analyzerBase = analysis.o;
+                    ImageAnalysisAbstractAnalyzer analyzerBase = analysis.o;
                     a2 adapter = new a2(analyzer, (byte) 3);
                     synchronized (analyzerBase.a0) {
                         analyzerBase.J = adapter;
@@ -141,7 +141,7 @@ public final class CameraBindTask implements Runnable {
     /**
      * Kind 0 constructor: owner receives the wrapped image and extra receives the matrix.
      */
-    public CameraBindTask(rb0 analyzer, ImageProxy image, Matrix matrix, ImageProxy wrappedImage, Rect cropRect, a2 consumer, zh completer) {
+    public CameraBindTask(ImageAnalysisAbstractAnalyzer analyzer, ImageProxy image, Matrix matrix, ImageProxy wrappedImage, Rect cropRect, a2 consumer, zh completer) {
         this.kind = 0;
         this.input = analyzer;
         this.service = image;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing of its own, so all behaviour comes from rb0.
+ * Declares nothing of its own, so all behaviour comes from ImageAnalysisAbstractAnalyzer.
  */
-public final class ListenerDefaults extends rb0 {
+public final class ListenerDefaults extends ImageAnalysisAbstractAnalyzer {
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: attached (b0), rotation (N, K), lock (a0), analyzer (J) and executor (P).
 package unnamed;
 
-public class rb0 {
+public class ImageAnalysisAbstractAnalyzer {
     public volatile boolean b0;
     public boolean N;
     public int K;
