@@ -1,11 +1,11 @@
-// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: attached (b0), rotation (N, K), lock (a0), analyzer (J) and executor (P).
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: attached, rotation, lock, analyzer and executor.
 package unnamed;
 
 public class ImageAnalysisAbstractAnalyzer {
-    public volatile boolean b0;
-    public boolean N;
-    public int K;
-    public final Object a0 = new Object();
-    public Object J;
-    public java.util.concurrent.Executor P;
+    public volatile boolean attached;
+    public boolean outputImageRotationEnabled;
+    public int relativeRotation;
+    public final Object analyzerLock = new Object();
+    public Object subscribedAnalyzer;
+    public java.util.concurrent.Executor userExecutor;
 }

@@ -43,13 +43,13 @@ public final class CameraBindTask implements Runnable {
                 Rect rect = (Rect) this.flag;
                 lb0 consumer = (lb0) this.callback;
                 zh completer = (zh) this.listener;
-                // When analyzer.b0 is false, the completer fails with a detached error and the
+                // If the analyzer is detached, the completer fails with that error and the
                 // consumer never gets the frame.
-                if (analyzer.b0) {
+                if (analyzer.attached) {
                     CaptureTags tagBundle = image.getImageInfo().getTagBundle();
                     long timestamp = image.getImageInfo().getTimestamp();
-                    // Rotation is forced to 0 when analyzer.N is set; otherwise it is analyzer.K.
-                    int rotation = analyzer.N ? 0 : analyzer.K;
+                    // Rotation is forced to 0 when output rotation is enabled, else relativeRotation.
+                    int rotation = analyzer.outputImageRotationEnabled ? 0 : analyzer.relativeRotation;
                     ImmutableImageInfo imageInfo = new ImmutableImageInfo(tagBundle, timestamp, rotation, matrix);
                     SettableImageProxy proxy = new SettableImageProxy(wrappedImage, null, imageInfo);
                     boolean empty = rect.isEmpty();
@@ -99,9 +99,9 @@ public final class CameraBindTask implements Runnable {
                 synchronized (analysis.p) {
                     ImageAnalysisAbstractAnalyzer analyzerBase = analysis.o;
                     a2 adapter = new a2(analyzer, (byte) 3);
-                    synchronized (analyzerBase.a0) {
-                        analyzerBase.J = adapter;
-                        analyzerBase.P = executor;
+                    synchronized (analyzerBase.analyzerLock) {
+                        analyzerBase.subscribedAnalyzer = adapter;
+                        analyzerBase.userExecutor = executor;
                     }
                     if (analysis.q == null) {
                         analysis.m();
