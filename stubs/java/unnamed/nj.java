@@ -1,14 +1,14 @@
-// Stand-in for CameraX's use-case builders (kind picks the use case): its options (b).
+// Stand-in for CameraX's use-case builders (kr world; kind picks the use case): its mutable config.
 package unnamed;
 
 public final class nj {
-    public final Options b = new Options();
+    public final Options mutableConfig = new Options();
 
     public nj(byte kind) {
     }
 
     public static final class Options {
-        public void s(Object key, Object value) {
+        public void insertOption(Object key, Object value) {
         }
     }
 }

@@ -80,17 +80,17 @@ public final class CameraBindTask implements Runnable {
                 lr0 resultListener = (lr0) this.listener;
                 ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 nj previewBuilder = new nj((byte) 5);
-                PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.b));
+                PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.mutableConfig));
                 gc0.v(previewConfig);
                 Preview preview = new Preview(previewConfig);
-                preview.p = Preview.w;
-                preview.C(previewView.getSurfaceProvider());
+                preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+                preview.setSurfaceProvider(previewView.getSurfaceProvider());
                 MultiFormatReader reader = new MultiFormatReader();
                 // The reader looks only for QR codes and uses TRY_HARDER.
                 reader.setHints(MapsKt.mapOf(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
                 nj analysisBuilder = new nj((byte) 3);
-                analysisBuilder.b.s(ImageAnalysisConfig.K, 0);
-                ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.b));
+                analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+                ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.mutableConfig));
                 gc0.v(analysisConfig);
                 ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
