@@ -1,14 +1,14 @@
-// Stand-in for CameraX's ImageAnalysis: lock (p), analyzer base (o), analyzer (q), attach (m).
+// Stand-in for CameraX's ImageAnalysis: its lock, analyzer base, subscribed analyzer and notifyActive.
 package unnamed;
 
 public final class ImageAnalysis extends UseCase {
-    public final Object p = new Object();
-    public final ImageAnalysisAbstractAnalyzer o = new ImageAnalysisAbstractAnalyzer();
-    public Object q;
+    public final Object analysisLock = new Object();
+    public final ImageAnalysisAbstractAnalyzer abstractAnalyzer = new ImageAnalysisAbstractAnalyzer();
+    public Object subscribedAnalyzer;
 
     public ImageAnalysis(ImageAnalysisConfig config) {
     }
 
-    public void m() {
+    public void notifyActive() {
     }
 }

@@ -94,19 +94,19 @@ public final class CameraBindTask implements Runnable {
                 gc0.v(analysisConfig);
                 ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
-                // The adapter and executor are swapped in under both locks. m() runs only when no
-                // analyzer was set before.
-                synchronized (analysis.p) {
-                    ImageAnalysisAbstractAnalyzer analyzerBase = analysis.o;
+                // The adapter and executor are swapped in under both locks. notifyActive() runs only
+                // when no analyzer was set before.
+                synchronized (analysis.analysisLock) {
+                    ImageAnalysisAbstractAnalyzer analyzerBase = analysis.abstractAnalyzer;
                     a2 adapter = new a2(analyzer, (byte) 3);
                     synchronized (analyzerBase.analyzerLock) {
                         analyzerBase.subscribedAnalyzer = adapter;
                         analyzerBase.userExecutor = executor;
                     }
-                    if (analysis.q == null) {
-                        analysis.m();
+                    if (analysis.subscribedAnalyzer == null) {
+                        analysis.notifyActive();
                     }
-                    analysis.q = analyzer;
+                    analysis.subscribedAnalyzer = analyzer;
                 }
                 provider.e();
                 CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
