@@ -79,7 +79,7 @@ public final class CameraBindTask implements Runnable {
                 h70 onResult = (h70) this.callback;
                 lr0 resultListener = (lr0) this.listener;
                 ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
-                nj previewBuilder = new nj((byte) 5);
+                UseCaseBuilder previewBuilder = new UseCaseBuilder((byte) 5);
                 PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.mutableConfig));
                 gc0.v(previewConfig);
                 Preview preview = new Preview(previewConfig);
@@ -88,7 +88,7 @@ public final class CameraBindTask implements Runnable {
                 MultiFormatReader reader = new MultiFormatReader();
                 // The reader looks only for QR codes and uses TRY_HARDER.
                 reader.setHints(MapsKt.mapOf(new ValuePair[]{new ValuePair(DecodeHintType.POSSIBLE_FORMATS, Equality.listOfOne(BarcodeFormat.QR_CODE)), new ValuePair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
-                nj analysisBuilder = new nj((byte) 3);
+                UseCaseBuilder analysisBuilder = new UseCaseBuilder((byte) 3);
                 analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
                 ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.mutableConfig));
                 gc0.v(analysisConfig);

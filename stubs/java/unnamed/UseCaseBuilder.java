@@ -1,10 +1,10 @@
-// Stand-in for CameraX's use-case builders (kr world; kind picks the use case): its mutable config.
+// Stand-in for CameraX's use-case builders (kind picks the use case): its mutable config.
 package unnamed;
 
-public final class nj {
+public final class UseCaseBuilder {
     public final Options mutableConfig = new Options();
 
-    public nj(byte kind) {
+    public UseCaseBuilder(byte kind) {
     }
 
     public static final class Options {
