@@ -1539,7 +1539,7 @@ public abstract class StatusUiKt {
                 // remembered value is invalidated.
                 Integer iconKey = icon;
                 Integer tintKey = tint != null ? UiSupport.toArgb(tint.value) : 0;
-                KeyPair key = new KeyPair(iconKey, tintKey);
+                IconKey key = new IconKey(iconKey, tintKey);
                 // This map is shared by every call. Nothing here removes entries, so each distinct
                 // icon and tint pair stays in it as long as the class is loaded.
                 HashMap cache = StatusUiKt.iconCache;
@@ -1881,7 +1881,7 @@ public abstract class StatusUiKt {
 
     // One symbol from the emoji sheet: 16x16 cells laid out 40 per row, numbered from 1
     public static final void EmojiGlyph(int symbol, Modifier modifier, int size, Composer composer, int changed) {
-        KeyPair key = new KeyPair(-symbol, 0);
+        IconKey key = new IconKey(-symbol, 0);
         BitmapHolder cell = (BitmapHolder) iconCache.get(key);
         Bitmap sheet = AppResources.current().resources().symbols;
         if (cell == null && sheet != null && symbol >= 1) {
