@@ -382,14 +382,14 @@ public abstract class ChatComponents {
                 boolean buddyChanged = composer.g(buddy);
                 slot = composer.F();
                 if (buddyChanged || slot == empty) {
-                    slot = new ActionTaskKind(buddy, (byte) 2);
+                    slot = new OpenBuddyAction(buddy, (byte) 2);
                     composer.Z(slot);
                 }
                 MenuItem sendMessage = new MenuItem("Send message", 382, (g70) slot);
                 buddyChanged = composer.g(buddy);
                 slot = composer.F();
                 if (buddyChanged || slot == empty) {
-                    slot = new ActionTaskKind(buddy, (byte) 1);
+                    slot = new OpenBuddyAction(buddy, (byte) 1);
                     composer.Z(slot);
                 }
                 MenuItem profile = new MenuItem("Profile", 403, (g70) slot);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Entries of a buddy's menu: kind 1 opens their profile card, kind 2 the chat with them.
  */
-public final class ActionTaskKind implements g70 {
+public final class OpenBuddyAction implements g70 {
     public final Buddy buddy;
     public final byte kind;
 
-    public ActionTaskKind(Buddy buddy, byte kind) {
+    public OpenBuddyAction(Buddy buddy, byte kind) {
         this.buddy = buddy;
         this.kind = kind;
     }
