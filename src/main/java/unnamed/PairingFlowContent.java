@@ -224,7 +224,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
        // The link action captures vosApp and target, so it is rebuilt when either changes;
        // callbacks that capture only states are built once.
        if (changed || onLink == empty) {
-        onLink = new AppAction(vosApp, target, deviceName, phaseState, (byte) 2);
+        onLink = new StartPairingAction(vosApp, target, deviceName, phaseState, (byte) 2);
         composer2.updateRememberedValue(onLink);
        }
        StatusUiKt.PresenceRow("Link", null, true, false, false, 0, (Callback) onLink, composer2, 390, 58);

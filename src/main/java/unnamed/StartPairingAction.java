@@ -6,14 +6,14 @@ import net.obsadex.vos.VosApp;
  * "Link" on the pairing screen (kind 2): starts the pairing thread with the scanned code and the
  * name the user gave this phone, and shows its progress.
  */
-public final class AppAction implements g70 {
+public final class StartPairingAction implements g70 {
     public final VosApp app;
     public final PairingRequest target;
     public final MutableState deviceName;
     public final MutableState phase;
     public final byte kind;
 
-    public AppAction(VosApp app, PairingRequest target, MutableState deviceName, MutableState phase, byte kind) {
+    public StartPairingAction(VosApp app, PairingRequest target, MutableState deviceName, MutableState phase, byte kind) {
         this.app = app;
         this.target = target;
         this.deviceName = deviceName;
