@@ -244,7 +244,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
        boolean appChanged = composer2.changedInstance(vosApp);
        Object onScan = composer2.rememberedValue();
        if (appChanged || onScan == empty) {
-        onScan = new AppStateCallback(vosApp, secondaryState, phaseState, (byte) 2);
+        onScan = new ScanResultCallback(vosApp, secondaryState, phaseState, (byte) 2);
         composer2.updateRememberedValue(onScan);
        }
        ValueCallback scanHandler = (ValueCallback) onScan;

@@ -6,13 +6,13 @@ import net.obsadex.vos.VosApp;
  * The scanner's result (kind 2): a pairing code goes on to naming the phone; anything else goes
  * back to the hello screen with a notice.
  */
-public final class AppStateCallback implements ValueCallback, h70 {
+public final class ScanResultCallback implements ValueCallback, h70 {
     public final VosApp app;
     public final MutableState target;
     public final MutableState phase;
     public final byte kind;
 
-    public AppStateCallback(VosApp app, MutableState target, MutableState phase, byte kind) {
+    public ScanResultCallback(VosApp app, MutableState target, MutableState phase, byte kind) {
         this.app = app;
         this.target = target;
         this.phase = phase;
