@@ -158,7 +158,7 @@ public final class ProfileContent implements ComposeLambda2 {
                         Object idAction = composer.rememberedValue();
                         EmptyMarker empty = Composers.EMPTY;
                         if (idActionChanged || idAction == empty) {
-                            idAction = new ContextAction(context, hub, state, (byte) 3);
+                            idAction = new CopyMyIdAction(context, hub, state, (byte) 3);
                             composer.updateRememberedValue(idAction);
                         }
                         StatusUiKt.IconWithBadge(346, null, 0L, 0, false, (Function0) idAction, composer, 6, 30);

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * The copy button next to my id (kind 3): copies my full id.
  */
-public final class ContextAction implements g70 {
+public final class CopyMyIdAction implements g70 {
     public final Context context;
     public final Hub hub;
     public final MutableState state;
     public final byte kind;
 
-    public ContextAction(Context context, Hub hub, MutableState state, byte kind) {
+    public CopyMyIdAction(Context context, Hub hub, MutableState state, byte kind) {
         this.context = context;
         this.hub = hub;
         this.state = state;
