@@ -92,7 +92,7 @@ public final class ActionDispatcher2 implements Function1 {
 
                 ValueTransformer key = new ValueTransformer((byte) 1);
                 scope.addItems(groups.items.size(),
-                        new ResultListener(key, groups.items, (byte) 10),
+                        new ItemKeyFunction(key, groups.items, (byte) 10),
                         new ItemLambda(groups.items, (byte) 3),
                         new ComposableLambda(-632812321, true,
                                 new ListBinder(groups.items, (byte) 2)));
@@ -118,7 +118,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ItemScope.addGroup(scope2, parent, new ComposableLambda(2056634696, true, threadComposable), 2);
                     ValueTransformer threadKey = new ValueTransformer((byte) 2);
                     scope2.addItems(posts.size(),
-                            new ResultListener(threadKey, posts, (byte) 9),
+                            new ItemKeyFunction(threadKey, posts, (byte) 9),
                             new PostsLambda(posts, (byte) 0),
                             new ComposableLambda(-632812321, true,
                                     new ListBinder(posts, (byte) 1)));
