@@ -79,7 +79,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         Object F2 = composer.rememberedValue();
         if (d2 || F2 == empty) {
             // This callback depends only on phase, so only a phase change rebuilds it.
-            F2 = new TimestampCallback(phase, (byte) 1);
+            F2 = new TopicPictureDraw(phase, (byte) 1);
             composer.updateRememberedValue(F2);
         }
         ItemUtil.Layout(i, i2, (Function1) F2, composer, 0);

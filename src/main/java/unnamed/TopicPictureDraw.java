@@ -4,11 +4,11 @@ package unnamed;
  * Draw block of the topic's picture above the reply row (kind 1); topics have none, so it draws
  * nothing.
  */
-public final class TimestampCallback implements Function1 {
+public final class TopicPictureDraw implements Function1 {
     public final long topicId;
     public final byte kind;
 
-    public TimestampCallback(long topicId, byte kind) {
+    public TopicPictureDraw(long topicId, byte kind) {
         this.topicId = topicId;
         this.kind = kind;
     }
