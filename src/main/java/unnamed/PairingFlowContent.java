@@ -342,7 +342,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      UiUtils.set(composer3, setModifier, headerMaterialized);
      Object onAvatarClick = composer3.rememberedValue();
      if (onAvatarClick == empty) {
-      onAvatarClick = new SimpleAction((byte) 10);
+      onAvatarClick = new OpenMyProfileAction((byte) 10);
       composer3.updateRememberedValue(onAvatarClick);
      }
      Modifier avatarModifier = androidx.compose.foundation.a.d(modifier, false, null, (Callback) onAvatarClick, 7);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Kind 10: the own avatar in the vchat header opens "My id and profile".
  */
-public final class SimpleAction implements g70 {
+public final class OpenMyProfileAction implements g70 {
     public final byte kind;
 
-    public SimpleAction(byte kind) {
+    public OpenMyProfileAction(byte kind) {
         this.kind = kind;
     }
 
