@@ -515,7 +515,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       ValueCallback toggleHandler = (ValueCallback) onToggle;
       Object onOpen = composer3.rememberedValue();
       if (onOpen == empty) {
-       onOpen = new SimpleHandler((byte) 14);
+       onOpen = new OpenChatHandler((byte) 14);
        composer3.updateRememberedValue(onOpen);
       }
       ValueCallback openHandler = (ValueCallback) onOpen;

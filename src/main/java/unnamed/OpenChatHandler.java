@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Kind 14: a tap on a buddy opens the chat with them.
  */
-public final class SimpleHandler implements ValueCallback, h70 {
+public final class OpenChatHandler implements ValueCallback, h70 {
     public final byte kind;
 
-    public SimpleHandler(byte kind) {
+    public OpenChatHandler(byte kind) {
         this.kind = kind;
     }
 
