@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 6: {
                 ExecutorService executor = (ExecutorService) payload;
-                return new ExecutorTask(executor, (byte) 9);
+                return new ShutdownExecutorAction(executor, (byte) 9);
             }
             case 7: {
                 // Flushes the shared instance for the context; failures are ignored

@@ -5,11 +5,11 @@ import java.util.concurrent.ExecutorService;
 /**
  * Kind 9: shuts the executor down.
  */
-public final class ExecutorTask implements g70, Runnable {
+public final class ShutdownExecutorAction implements g70, Runnable {
     public final ExecutorService executor;
     public final byte kind;
 
-    public ExecutorTask(ExecutorService executor, byte kind) {
+    public ShutdownExecutorAction(ExecutorService executor, byte kind) {
         this.executor = executor;
         this.kind = kind;
     }
