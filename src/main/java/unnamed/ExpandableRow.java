@@ -43,7 +43,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
             // The click callback is rebuilt only on first composition or when state or title
             // changed. Otherwise the remembered instance is reused.
             if (anyChanged || r == SlotMarkers.EMPTY) {
-                r = new KeyedCallback(function1, s, (byte) 6);
+                r = new GroupHeaderClick(function1, s, (byte) 6);
                 composer.updateRememberedValue(r);
             }
             final Modifier elementOf = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(weight, false, null, (Callback) r, 7), ContainerUtils.dp(10), ContainerUtils.dp(6));
