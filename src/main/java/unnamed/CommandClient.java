@@ -55,10 +55,10 @@ public final class CommandClient {
         }
         HashMap pendingsMap = this.pending;
         NativeSocket connection = this.connection;
-        // With no socket, or one that isConnected() reports closed or failed (state 2 or 3),
+        // With no socket, or one that isClosed() reports closed or failed (state 2 or 3),
         // every pending command fails with the native reason, and the dead socket is closed. A
         // new socket is opened only if status reports online.
-        if (connection == null || connection.isConnected()) {
+        if (connection == null || connection.isClosed()) {
             if (connection != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingsMap.entrySet()) {
                     Function1 h = (Function1) ((ValuePair) entry.getValue()).second;
@@ -161,7 +161,7 @@ public final class CommandClient {
                     ((ArrayList) valuePair.first).add(llsum);
                 }
             }
-        } else if (connection2 == null || connection2.isConnected()) {
+        } else if (connection2 == null || connection2.isClosed()) {
             // Without a usable socket, every queued command fails immediately. The message depends
             // on whether status reports online.
             Iterator it = this.queue.iterator();

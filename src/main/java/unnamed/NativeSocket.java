@@ -56,18 +56,9 @@ public final class NativeSocket {
 		return Native.INSTANCE.state(this.position);
 	}
 
-	public final boolean isActive() {
+	public final boolean isClosed() {
 		int state = state();
 		return state == 2 || state == 3;
-	}
-
-	// The callers' names for isActive: the socket has closed or failed.
-	public final boolean isClosed() {
-		return isActive();
-	}
-
-	public final boolean isConnected() {
-		return isActive();
 	}
 
 	public final int status() {

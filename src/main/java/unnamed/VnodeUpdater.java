@@ -137,11 +137,11 @@ public final class VnodeUpdater {
                     // Marks the copied bytes as consumed so the next receive starts empty.
                     sock.count = 0;
 
-                    // isConnected() is true once the socket has closed or failed (state 2 or 3).
+                    // isClosed() is true once the socket has closed or failed (state 2 or 3).
                     // An empty read on a live connection waits up to about 30 seconds (601 polls
                     // at 50 ms); once closed, it drops through to the size check below.
                     if (recieved.length == 0) {
-                        if (!sock.isConnected()) {
+                        if (!sock.isClosed()) {
                             int iter2 = from;
                             if (!(iter2 <= 600)) {
                                 throw new IllegalStateException("vnode went quiet");
