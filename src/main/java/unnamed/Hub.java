@@ -159,7 +159,7 @@ public final class Hub {
     if (!conn.ready) {
       return false;
     }
-    conn.socket.send(Arrays.copyOf(args, args.length));
+    conn.socket.sendLine(Arrays.copyOf(args, args.length));
     conn.lastActivity = SystemClock.elapsedRealtime();
     return true;
   }
@@ -574,7 +574,7 @@ public final class Hub {
         } else {
           connections.put(path, conn);
         }
-        incoming.send("HELLO", hello);
+        incoming.sendLine("HELLO", hello);
       }
     }
 
@@ -593,7 +593,7 @@ public final class Hub {
         // flushes everything queued while it was connecting, in order.
         if (state == 1 && !c.ready) {
           c.ready = true;
-          c.socket.send("HELLO", hello);
+          c.socket.sendLine("HELLO", hello);
           Iterator queueIterator = c.queue.iterator();
           while (queueIterator.hasNext()) {
             Object[] queued = ((List) queueIterator.next()).toArray(new Object[0]);
@@ -935,7 +935,7 @@ public final class Hub {
         }
         TextFormatter.appendTo(line, element, formatter);
       }
-      sock.write(callbackId + "\t" + line.toString() + "\n");
+      sock.send(callbackId + "\t" + line.toString() + "\n");
       return;
     }
     if (callback != null) {

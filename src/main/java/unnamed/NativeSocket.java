@@ -61,14 +61,6 @@ public final class NativeSocket {
 		return state == 2 || state == 3;
 	}
 
-	public final int status() {
-		return state();
-	}
-
-	public final void poll() {
-		receive();
-	}
-
 	/**
 	 * Returns one line without its terminator and removes it and the LF from the buffer. Returns
 	 * null if no LF is buffered yet, leaving the partial data in place.
@@ -135,18 +127,6 @@ public final class NativeSocket {
 	public final boolean send(String str) {
 		byte[] bytes = str.getBytes(Charsets.UTF_8);
 		return Native.INSTANCE.send(this.position, bytes);
-	}
-
-	public final boolean write(String str) {
-		return send(str);
-	}
-
-	public final void send(Object... objArr) {
-		sendLine(objArr);
-	}
-
-	public final void println(Object... objArr) {
-		sendLine(objArr);
 	}
 
 	// sends the values separated by tabs, ended by a newline

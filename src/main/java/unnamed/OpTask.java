@@ -257,7 +257,7 @@ public final class OpTask implements Runnable {
                     }
                     // The request goes out tagged "1", and replies whose first field is "1" are
                     // matched to it below; lines starting with "*" come unprompted.
-                    connection.println("1", "CLAIM", pairingRequest.claim, KeyCodec.encode(publicOf), str2);
+                    connection.sendLine("1", "CLAIM", pairingRequest.claim, KeyCodec.encode(publicOf), str2);
                     int i5 = 0;
                     while (!PairingState.done) {
                         String readLine = connection.readLine();

@@ -339,14 +339,14 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
             int waited = 0;
             // Status 0 means still connecting, and about 400 polls of 25 ms give a limit of
             // roughly ten seconds. Any status other than 1 is a failure.
-            while (nativeSocket.status() == 0) {
+            while (nativeSocket.state() == 0) {
                 if (waited > 400) {
                     throw new IllegalStateException((address.host + " didn't answer").toString());
                 }
                 Thread.sleep(25L);
                 waited++;
             }
-            if (!(nativeSocket.status() == 1)) {
+            if (!(nativeSocket.state() == 1)) {
                 String why = Native.INSTANCE.why(handle);
                 if (why.length() == 0) {
                     why = "couldn't reach " + address.host;
@@ -373,7 +373,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
             ByteArrayOutputStream received = new ByteArrayOutputStream();
             int idle = 0;
             while (true) {
-                nativeSocket.poll();
+                nativeSocket.receive();
                 // Copying length bytes and then resetting length takes what poll buffered exactly
                 // once.
                 byte[] chunk = Arrays.copyOf(nativeSocket.buffer, nativeSocket.count);
