@@ -9,11 +9,11 @@ public class ForwardingObserver extends t implements CoroutineStackFrame {
     }
 
     /**
-     * B resumes the target through n4.v and pv.K, while C calls h on the target directly.
+     * B resumes the target through n4.v and DispatchedContinuationKt.resumeCancellableWith, while C calls h on the target directly.
      */
     @Override
     public void B(Object obj) {
-        pv.K(n4.v(this.target), TextLines.recoverResult(obj));
+        DispatchedContinuationKt.resumeCancellableWith(n4.v(this.target), TextLines.recoverResult(obj));
     }
 
     @Override
