@@ -1,17 +1,17 @@
-// Stand-in for kotlin.text.Regex (a(input, transform) = replace with transform(match)).
+// Stand-in for kotlin.text.Regex : replace(input, transform) puts transform(match) for each match.
 package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class s41 {
+public final class Regex {
     public final Pattern pattern;
 
-    public s41(String pattern) {
+    public Regex(String pattern) {
         this.pattern = Pattern.compile(pattern);
     }
 
-    public String a(CharSequence input, Function1 transform) {
+    public String replace(CharSequence input, Function1 transform) {
         Matcher m = pattern.matcher(input);
         StringBuilder sb = new StringBuilder();
         int last = 0;
