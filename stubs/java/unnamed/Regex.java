@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex : replace(input, transform) puts transform(match) for each match.
+// Stand-in for kotlin.text.Regex: replace(input, transform) puts transform(match) for each match.
 package unnamed;
 
 import java.util.regex.Matcher;
