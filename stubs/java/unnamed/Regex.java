@@ -16,7 +16,7 @@ public final class Regex {
         StringBuilder sb = new StringBuilder();
         int last = 0;
         while (m.find()) {
-            sb.append(input, last, m.start()).append(transform.invoke(new po0(m)));
+            sb.append(input, last, m.start()).append(transform.invoke(new MatcherMatchResult(m)));
             last = m.end();
         }
         return sb.append(input, last, input.length()).toString();

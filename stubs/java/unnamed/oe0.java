@@ -4,7 +4,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 public final class oe0 {
-    public static po0 q(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new po0(matcher) : null;
+    public static MatcherMatchResult q(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatcherMatchResult(matcher) : null;
     }
 }

@@ -164,7 +164,7 @@ public class DispatchFunction implements h70 {
                 return unit;
             }
             default: {
-                po0 httpReq = (po0) input;
+                MatcherMatchResult httpReq = (MatcherMatchResult) input;
                 String part6 = (String) ((oo0) httpReq.a()).get(1);
                 String rewritten = ConnectionStatus.replaceText(part6, "~", "--id--");
                 String tag = "http://";

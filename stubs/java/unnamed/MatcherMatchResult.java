@@ -1,13 +1,13 @@
-// Stand-in for kotlin.text.MatchResult (a() = groupValues, b() = range).
+// Stand-in for kotlin.text.MatcherMatchResult (a MatchResult over a Matcher): a() = groupValues, b() = range.
 package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class po0 {
+public final class MatcherMatchResult {
     public final oo0 groupValues;
     public final de0 range;
 
-    public po0(Matcher matcher) {
+    public MatcherMatchResult(Matcher matcher) {
         String[] values = new String[matcher.groupCount() + 1];
         for (int i = 0; i < values.length; i++) {
             values[i] = matcher.group(i);
