@@ -283,7 +283,7 @@ public abstract class BrowserPages {
         // "<header>" does not.
         Pattern compile = Pattern.compile("<head(\\s[^>]*)?>", 66);
         Matcher matcher = compile.matcher(page);
-        MatcherMatchResult match = oe0.q(matcher, 0, page);
+        MatcherMatchResult match = RegexKt.findNext(matcher, 0, page);
         if (match != null) {
             // Insert the policy, styles and script right after the <head> tag
             return ji.o(page.substring(0, match.b().K + 1), head, page.substring(match.b().K + 1));
