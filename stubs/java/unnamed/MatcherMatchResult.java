@@ -4,7 +4,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 public final class MatcherMatchResult {
-    public final oo0 groupValues;
+    public final MatchGroups groupValues;
     public final de0 range;
 
     public MatcherMatchResult(Matcher matcher) {
@@ -12,11 +12,11 @@ public final class MatcherMatchResult {
         for (int i = 0; i < values.length; i++) {
             values[i] = matcher.group(i);
         }
-        this.groupValues = new oo0(values);
+        this.groupValues = new MatchGroups(values);
         this.range = new de0(matcher.start(), matcher.end() - 1, 1);
     }
 
-    public oo0 a() {
+    public MatchGroups a() {
         return groupValues;
     }
 
