@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class FontLoader implements PlatformFontLoader {
     public final sr0 cache;
-    public final w50 loader;
+    public final FontListFontFamilyTypefaceAdapter loader;
     public final ni0 lock;
-    public final w5 fontStore;
+    public final PlatformResolveInterceptor fontStore;
     public final v5 platform;
     public final k2 defaultTypefaceFactory;
 
-    public FontLoader(v5 platform, w5 fontStore) {
+    public FontLoader(v5 platform, PlatformResolveInterceptor fontStore) {
         sr0 cache = s50.a;
-        w50 loader = new w50(s50.b);
+        FontListFontFamilyTypefaceAdapter loader = new FontListFontFamilyTypefaceAdapter(s50.b);
         ni0 lock = new ni0((byte) 6);
         this.platform = platform;
         this.fontStore = fontStore;
