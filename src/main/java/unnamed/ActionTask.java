@@ -21,25 +21,25 @@ public final class ActionTask implements Callback {
 		switch (b) {
 			case 0:
 			{
-				lf1 dispatcher = EventDispatcher.events;
+				SnapshotStateList dispatcher = EventDispatcher.events;
 				EventDispatcher.dispatch(new OpenChatEvent(str));
 				return unit;
 			}
 			case 1:
 			{
-				lf1 dispatcher = EventDispatcher.events;
+				SnapshotStateList dispatcher = EventDispatcher.events;
 				EventDispatcher.dispatch(new OpenChatEvent(str));
 				return unit;
 			}
 			case 2:
 			{
-				lf1 dispatcher3 = EventDispatcher.events;
+				SnapshotStateList dispatcher3 = EventDispatcher.events;
 				EventDispatcher.dispatch(new OpenProfileEvent(this.value));
 				return unit;
 			}
 			default:
 			{
-				lf1 dispatcher2 = EventDispatcher.events;
+				SnapshotStateList dispatcher2 = EventDispatcher.events;
 				EventDispatcher.dispatch(new OpenProfileEvent(this.value));
 				return unit;
 			}

@@ -1900,7 +1900,7 @@ public abstract class ChatComponents {
             // The recent list is read from preferences only on a pass where the slot is empty.
             // Later picks update this in-memory list through recordRecentEmoji.
             if (recentSlot == empty) {
-                lf1 loaded = new lf1();
+                SnapshotStateList loaded = new SnapshotStateList();
                 recentSlot = loaded;
                 String string = preferences.getString("recent", "");
                 // A missing or null preference reads as "". Empty pieces from leading, trailing or
@@ -1915,7 +1915,7 @@ public abstract class ChatComponents {
                 loaded.addAll(nonEmpty);
                 composer.Z(recentSlot);
             }
-            lf1 recent = (lf1) recentSlot;
+            SnapshotStateList recent = (SnapshotStateList) recentSlot;
             np0 base = np0.J;
             qp0 panelSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(200));
@@ -2037,7 +2037,7 @@ public abstract class ChatComponents {
      * Moves emoji to the front of the recent list, keeps at most 16 entries, saves the list, then
      * hands the emoji to onPick.
      */
-    public static final void recordRecentEmoji(h70 onPick, lf1 recent, SharedPreferences preferences, String emoji) {
+    public static final void recordRecentEmoji(h70 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
         // The emoji is removed before being re-inserted at index 0, so a repeat pick moves it to
         // the front instead of listing it twice.
         recent.remove(emoji);

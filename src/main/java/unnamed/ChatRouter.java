@@ -5,7 +5,7 @@ package unnamed;
  * stays when back is pressed.
  */
 public class ChatRouter {
-    public static final lf1 backStack = new lf1();
+    public static final SnapshotStateList backStack = new SnapshotStateList();
 
     static {
         backStack.add(Route.INSTANCE);

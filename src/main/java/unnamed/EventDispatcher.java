@@ -5,7 +5,7 @@ package unnamed;
  * a buddy, OpenProfileEvent their profile card).
  */
 public final class EventDispatcher extends ChatRouter {
-    public static final lf1 events = ChatRouter.backStack;
+    public static final SnapshotStateList events = ChatRouter.backStack;
 
     public static final void dispatch(Object event) {
         if (event instanceof OpenProfileEvent) {

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  */
 public final class RecentEmojiClick implements g70 {
     public final h70 onPick;
-    public final lf1 recent;
+    public final SnapshotStateList recent;
     public final SharedPreferences preferences;
     public final String emoji;
 
-    public RecentEmojiClick(h70 onPick, lf1 recent, SharedPreferences preferences, String emoji) {
+    public RecentEmojiClick(h70 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
         this.onPick = onPick;
         this.recent = recent;
         this.preferences = preferences;

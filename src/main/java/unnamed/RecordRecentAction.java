@@ -13,9 +13,9 @@ public final class RecordRecentAction implements h70, n70 {
     public final List emojis;
     public final SharedPreferences preferences;
     public final h70 onPick;
-    public final lf1 recent;
+    public final SnapshotStateList recent;
 
-    public RecordRecentAction(List emojis, SharedPreferences preferences, h70 onPick, lf1 recent) {
+    public RecordRecentAction(List emojis, SharedPreferences preferences, h70 onPick, SnapshotStateList recent) {
         this.emojis = emojis;
         this.preferences = preferences;
         this.onPick = onPick;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class lf1 extends ArrayList<Object> {
+public final class SnapshotStateList extends ArrayList<Object> {
     @Override
     public boolean add(Object e) {
         super.add(e);
