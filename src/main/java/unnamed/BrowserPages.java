@@ -17,7 +17,7 @@ import net.obsadex.vos.VosApp;
 
 public abstract class BrowserPages {
     /**
-     * Every composer.F() reads the next remembered slot, and fr.a marks a slot never filled. The
+     * Every composer.F() reads the next remembered slot, and EmptyValue.EMPTY marks a slot never filled. The
      * reads must happen in the same order on every pass, or state lands in the wrong slot.
      */
     public static final void browserScreen(String initialUrl, Composer composer, int changed) {
@@ -30,7 +30,7 @@ public abstract class BrowserPages {
             VosApp vosApp = AppHolder.current();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object urlSlot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (urlSlot == empty) {
                 String startUrl = initialUrl;
                 // An empty initialUrl falls back to the stored home page, and to that page's

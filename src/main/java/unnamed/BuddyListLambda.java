@@ -103,12 +103,12 @@ public final class BuddyListLambda implements h70, Function3, g70 {
         Integer unread = (Integer) this.state.unreadCounts.get(this.buddy.id);
         boolean typing = this.state.typing.contains(this.buddy.id);
         Object onClick = composer.F();
-        if (onClick == fr.a || ((BuddyListLambda) onClick).buddy != this.buddy) {
+        if (onClick == EmptyValue.EMPTY || ((BuddyListLambda) onClick).buddy != this.buddy) {
             onClick = new BuddyListLambda(this.onBuddyClick, this.buddy);
             composer.Z(onClick);
         }
         Object onLongClick = composer.F();
-        if (onLongClick == fr.a || ((BuddyListLambda) onLongClick).buddy != this.buddy) {
+        if (onLongClick == EmptyValue.EMPTY || ((BuddyListLambda) onLongClick).buddy != this.buddy) {
             onLongClick = new BuddyListLambda(this.onBuddyLongClick, this.buddy);
             composer.Z(onLongClick);
         }

@@ -82,7 +82,7 @@ public abstract class ChatComponents {
                 return;
             }
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 slot = io0.R("", policy);
                 composer.Z(slot);
@@ -140,7 +140,7 @@ public abstract class ChatComponents {
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
-            if (slot == fr.a) {
+            if (slot == EmptyValue.EMPTY) {
                 slot = new NavigationAction((byte) 28);
                 composer.Z(slot);
             }
@@ -181,7 +181,7 @@ public abstract class ChatComponents {
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 slot = io0.R("buddies", policy);
                 composer.Z(slot);
@@ -626,7 +626,7 @@ public abstract class ChatComponents {
             // The empty screen depends on having no buddies at all, not on the filter. A query
             // that matches nobody still takes the grouped path with no rows.
             boolean noBuddies = state.buddies.isEmpty();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (noBuddies) {
                 composer.P(-1526723018);
                 float padding = DpUnits.toDp(20);
@@ -967,7 +967,7 @@ public abstract class ChatComponents {
             // Buddies missing from the state still get a title derived from their id.
             String title = buddy != null ? buddy.displayName() : ch1.L(buddyId, '#');
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 // The history limit starts at 80 and is held in a state object shared with the
                 // producer and the chat content.
@@ -1281,7 +1281,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             AppPreferences preferences = AppHolder.current().getPrefs();
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 slot = StateCells.create(0);
                 composer.Z(slot);
@@ -1340,7 +1340,7 @@ public abstract class ChatComponents {
             // never carries over into another chat.
             int keyChanged = idChanged == 4 ? 1 : 0;
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (keyChanged != 0 || slot == empty) {
                 slot = io0.R(new TextFieldValue("", 0L, 6), policy);
                 composer.Z(slot);
@@ -1641,7 +1641,7 @@ public abstract class ChatComponents {
             Map history = (Map) wf0.r(hub.unreadRef, composer).getValue();
             boolean hubChanged = composer.g(hub);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             // The loader is recreated when the hub changes. The recent list starts empty until the
             // loader fills it.
             if (hubChanged || slot == empty) {
@@ -1756,7 +1756,7 @@ public abstract class ChatComponents {
         } else {
             long now = StatusUiKt.frameMillis(composer);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 // startedAt is fixed to the first frame time seen. now - startedAt is then the
                 // milliseconds elapsed since the effect appeared.
@@ -1873,7 +1873,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             HashMap iconIds = AppHolder.current().getAppAssets().symbols;
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 // Entries are sorted first, then reduced to one per icon id. The earliest entry in
                 // sort order wins for each icon.
@@ -2081,7 +2081,7 @@ public abstract class ChatComponents {
             // changes, replacing any unsaved edit.
             boolean nameChanged = composer.e(((ChatState) chatState.getValue()).profile.bio);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (nameChanged || slot == empty) {
                 slot = io0.R(((ChatState) chatState.getValue()).profile.bio, policy);
                 composer.Z(slot);
@@ -2185,7 +2185,7 @@ public abstract class ChatComponents {
             composer.o(false);
             boolean messagesChanged = composer.e(messages);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (messagesChanged || slot == empty) {
                 // The row list is rebuilt only when messages differs from the previous pass or the
                 // slot is empty. Otherwise the stored list is reused.
@@ -2296,7 +2296,7 @@ public abstract class ChatComponents {
             // The effect is recreated when buddyId or the hub changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.g(hub);
             Object slot = composer.F();
-            EmptyValue empty = fr.a;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (invalid || slot == empty) {
                 slot = new MarkReadLambda(hub, buddyId, null, (byte) 2);
                 composer.Z(slot);
@@ -2345,7 +2345,7 @@ public abstract class ChatComponents {
             }
             lr0 chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
-            if (slot == fr.a) {
+            if (slot == EmptyValue.EMPTY) {
                 slot = new NavigationAction((byte) 27);
                 composer.Z(slot);
             }

@@ -24,7 +24,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyValue empty = fr.a;
+        EmptyValue empty = EmptyValue.EMPTY;
         qp1 unit = qp1.a;
         switch (this.kind) {
             case 0:
@@ -85,7 +85,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         boolean rowChanged = composer.g(row);
                         Object onClick = composer.F();
                         // The click handler is rebuilt and stored with Z only when g(row) is true
-                        // or F() still holds the fr.a marker; otherwise the stored OpenBbsRowAction is reused.
+                        // or F() still holds the EmptyValue.EMPTY marker; otherwise the stored OpenBbsRowAction is reused.
                         if (rowChanged || onClick == empty) {
                             onClick = new OpenBbsRowAction(row, (byte) 0);
                             composer.Z(onClick);

@@ -49,7 +49,7 @@ public final class MessageListItem implements n70 {
       if ((changed & 145) != 144 || !composer.w()) {
          ChatListEntry item = (ChatListEntry)this.messages.get(index);
          np0 baseModifier = np0.J;
-         EmptyValue empty = fr.a;
+         EmptyValue empty = EmptyValue.EMPTY;
          if (item instanceof DayTimestamp) {
             // Every P call in this method is matched by an o call on each path. A new branch needs
             // its own key and matching closes.

@@ -52,7 +52,7 @@ public final class PostFormContent implements ComposeLambda2 {
 				int i3 = (Integer) object3;
 				// Same skip test as variant 0.
 				if ((i3 & 0x11) != 16 || !composer2.w()) {
-					EmptyValue empty = fr.a;
+					EmptyValue empty = EmptyValue.EMPTY;
 					// an edit with an empty title shows no title field
 					if (this.editing && ((String) this.titleState.getValue()).length() <= 0) {
 						// Each branch opens its own group key and closes it with o(false) before

@@ -36,7 +36,7 @@ public final class RecordRecentAction implements h70, n70 {
         String emoji = (String) entry.getKey();
         int iconId = (Integer) entry.getValue();
         Object action = composer.F();
-        if (action == fr.a || !((RecentEmojiClick) action).emoji.equals(emoji)) {
+        if (action == EmptyValue.EMPTY || !((RecentEmojiClick) action).emoji.equals(emoji)) {
             action = new RecentEmojiClick(this.onPick, this.recent, this.preferences, emoji);
             composer.Z(action);
         }

@@ -11,7 +11,7 @@ public final class TextLines {
     // A bbs user's name, in their colour; a tap opens their profile
     public static void userNameLink(String name, boolean bold, Composer composer, int changed, int defaults) {
         Object open = composer.F();
-        if (open == fr.a || !((OpenBbsUserAction) open).name.equals(name)) {
+        if (open == EmptyValue.EMPTY || !((OpenBbsUserAction) open).name.equals(name)) {
             open = new OpenBbsUserAction(name);
             composer.Z(open);
         }
