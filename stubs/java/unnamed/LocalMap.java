@@ -21,7 +21,7 @@ public final class LocalMap implements yx0, CompositionLocalMap, LocalValueMap, 
         values.put(CompositionLocals.density, this);
         values.put(CompositionLocals.layoutDirection, LayoutDirection.Ltr);
         values.put(CompositionLocals.fontResolver, FontResolver.INSTANCE);
-        values.put(ur.n, KeyboardController.INSTANCE);
+        values.put(CompositionLocalsKt.n, KeyboardController.INSTANCE);
         values.put(CompositionLocals.visibility, new VisibilityState());
     }
 

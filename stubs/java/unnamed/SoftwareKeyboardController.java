@@ -1,4 +1,4 @@
-// Stand-in for Compose's SoftwareKeyboardController (the value of the local ur.n).
+// Stand-in for Compose's SoftwareKeyboardController (the value of the local CompositionLocalsKt.n).
 package unnamed;
 
 public interface SoftwareKeyboardController {

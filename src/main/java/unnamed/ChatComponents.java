@@ -1364,7 +1364,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             lr0 typingSent = (lr0) slot;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(ur.n);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.n);
             // The segment count is cached per text value and recomputed only when the draft text
             // changes.
             boolean textChanged = composer.e(((TextFieldValue) draft.getValue()).a.J);
