@@ -228,7 +228,7 @@ public abstract class BrowserPages {
             composer.o(false);
         }
         // Registers a restart with the same arguments; this also runs on the skip path.
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new BrowserScreenRestart(initialUrl, changed, (byte) 7);
         }

@@ -62,7 +62,7 @@ public abstract class ChatComponents {
     public static final void addBuddyDialog(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(-595697630);
-        z31 scope;
+        RecomposeScope scope;
         ScopeRestart restart;
         // The short path is possible only when the caller passed no change bits.
         if (changed == 0 && composer.w()) {
@@ -122,7 +122,7 @@ public abstract class ChatComponents {
      */
     public static final void blockedDialog(Composer composer, int changed) {
         composer.R(-796905235);
-        z31 scope;
+        RecomposeScope scope;
         ScopeRestart restart;
         if (changed == 0 && composer.w()) {
             composer.K();
@@ -162,7 +162,7 @@ public abstract class ChatComponents {
     public static final void buddyListScreen(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(477605093);
-        z31 scope;
+        RecomposeScope scope;
         ScopeRestart restart;
         if (changed == 0 && composer.w()) {
             composer.K();
@@ -538,7 +538,7 @@ public abstract class ChatComponents {
                 // for the fourth argument. Example: id changed (32) becomes 2048.
                 StatusUiKt.AvatarImage(buddy.avatar, null, size, id, composer, dirty & 0x380 | dirty << 6 & 0x1c00);
                 composer.o(false);
-                z31 scope = composer.q();
+                RecomposeScope scope = composer.q();
                 if (scope != null) {
                     scope.d = new AvatarLambda(buddy, id, size, changed, (byte) 0);
                     return;
@@ -575,7 +575,7 @@ public abstract class ChatComponents {
             StatusUiKt.StyledText(initial, null, ColorConstants2.colorFor(id), true, false, 1, 0, 0, composer, 3072, 210);
             composer.o(true);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new AvatarLambda(buddy, id, size, changed, (byte) 1);
         }
@@ -587,7 +587,7 @@ public abstract class ChatComponents {
     public static final void buddyList(ChatState state, String query, Set collapsed, h70 onGroupClick,
             h70 onBuddyClick, h70 onBuddyLongClick, Composer composer, int changed) {
         composer.R(850984016);
-        z31 scope;
+        RecomposeScope scope;
         RequestRow restart;
         // Six parameters share changed, but only state, query and collapsed are compared here. The
         // three callbacks keep the bits the caller set. 0x12493 masks bit 0 and each field's low
@@ -932,7 +932,7 @@ public abstract class ChatComponents {
             composer.o(false);
             composer.o(true);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new BuddyRowLambda(buddy, unread, typing, onClick, onLongClick, changed);
         }
@@ -953,7 +953,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             Hub hub = AppHolder.current().store;
             if (hub == null) {
-                z31 scope = composer.q();
+                RecomposeScope scope = composer.q();
                 if (scope != null) {
                     scope.d = new ChatScreenLambda(buddyId, changed, (byte) 5);
                     return;
@@ -1264,7 +1264,7 @@ public abstract class ChatComponents {
             }
             composer.o(false);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new ChatScreenLambda(buddyId, changed, (byte) 6);
         }
@@ -1297,7 +1297,7 @@ public abstract class ChatComponents {
             StatusUiKt.CardContainer("vchat settings", (g70) slot, null,
                     gw1.x(-953666648, new SoundSettingsContent(selection, preferences), composer), composer, 3126, 4);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new ScopeRestart(changed, (byte) 21);
         }
@@ -1328,7 +1328,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             Hub hub = AppHolder.current().store;
             if (hub == null) {
-                z31 scope = composer.q();
+                RecomposeScope scope = composer.q();
                 if (scope != null) {
                     scope.d = new MessageInputLambda(buddyId, buddy, changed, (byte) 0);
                     return;
@@ -1612,7 +1612,7 @@ public abstract class ChatComponents {
             composer.o(true);
             composer.o(true);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new MessageInputLambda(buddyId, buddy, changed, (byte) 1);
         }
@@ -1631,7 +1631,7 @@ public abstract class ChatComponents {
             VosApp app = VosApp.instance;
             Hub hub = AppHolder.current().store;
             if (hub == null) {
-                z31 scope = composer.q();
+                RecomposeScope scope = composer.q();
                 if (scope != null) {
                     scope.d = new ChatListLambda(state, query, changed, (byte) 0);
                     return;
@@ -1719,7 +1719,7 @@ public abstract class ChatComponents {
                         6, 250);
                 composer.o(true);
                 composer.o(false);
-                z31 scope = composer.q();
+                RecomposeScope scope = composer.q();
                 if (scope != null) {
                     scope.d = new ChatListLambda(state, query, changed, (byte) 1);
                     return;
@@ -1737,7 +1737,7 @@ public abstract class ChatComponents {
             yo.g(6, 254, null, null, composer, null, (h70) slot, null, androidx.compose.foundation.layout.a.b, null,
                     false, false);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new ChatListLambda(state, query, changed, (byte) 2);
         }
@@ -1854,7 +1854,7 @@ public abstract class ChatComponents {
             composer.o(false);
             composer.o(true);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new EffectPickerLambda((byte) 4, changed, effect, modifier);
         }
@@ -2027,7 +2027,7 @@ public abstract class ChatComponents {
                     composer, 48);
             composer.o(true);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new CallbackRestart(onPick, changed, (byte) 6);
         }
@@ -2060,7 +2060,7 @@ public abstract class ChatComponents {
     public static final void myProfileDialog(Composer composer, int changed) {
         f2 policy = f2.B0;
         composer.R(1110270517);
-        z31 scope;
+        RecomposeScope scope;
         ScopeRestart restart;
         if (changed == 0 && composer.w()) {
             composer.K();
@@ -2126,7 +2126,7 @@ public abstract class ChatComponents {
         int dirty = changed | (composer.g(messages) ? 4 : 2) | (composer.g(buddy) ? 32 : 16)
                 | (composer.e(buddyId) ? 256 : 128) | (composer.g(presence) ? 2048 : 1024)
                 | (composer.e(listState) ? 16384 : 8192) | (composer.g(onReachTop) ? 1048576 : 524288);
-        z31 scope;
+        RecomposeScope scope;
         MessageListLambda restart;
         // 0x92493 covers bit 0 plus the low bit of every field. 599186 is the sum of all seven
         // "same" values (2, 16, 128, 1024, 8192, 65536, 524288). Any difference takes the full
@@ -2275,7 +2275,7 @@ public abstract class ChatComponents {
         buddyId.getClass();
         composer.R(-1259937703);
         int dirty = (composer.e(buddyId) ? 4 : 2) | changed;
-        z31 scope;
+        RecomposeScope scope;
         ChatScreenLambda restart;
         if ((dirty & 3) == 2 && composer.w()) {
             composer.K();
@@ -2327,7 +2327,7 @@ public abstract class ChatComponents {
      */
     public static final void requestsDialog(Composer composer, int changed) {
         composer.R(-275063839);
-        z31 scope;
+        RecomposeScope scope;
         ScopeRestart restart;
         if (changed == 0 && composer.w()) {
             composer.K();
@@ -2435,7 +2435,7 @@ public abstract class ChatComponents {
             content.i(composer, 6);
             composer.o(false);
         }
-        z31 scope = composer.q();
+        RecomposeScope scope = composer.q();
         if (scope != null) {
             scope.d = new EffectPickerLambda((byte) 5, changed, key, content);
         }
