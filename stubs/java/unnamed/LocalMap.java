@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap implements yx0, CompositionLocalMap, LocalValueMap, LocalValues, Density {
+public final class LocalMap implements CompositionLocalMap, LocalValueMap, LocalValues, Density {
     public final float density;
     public final float fontScale;
     private final Map<Object, Object> values = new HashMap<>();

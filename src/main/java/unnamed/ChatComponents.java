@@ -553,7 +553,7 @@ public abstract class ChatComponents {
             qp0 background = androidx.compose.foundation.a.a(dp.a(ColorConstants2.colorFor(id), 0.35F), sized);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(f2.O, false);
             int keyHash = composer.P;
-            yx0 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             qp0 materialized = ua.N(composer, background);
             cr.g.getClass();
             tr factory = br.b;
@@ -634,7 +634,7 @@ public abstract class ChatComponents {
                 rf centerHorizontally = f2.X;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, centerHorizontally, composer, 48);
                 int keyHash = composer.P;
-                yx0 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);
                 cr.g.getClass();
                 tr factory = br.b;
@@ -773,7 +773,7 @@ public abstract class ChatComponents {
             sf centerVertically = f2.U;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wf0.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            yx0 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             qp0 rowMaterialized = ua.N(composer, rowModifier);
             cr.g.getClass();
             tr factory = br.b;
@@ -796,7 +796,7 @@ public abstract class ChatComponents {
             BoxAlignment topStart = f2.K;
             MeasurePolicy avatarPolicy = BoxLayouts.measurePolicy(topStart, false);
             int avatarHash = composer.P;
-            yx0 avatarLocals = composer.l();
+            CompositionLocalMap avatarLocals = composer.l();
             qp0 avatarMaterialized = ua.N(composer, base);
             composer.T();
             if (composer.O) {
@@ -818,7 +818,7 @@ public abstract class ChatComponents {
                     DpUnits.toDp(3), DpUnits.toDp(3));
             MeasurePolicy dotPolicy = BoxLayouts.measurePolicy(topStart, false);
             int dotHash = composer.P;
-            yx0 dotLocals = composer.l();
+            CompositionLocalMap dotLocals = composer.l();
             qp0 dotMaterialized = ua.N(composer, dotModifier);
             composer.T();
             if (composer.O) {
@@ -842,7 +842,7 @@ public abstract class ChatComponents {
             qp0 textModifier = RowScopes.fillWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
-            yx0 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, textModifier);
             composer.T();
             if (composer.O) {
@@ -909,7 +909,7 @@ public abstract class ChatComponents {
                         androidx.compose.foundation.a.a(ColorConstants2.badgeBackground, base), DpUnits.toDp(5), DpUnits.toDp(1));
                 MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(topStart, false);
                 int badgeHash = composer.P;
-                yx0 badgeLocals = composer.l();
+                CompositionLocalMap badgeLocals = composer.l();
                 qp0 badgeMaterialized = ua.N(composer, badgeModifier);
                 composer.T();
                 if (composer.O) {
@@ -1071,7 +1071,7 @@ public abstract class ChatComponents {
             qp0 rootModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.b, offset);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(f2.K, false);
             int keyHash = composer.P;
-            yx0 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             qp0 materialized = ua.N(composer, rootModifier);
             cr.g.getClass();
             tr factory = br.b;
@@ -1392,7 +1392,7 @@ public abstract class ChatComponents {
                     new ChatEnterAction(3, (byte) 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
-            yx0 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, barModifier);
             cr.g.getClass();
             tr factory = br.b;
@@ -1416,7 +1416,7 @@ public abstract class ChatComponents {
                     DpUnits.toDp(6), DpUnits.toDp(2));
             MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
             int toolbarHash = composer.P;
-            yx0 toolbarLocals = composer.l();
+            CompositionLocalMap toolbarLocals = composer.l();
             qp0 toolbarMaterialized = ua.N(composer, toolbarModifier);
             composer.T();
             if (composer.O) {
@@ -1447,7 +1447,7 @@ public abstract class ChatComponents {
                 qp0 clickable = androidx.compose.foundation.a.d(buttonSize, false, null, (g70) action, 7);
                 MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(f2.O, false);
                 int buttonHash = composer.P;
-                yx0 buttonLocals = composer.l();
+                CompositionLocalMap buttonLocals = composer.l();
                 qp0 buttonMaterialized = ua.N(composer, clickable);
                 cr.g.getClass();
                 tr buttonFactory = br.b;
@@ -1498,7 +1498,7 @@ public abstract class ChatComponents {
                 float spacing = DpUnits.toDp(4);
                 MeasurePolicy swatchPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), f2.T, composer, 0);
                 int swatchHash = composer.P;
-                yx0 swatchLocals = composer.l();
+                CompositionLocalMap swatchLocals = composer.l();
                 qp0 swatchMaterialized = ua.N(composer, swatchRowModifier);
                 cr.g.getClass();
                 tr swatchFactory = br.b;
@@ -1555,7 +1555,7 @@ public abstract class ChatComponents {
                     DpUnits.toDp(8), 0.0F, DpUnits.toDp(8), DpUnits.toDp(8), 2);
             MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(start, f2.V, composer, 48);
             int bottomHash = composer.P;
-            yx0 bottomLocals = composer.l();
+            CompositionLocalMap bottomLocals = composer.l();
             qp0 bottomMaterialized = ua.N(composer, bottomModifier);
             cr.g.getClass();
             tr bottomFactory = br.b;
@@ -1698,7 +1698,7 @@ public abstract class ChatComponents {
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(f2.K, false);
                 int keyHash = composer.P;
-                yx0 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);
                 cr.g.getClass();
                 tr factory = br.b;
@@ -1795,7 +1795,7 @@ public abstract class ChatComponents {
             BoxAlignment topStart = f2.K;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.P;
-            yx0 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             qp0 materialized = ua.N(composer, modifier);
             cr.g.getClass();
             tr factory = br.b;
@@ -1832,7 +1832,7 @@ public abstract class ChatComponents {
                 qp0 centered = androidx.compose.foundation.layout.b.a(f2.O);
                 MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int iconHash = composer.P;
-                yx0 iconLocals = composer.l();
+                CompositionLocalMap iconLocals = composer.l();
                 qp0 iconMaterialized = ua.N(composer, centered);
                 composer.T();
                 if (composer.O) {
@@ -1922,7 +1922,7 @@ public abstract class ChatComponents {
             qp0 panel = androidx.compose.foundation.a.a(ColorConstants2.panelBackground, panelSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
-            yx0 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, panel);
             cr.g.getClass();
             tr factory = br.b;
@@ -1948,7 +1948,7 @@ public abstract class ChatComponents {
                         androidx.compose.foundation.layout.a.b(base, 1.0F), DpUnits.toDp(4));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wf0.a, f2.T, composer, 0);
                 int rowHash = composer.P;
-                yx0 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 qp0 rowMaterialized = ua.N(composer, recentModifier);
                 composer.T();
                 if (composer.O) {
@@ -1986,7 +1986,7 @@ public abstract class ChatComponents {
                         qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
                         MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
                         int cellHash = composer.P;
-                        yx0 cellLocals = composer.l();
+                        CompositionLocalMap cellLocals = composer.l();
                         qp0 cellMaterialized = ua.N(composer, clickable);
                         cr.g.getClass();
                         tr cellFactory = br.b;
@@ -2141,7 +2141,7 @@ public abstract class ChatComponents {
                 rf centerHorizontally = f2.X;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.d, centerHorizontally, composer, 54);
                 int keyHash = composer.P;
-                yx0 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 qp0 materialized = ua.N(composer, padded);
                 cr.g.getClass();
                 tr factory = br.b;

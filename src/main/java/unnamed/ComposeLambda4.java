@@ -96,7 +96,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         sf top = f2.T;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int rowHash = composer.P;
-                        yx0 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         qp0 rowMaterialized = ua.N(composer, rowModifier);
                         cr.g.getClass();
                         tr constructor = br.b;
@@ -130,7 +130,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         qp0 column = RowScopes.fillWeight();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
-                        yx0 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         qp0 columnMaterialized = ua.N(composer, column);
                         composer.T();
                         if (composer.O) {
@@ -146,7 +146,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         wk1.e(composer, setModifier, columnMaterialized);
                         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
                         int titleHash = composer.P;
-                        yx0 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         qp0 titleMaterialized = ua.N(composer, base);
                         composer.T();
                         if (composer.O) {
@@ -192,7 +192,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(2061359992);
                             MeasurePolicy lastPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                             int lastHash = composer.P;
-                            yx0 lastLocals = composer.l();
+                            CompositionLocalMap lastLocals = composer.l();
                             qp0 lastMaterialized = ua.N(composer, base);
                             composer.T();
                             if (composer.O) {
@@ -230,7 +230,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(2061370107);
                             MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                             int authorHash = composer.P;
-                            yx0 authorLocals = composer.l();
+                            CompositionLocalMap authorLocals = composer.l();
                             qp0 authorMaterialized = ua.N(composer, base);
                             composer.T();
                             if (composer.O) {
@@ -301,7 +301,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         sf top = f2.T;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int rowHash = composer.P;
-                        yx0 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         qp0 rowMaterialized = ua.N(composer, rowModifier);
                         cr.g.getClass();
                         tr constructor = br.b;
@@ -324,7 +324,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         qp0 column = RowScopes.fillWeight();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
                         int columnHash = composer.P;
-                        yx0 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         qp0 columnMaterialized = ua.N(composer, column);
                         composer.T();
                         if (composer.O) {
@@ -340,7 +340,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         wk1.e(composer, setModifier, columnMaterialized);
                         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, f2.U, composer, 48);
                         int titleHash = composer.P;
-                        yx0 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         qp0 titleMaterialized = ua.N(composer, base);
                         composer.T();
                         if (composer.O) {
@@ -387,7 +387,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         composer.o(true);
                         MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int authorHash = composer.P;
-                        yx0 authorLocals = composer.l();
+                        CompositionLocalMap authorLocals = composer.l();
                         qp0 authorMaterialized = ua.N(composer, base);
                         composer.T();
                         if (composer.O) {
@@ -410,7 +410,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                         composer.o(true);
                         MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int statsHash = composer.P;
-                        yx0 statsLocals = composer.l();
+                        CompositionLocalMap statsLocals = composer.l();
                         qp0 statsMaterialized = ua.N(composer, base);
                         composer.T();
                         if (composer.O) {

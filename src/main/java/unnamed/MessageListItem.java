@@ -57,7 +57,7 @@ public final class MessageListItem implements n70 {
             qp0 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.b(baseModifier, 1.0F), DpUnits.toDp(14), DpUnits.toDp(8));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
             int hash = composer.P;
-            yx0 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             qp0 materialized = ua.N(composer, modifier);
             tr constructor = Defaults.NODE_CONSTRUCTOR;
             // T, then k(constructor) when O is set or c0() otherwise, then the setters. This order
@@ -129,7 +129,7 @@ public final class MessageListItem implements n70 {
             qp0 rowModifier = androidx.compose.foundation.layout.a.k(clickable, startPadding, topPadding, endPadding, DpUnits.toDp(1));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, f2.T, composer, 0);
             int rowHash = composer.P;
-            yx0 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             qp0 rowMaterialized = ua.N(composer, rowModifier);
             tr constructor = Defaults.NODE_CONSTRUCTOR;
             composer.T();
@@ -153,7 +153,7 @@ public final class MessageListItem implements n70 {
             qp0 avatarModifier = androidx.compose.foundation.layout.a.r(baseModifier, DpUnits.toDp(28));
             MeasurePolicy boxPolicy = ButtonUtils.d(f2.K, false);
             int boxHash = composer.P;
-            yx0 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             qp0 boxMaterialized = ua.N(composer, avatarModifier);
             composer.T();
             if (composer.O) {
@@ -194,7 +194,7 @@ public final class MessageListItem implements n70 {
             qp0 columnModifier = Modifiers.a();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorConverter.b, f2.W, composer, 0);
             int columnHash = composer.P;
-            yx0 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             qp0 columnMaterialized = ua.N(composer, columnModifier);
             composer.T();
             if (composer.O) {
@@ -214,7 +214,7 @@ public final class MessageListItem implements n70 {
                composer.P(-1535030920);
                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                int headerHash = composer.P;
-               yx0 headerLocals = composer.l();
+               CompositionLocalMap headerLocals = composer.l();
                qp0 headerMaterialized = ua.N(composer, baseModifier);
                composer.T();
                if (composer.O) {

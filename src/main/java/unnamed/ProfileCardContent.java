@@ -42,7 +42,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ColorConverter.rowArrangement, arrangement, composer, 48);
             // The key hash is read before the node starts and written into that node below.
             int i = composer.P;
-            yx0 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             EmptyElement emptyElement = EmptyElement.INSTANCE;
             qp0 modifier = ModifierMaterializer.materialize(composer, emptyElement);
             tr colorScheme = Defaults.constructor;
@@ -68,7 +68,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(emptyElement, Dimens.dp(12)));
             ColumnMeasure columnMeasure = ColumnPolicies.measurePolicy(shape, textStyle, composer, 0);
             int i2 = composer.P;
-            yx0 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             qp0 modifier2 = ModifierMaterializer.materialize(composer, emptyElement);
             composer.T();
             if (composer.O) {
@@ -192,7 +192,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 qp0 paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(rowModifier, false, null, (Callback) onClick, 7), 0.0f, Dimens.dp(5), 1);
                 ColumnMeasure columnMeasure3 = ColumnPolicies.measurePolicy(shape, textStyle, composer, 0);
                 int i3 = composer.P;
-                yx0 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 qp0 modifier3 = ModifierMaterializer.materialize(composer, paddedModifier);
                 tr colorScheme2 = Defaults.constructor;
                 composer.T();

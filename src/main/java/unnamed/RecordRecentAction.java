@@ -44,7 +44,7 @@ public final class RecordRecentAction implements h70, n70 {
         qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
         MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
         int cellHash = composer.P;
-        yx0 cellLocals = composer.l();
+        CompositionLocalMap cellLocals = composer.l();
         qp0 cellMaterialized = ua.N(composer, clickable);
         tr cellFactory = br.b;
         composer.T();

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap under another name; the one map is LocalMap.
-package unnamed;
-
-public interface yx0 {
-}
