@@ -30,7 +30,7 @@ public final class CollectionsUtil {
 
     // Modifier.scrollable(state, orientation, ...): the host drags the scroll element itself (compose UI).
     public static ElementChain scrollable(qp0 modifier, Object state, Orientation orientation, boolean enabled, boolean reverse,
-            Object flingBehavior, rq0 interactionSource, Composer composer) {
+            Object flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
         return modifier.d(EmptyElement.INSTANCE);
     }
 

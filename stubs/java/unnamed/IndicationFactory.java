@@ -5,9 +5,9 @@ import androidx.compose.foundation.IndicationModifierElement;
 
 public final class IndicationFactory implements ComposeLambda2 {
     final ew indication;
-    final rq0 source;
+    final MutableInteractionSource source;
 
-    public IndicationFactory(ew indication, rq0 source) {
+    public IndicationFactory(ew indication, MutableInteractionSource source) {
         this.indication = indication;
         this.source = source;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PressStates {
-    public static ObservedState collectIsPressed(rq0 source, Composer composer) {
+    public static ObservedState collectIsPressed(MutableInteractionSource source, Composer composer) {
         return source.pressed;
     }
 }

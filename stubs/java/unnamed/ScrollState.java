@@ -3,7 +3,7 @@ package unnamed;
 
 public class ScrollState {
     /** Its interaction source, as foundation's verticalScroll names it. */
-    public final rq0 c = new rq0();
+    public final MutableInteractionSource c = new MutableInteractionSource();
     public int value;
     public int maxValue;
 

@@ -4,19 +4,19 @@ package androidx.compose.foundation;
 import unnamed.Callback;
 import unnamed.Modifier;
 import unnamed.ew;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 public class ClickableElement extends Modifier.Element {
-    public final rq0 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final Callback onClick;
     public final Callback onLongClick;
 
-    public ClickableElement(rq0 interactionSource, ew indication, boolean enabled, String onClickLabel, Callback onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, ew indication, boolean enabled, String onClickLabel, Callback onClick) {
         this(interactionSource, enabled, onClick, null);
     }
 
-    ClickableElement(rq0 interactionSource, boolean enabled, Callback onClick, Callback onLongClick) {
+    ClickableElement(MutableInteractionSource interactionSource, boolean enabled, Callback onClick, Callback onLongClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -3,10 +3,10 @@ package androidx.compose.foundation;
 
 import unnamed.Callback;
 import unnamed.ew;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 public final class CombinedClickableElement extends ClickableElement {
-    public CombinedClickableElement(rq0 interactionSource, ew indication, Callback onLongClick, Callback onClick) {
+    public CombinedClickableElement(MutableInteractionSource interactionSource, ew indication, Callback onLongClick, Callback onClick) {
         super(interactionSource, true, onClick, onLongClick);
     }
 }

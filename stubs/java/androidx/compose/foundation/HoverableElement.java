@@ -2,12 +2,12 @@
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 public final class HoverableElement extends Modifier.Element {
-    public final rq0 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public HoverableElement(rq0 interactionSource) {
+    public HoverableElement(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import unnamed.Modifier;
 import unnamed.ew;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 public final class IndicationModifierElement extends Modifier.Element {
-    public IndicationModifierElement(ew indication, rq0 interactionSource) {
+    public IndicationModifierElement(ew indication, MutableInteractionSource interactionSource) {
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ItemChannel;
 import unnamed.Modifier;
 import unnamed.ew;
 import unnamed.qp0;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 /**
  * Static helpers that each return the given modifier chain with one more element appended through
@@ -36,7 +36,7 @@ public abstract class a {
      */
     public static final Modifier b(
             qp0 modifier,
-            rq0 interactionSource,
+            MutableInteractionSource interactionSource,
             ew indication,
             boolean enabled,
             String onClickLabel,
@@ -71,7 +71,7 @@ public abstract class a {
      */
     public static Modifier c(
             qp0 modifier,
-            rq0 interactionSource,
+            MutableInteractionSource interactionSource,
             boolean enabled,
             Callback onClick,
             int defaultMask
@@ -119,7 +119,7 @@ public abstract class a {
      */
     public static final Modifier e(
             qp0 modifier,
-            rq0 interactionSource,
+            MutableInteractionSource interactionSource,
             ew indication,
             Callback onLongClick,
             Callback onClick
@@ -173,7 +173,7 @@ public abstract class a {
     /**
      * Adds a hoverable element that reports to the given interaction source.
      */
-    public static Modifier h(qp0 modifier, rq0 interactionSource) {
+    public static Modifier h(qp0 modifier, MutableInteractionSource interactionSource) {
         // The interaction source is passed as given.
         return modifier.d(new HoverableElement(interactionSource));
     }

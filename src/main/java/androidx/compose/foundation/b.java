@@ -7,7 +7,7 @@ import unnamed.ew;
 import unnamed.ig0;
 import unnamed.Composer;
 import unnamed.qp0;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a clickable element
 public final class b extends ig0 implements ComposeLambda2 {
@@ -38,19 +38,19 @@ public final class b extends ig0 implements ComposeLambda2 {
         $composer.P(-1525724089);
         Object localValue = $composer.F();
 
-        // A new rq0 is made only when F yields Sentinel.EMPTY and is then handed to Z, so later
+        // A new MutableInteractionSource is made only when F yields Sentinel.EMPTY and is then handed to Z, so later
         // compositions keep the same interaction source.
         if (localValue == Sentinel.EMPTY) {
-            localValue = new rq0();
+            localValue = new MutableInteractionSource();
             $composer.Z(localValue);
         }
 
-        rq0 localMutableInteractionSource = (rq0) localValue;
+        MutableInteractionSource localMutableInteractionSource = (MutableInteractionSource) localValue;
 
         // The indication modifier and the clickable element share one interaction source, which
         // ties the indication to this element's interactions.
         qp0 indicationModifier = d.a(K, localMutableInteractionSource);
-        rq0 mutableInteractionSource = localMutableInteractionSource;
+        MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
         String onClickLabel = this.M;
         Callback onClick = this.N;
         boolean enabled = this.L;

@@ -7,7 +7,7 @@ import unnamed.ew;
 import unnamed.ig0;
 import unnamed.Composer;
 import unnamed.qp0;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a combined clickable element
 public final class c extends ig0 implements ComposeLambda2 {
@@ -35,19 +35,19 @@ public final class c extends ig0 implements ComposeLambda2 {
         $composer.P(-1525724089);
         Object localValue = $composer.F();
 
-        // A new rq0 is made only when F yields Sentinel.EMPTY and is then stored with Z, so later
+        // A new MutableInteractionSource is made only when F yields Sentinel.EMPTY and is then stored with Z, so later
         // compositions reuse it.
         if (localValue == Sentinel.EMPTY) {
-            localValue = new rq0();
+            localValue = new MutableInteractionSource();
             $composer.Z(localValue);
         }
 
-        rq0 localMutableInteractionSource = (rq0) localValue;
+        MutableInteractionSource localMutableInteractionSource = (MutableInteractionSource) localValue;
 
         // Indication and combined clickable share the one remembered interaction source.
         qp0 indicationModifier = d.a(K, localMutableInteractionSource);
 
-        rq0 mutableInteractionSource = localMutableInteractionSource;
+        MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
         Callback onLongClick = this.L;
         Callback onClick = this.M;
 

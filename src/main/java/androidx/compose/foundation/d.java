@@ -6,7 +6,7 @@ import unnamed.IndicationFactory;
 import unnamed.MagnifierShape;
 import unnamed.ew;
 import unnamed.qp0;
-import unnamed.rq0;
+import unnamed.MutableInteractionSource;
 import unnamed.tr;
 
 public abstract class d {
@@ -16,7 +16,7 @@ public abstract class d {
     /**
      * A null indication adds nothing and the interaction source goes unused.
      */
-    public static final qp0 a(ew indication, rq0 interactionSource) {
+    public static final qp0 a(ew indication, MutableInteractionSource interactionSource) {
         qp0 fallbackIndication = EmptyElement.INSTANCE;
 
         if (indication == null) {
