@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.foundation.IndicationModifierElement;
 
 public final class IndicationFactory implements ComposeLambda2 {
-    final ew indication;
+    final Indication indication;
     final MutableInteractionSource source;
 
-    public IndicationFactory(ew indication, MutableInteractionSource source) {
+    public IndicationFactory(Indication indication, MutableInteractionSource source) {
         this.indication = indication;
         this.source = source;
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import unnamed.Callback;
 import unnamed.Modifier;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.MutableInteractionSource;
 
 public class ClickableElement extends Modifier.Element {
@@ -12,7 +12,7 @@ public class ClickableElement extends Modifier.Element {
     public final Callback onClick;
     public final Callback onLongClick;
 
-    public ClickableElement(MutableInteractionSource interactionSource, ew indication, boolean enabled, String onClickLabel, Callback onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
         this(interactionSource, enabled, onClick, null);
     }
 

@@ -2,11 +2,11 @@
 package androidx.compose.foundation;
 
 import unnamed.Callback;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.MutableInteractionSource;
 
 public final class CombinedClickableElement extends ClickableElement {
-    public CombinedClickableElement(MutableInteractionSource interactionSource, ew indication, Callback onLongClick, Callback onClick) {
+    public CombinedClickableElement(MutableInteractionSource interactionSource, Indication indication, Callback onLongClick, Callback onClick) {
         super(interactionSource, true, onClick, onLongClick);
     }
 }

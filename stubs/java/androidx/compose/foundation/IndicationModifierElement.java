@@ -2,10 +2,10 @@
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.MutableInteractionSource;
 
 public final class IndicationModifierElement extends Modifier.Element {
-    public IndicationModifierElement(ew indication, MutableInteractionSource interactionSource) {
+    public IndicationModifierElement(Indication indication, MutableInteractionSource interactionSource) {
     }
 }

@@ -6,7 +6,7 @@ import unnamed.Composed;
 import unnamed.EmptyElement;
 import unnamed.ItemChannel;
 import unnamed.Modifier;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 
@@ -37,7 +37,7 @@ public abstract class a {
     public static final Modifier b(
             qp0 modifier,
             MutableInteractionSource interactionSource,
-            ew indication,
+            Indication indication,
             boolean enabled,
             String onClickLabel,
             Callback onClick
@@ -45,7 +45,7 @@ public abstract class a {
         qp0 clickable;
 
         // Use composed {} when needed to support Indication
-        if (indication instanceof ew) {
+        if (indication instanceof Indication) {
             clickable = new ClickableElement(interactionSource, indication, enabled, onClickLabel, onClick);
             return modifier.d(clickable);
         } else if (indication == null) {
@@ -120,14 +120,14 @@ public abstract class a {
     public static final Modifier e(
             qp0 modifier,
             MutableInteractionSource interactionSource,
-            ew indication,
+            Indication indication,
             Callback onLongClick,
             Callback onClick
     ) {
         qp0 combinedClickable;
 
         // Use composed {} when needed to support Indication
-        if (indication instanceof ew) {
+        if (indication instanceof Indication) {
             combinedClickable = new CombinedClickableElement(interactionSource, indication, onLongClick, onClick);
             return modifier.d(combinedClickable);
         } else if (indication == null) {

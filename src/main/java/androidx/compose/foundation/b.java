@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.Callback;
 import unnamed.ComposeLambda2;
 import unnamed.Sentinel;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.ig0;
 import unnamed.Composer;
 import unnamed.qp0;
@@ -11,12 +11,12 @@ import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a clickable element
 public final class b extends ig0 implements ComposeLambda2 {
-    public final ew K;
+    public final Indication K;
     public final boolean L;
     public final String M;
     public final Callback N;
 
-    public b(ew indication, boolean enabled, String onClickLabel, Callback onClick) {
+    public b(Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
         // The same argument is passed to the ig0 constructor in c and e.
         super(3);
 

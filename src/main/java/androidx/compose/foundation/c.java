@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.Callback;
 import unnamed.ComposeLambda2;
 import unnamed.Sentinel;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.ig0;
 import unnamed.Composer;
 import unnamed.qp0;
@@ -11,11 +11,11 @@ import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a combined clickable element
 public final class c extends ig0 implements ComposeLambda2 {
-    public final ew K;
+    public final Indication K;
     public final Callback L;
     public final Callback M;
 
-    public c(ew indication, Callback onLongClick, Callback onClick) {
+    public c(Indication indication, Callback onLongClick, Callback onClick) {
         super(3);
 
         this.K = indication;

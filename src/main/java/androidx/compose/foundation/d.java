@@ -4,7 +4,7 @@ import unnamed.Composed;
 import unnamed.EmptyElement;
 import unnamed.IndicationFactory;
 import unnamed.MagnifierShape;
-import unnamed.ew;
+import unnamed.Indication;
 import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 import unnamed.tr;
@@ -16,14 +16,14 @@ public abstract class d {
     /**
      * A null indication adds nothing and the interaction source goes unused.
      */
-    public static final qp0 a(ew indication, MutableInteractionSource interactionSource) {
+    public static final qp0 a(Indication indication, MutableInteractionSource interactionSource) {
         qp0 fallbackIndication = EmptyElement.INSTANCE;
 
         if (indication == null) {
             return fallbackIndication;
         }
 
-        if (indication instanceof ew) {
+        if (indication instanceof Indication) {
             // A non-null indication gets an element that keeps both the indication and the
             // interaction source.
             return new IndicationModifierElement(indication, interactionSource);

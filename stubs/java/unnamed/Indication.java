@@ -1,5 +1,5 @@
 // Stand-in for Compose's Indication (ripple); nothing is drawn for it.
 package unnamed;
 
-public interface ew {
+public interface Indication {
 }
