@@ -1389,7 +1389,7 @@ public abstract class ChatComponents {
             np0 base = np0.J;
             qp0 fullWidth = androidx.compose.foundation.layout.a.b(base, 1.0F);
             qp0 barModifier = ua.t(androidx.compose.foundation.a.a(ColorConstants2.inputBarBackground, fullWidth),
-                    new ChatEnterAction(3, (byte) 1));
+                    new KeepModifier(3, (byte) 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.l();

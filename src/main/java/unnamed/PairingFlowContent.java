@@ -124,7 +124,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
     if ((int2 & 17) == 16 && composer2.isSkipping()) {
      composer2.skipGroup();
     } else {
-     ModifierLambda e5Var = new ModifierLambda(3, (byte) 2);
+     KeepModifier e5Var = new KeepModifier(3, (byte) 2);
      Modifier fillModifier = androidx.compose.foundation.layout.a.b;
      Modifier linkModifier = ComposeUtil.modify(fillModifier, e5Var);
      Modifier scrollModifier = ScrollSupport.scrollable(linkModifier, ScrollSupport.rememberScroll(composer2));

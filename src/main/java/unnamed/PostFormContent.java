@@ -39,7 +39,7 @@ public final class PostFormContent implements ComposeLambda2 {
 				if ((i & 0x11) != 16 || !composer1.w()) {
 					// The card's content is a variant-1 copy built from the same state holders, so
 					// the card and the form share title, body and error.
-					StatusUiKt.CenteredCard(ua.t(emptyElement, new ModifierBlock(3, (byte) 1)), Illuminants.composableLambda(772125807, new PostFormContent(this.editing, this.viewModel, this.target, this.titleState, this.bodyState, this.errorState, (byte) 1), composer1), composer1, 48, 0);
+					StatusUiKt.CenteredCard(ua.t(emptyElement, new KeepModifier(3, (byte) 1)), Illuminants.composableLambda(772125807, new PostFormContent(this.editing, this.viewModel, this.target, this.titleState, this.bodyState, this.errorState, (byte) 1), composer1), composer1, 48, 0);
 				} else {
 					composer1.K();
 				}
