@@ -540,7 +540,7 @@ public abstract class ChatComponents {
                 composer.o(false);
                 RecomposeScope scope = composer.q();
                 if (scope != null) {
-                    scope.d = new AvatarLambda(buddy, id, size, changed, (byte) 0);
+                    scope.d = new BuddyAvatarRestart(buddy, id, size, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -577,7 +577,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new AvatarLambda(buddy, id, size, changed, (byte) 1);
+            scope.d = new BuddyAvatarRestart(buddy, id, size, changed, (byte) 1);
         }
     }
 
