@@ -934,7 +934,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new BuddyRowLambda(buddy, unread, typing, onClick, onLongClick, changed);
+            scope.d = new BuddyRowRestart(buddy, unread, typing, onClick, onLongClick, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of ChatComponents.buddyRow: runs it again with the same arguments.
-public final class BuddyRowLambda implements Function2 {
+public final class BuddyRowRestart implements Function2 {
     public final Buddy buddy;
     public final int unread;
     public final boolean typing;
@@ -9,7 +9,7 @@ public final class BuddyRowLambda implements Function2 {
     public final g70 onLongClick;
     public final int changed;
 
-    public BuddyRowLambda(Buddy buddy, int unread, boolean typing, g70 onClick, g70 onLongClick, int changed) {
+    public BuddyRowRestart(Buddy buddy, int unread, boolean typing, g70 onClick, g70 onLongClick, int changed) {
         this.buddy = buddy;
         this.unread = unread;
         this.typing = typing;
