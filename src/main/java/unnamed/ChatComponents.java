@@ -2029,7 +2029,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new CallbackRestart(onPick, changed, (byte) 6);
+            scope.d = new EmojiPickerRestart(onPick, changed, (byte) 6);
         }
     }
 

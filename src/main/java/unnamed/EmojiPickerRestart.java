@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Restart block of ChatComponents.emojiPicker (kind 6).
  */
-public final class CallbackRestart implements Function2 {
+public final class EmojiPickerRestart implements Function2 {
     public final h70 onPick;
     public final int changed;
     public final byte kind;
 
-    public CallbackRestart(h70 onPick, int changed, byte kind) {
+    public EmojiPickerRestart(h70 onPick, int changed, byte kind) {
         this.onPick = onPick;
         this.changed = changed;
         this.kind = kind;
