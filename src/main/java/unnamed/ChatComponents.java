@@ -1633,7 +1633,7 @@ public abstract class ChatComponents {
             if (hub == null) {
                 RecomposeScope scope = composer.q();
                 if (scope != null) {
-                    scope.d = new ChatListLambda(state, query, changed, (byte) 0);
+                    scope.d = new ChatListRestart(state, query, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1721,7 +1721,7 @@ public abstract class ChatComponents {
                 composer.o(false);
                 RecomposeScope scope = composer.q();
                 if (scope != null) {
-                    scope.d = new ChatListLambda(state, query, changed, (byte) 1);
+                    scope.d = new ChatListRestart(state, query, changed, (byte) 1);
                     return;
                 }
                 return;
@@ -1739,7 +1739,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new ChatListLambda(state, query, changed, (byte) 2);
+            scope.d = new ChatListRestart(state, query, changed, (byte) 2);
         }
     }
 
