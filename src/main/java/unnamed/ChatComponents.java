@@ -955,7 +955,7 @@ public abstract class ChatComponents {
             if (hub == null) {
                 RecomposeScope scope = composer.q();
                 if (scope != null) {
-                    scope.d = new ChatScreenLambda(buddyId, changed, (byte) 5);
+                    scope.d = new ChatScreenRestart(buddyId, changed, (byte) 5);
                     return;
                 }
                 return;
@@ -1266,7 +1266,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new ChatScreenLambda(buddyId, changed, (byte) 6);
+            scope.d = new ChatScreenRestart(buddyId, changed, (byte) 6);
         }
     }
 
@@ -2276,7 +2276,7 @@ public abstract class ChatComponents {
         composer.R(-1259937703);
         int dirty = (composer.e(buddyId) ? 4 : 2) | changed;
         RecomposeScope scope;
-        ChatScreenLambda restart;
+        ChatScreenRestart restart;
         if ((dirty & 3) == 2 && composer.w()) {
             composer.K();
         } else {
@@ -2285,7 +2285,7 @@ public abstract class ChatComponents {
             if (hub == null) {
                 scope = composer.q();
                 if (scope != null) {
-                    restart = new ChatScreenLambda(buddyId, changed, (byte) 3);
+                    restart = new ChatScreenRestart(buddyId, changed, (byte) 3);
                     scope.d = restart;
                     return;
                 }
@@ -2318,7 +2318,7 @@ public abstract class ChatComponents {
         if (scope == null) {
             return;
         }
-        restart = new ChatScreenLambda(buddyId, changed, (byte) 4);
+        restart = new ChatScreenRestart(buddyId, changed, (byte) 4);
         scope.d = restart;
     }
 

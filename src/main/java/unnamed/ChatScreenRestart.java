@@ -4,12 +4,12 @@ package unnamed;
  * Restart block of ChatComponents.chatMenuDialog (kinds 3, 4) or ChatComponents.chatScreen
  * (kinds 5, 6).
  */
-public final class ChatScreenLambda implements Function2 {
+public final class ChatScreenRestart implements Function2 {
     public final String buddyId;
     public final int changed;
     public final byte kind;
 
-    public ChatScreenLambda(String buddyId, int changed, byte kind) {
+    public ChatScreenRestart(String buddyId, int changed, byte kind) {
         this.buddyId = buddyId;
         this.changed = changed;
         this.kind = kind;
