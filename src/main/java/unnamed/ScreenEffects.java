@@ -127,7 +127,7 @@ public abstract class ScreenEffects {
         if (endRestart != null) {
             // The restart block re-runs this function with the same pageContent and the caller's
             // original flags.
-            endRestart.updateBlock = new ContentRestartLambda(pageContent, flags, (byte) 1);
+            endRestart.updateBlock = new ScreenContentRestart(pageContent, flags, (byte) 1);
         }
     }
 
