@@ -247,7 +247,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     Object rememberedValue3 = composer.rememberedValue();
     if (changed2 || rememberedValue3 == empty) {
       rememberedValue3 =
-          new ChatHandlerAction(
+          new OlderMessagesAction(
               this.chatHandler, this.peerId, buddies, this.sendCallback, this.draftState);
       composer.updateRememberedValue(rememberedValue3);
     }

@@ -6,14 +6,14 @@ import java.util.List;
  * Reaching the top of a chat: shows 80 more messages while the history has them; once it runs
  * out, asks my other devices once for older ones.
  */
-public final class ChatHandlerAction implements g70 {
+public final class OlderMessagesAction implements g70 {
     public final Hub hub;
     public final String buddyId;
     public final MutableState messages;
     public final MutableState limit;
     public final MutableState askedOlder;
 
-    public ChatHandlerAction(Hub hub, String buddyId, MutableState messages, MutableState limit,
+    public OlderMessagesAction(Hub hub, String buddyId, MutableState messages, MutableState limit,
             MutableState askedOlder) {
         this.hub = hub;
         this.buddyId = buddyId;
