@@ -1064,7 +1064,7 @@ public abstract class ChatComponents {
             boolean shakeChanged = composer.g(shake);
             slot = composer.F();
             if (shakeChanged || slot == empty) {
-                slot = new AnimatableLambda(shake, (byte) 12);
+                slot = new ShakeOffset(shake, (byte) 12);
                 composer.Z(slot);
             }
             h70 offset = (h70) slot;

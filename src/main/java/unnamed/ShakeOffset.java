@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The chat's offset while it shakes (kind 12): the shake's value in dp, sideways.
  */
-public final class AnimatableLambda implements h70 {
+public final class ShakeOffset implements h70 {
     public final Animatable shake;
     public final byte kind;
 
-    public AnimatableLambda(Animatable shake, byte kind) {
+    public ShakeOffset(Animatable shake, byte kind) {
         this.shake = shake;
         this.kind = kind;
     }
