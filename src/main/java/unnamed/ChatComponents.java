@@ -2298,7 +2298,7 @@ public abstract class ChatComponents {
             Object slot = composer.F();
             EmptyValue empty = EmptyValue.EMPTY;
             if (invalid || slot == empty) {
-                slot = new MarkReadLambda(hub, buddyId, null, (byte) 2);
+                slot = new ProfileRequestEffect(hub, buddyId, null, (byte) 2);
                 composer.Z(slot);
             }
             wf0.j(composer, (l70) slot, buddyId);

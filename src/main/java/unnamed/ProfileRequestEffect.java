@@ -4,12 +4,12 @@ package unnamed;
  * Effect of a buddy's profile card (kind 2), keyed on the buddy: asks the server for their
  * profile.
  */
-public final class MarkReadLambda extends SuspendLambdaBase {
+public final class ProfileRequestEffect extends SuspendLambdaBase {
     public final Hub hub;
     public final String buddyId;
     public final byte kind;
 
-    public MarkReadLambda(Hub hub, String buddyId, Continuation completion, byte kind) {
+    public ProfileRequestEffect(Hub hub, String buddyId, Continuation completion, byte kind) {
         super(2, completion);
         this.hub = hub;
         this.buddyId = buddyId;
@@ -18,12 +18,12 @@ public final class MarkReadLambda extends SuspendLambdaBase {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new MarkReadLambda(this.hub, this.buddyId, completion, this.kind);
+        return new ProfileRequestEffect(this.hub, this.buddyId, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MarkReadLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileRequestEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
