@@ -588,7 +588,7 @@ public abstract class ChatComponents {
             h70 onBuddyClick, h70 onBuddyLongClick, Composer composer, int changed) {
         composer.R(850984016);
         RecomposeScope scope;
-        RequestRow restart;
+        BuddyListRestart restart;
         // Six parameters share changed, but only state, query and collapsed are compared here. The
         // three callbacks keep the bits the caller set. 0x12493 masks bit 0 and each field's low
         // bit, and 74898 (0x12492) is every field reading "same".
@@ -682,7 +682,7 @@ public abstract class ChatComponents {
                 composer.o(false);
                 scope = composer.q();
                 if (scope != null) {
-                    restart = new RequestRow(state, query, collapsed, onGroupClick, onBuddyClick, onBuddyLongClick,
+                    restart = new BuddyListRestart(state, query, collapsed, onGroupClick, onBuddyClick, onBuddyLongClick,
                             changed, (byte) 0);
                     scope.d = restart;
                     return;
@@ -740,7 +740,7 @@ public abstract class ChatComponents {
         if (scope == null) {
             return;
         }
-        restart = new RequestRow(state, query, collapsed, onGroupClick, onBuddyClick, onBuddyLongClick, changed,
+        restart = new BuddyListRestart(state, query, collapsed, onGroupClick, onBuddyClick, onBuddyLongClick, changed,
                 (byte) 1);
         scope.d = restart;
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Restart block of ChatComponents.buddyList; the kind is the exit it was set on.
  */
-public final class RequestRow implements Function2 {
+public final class BuddyListRestart implements Function2 {
     public final ChatState state;
     public final String query;
     public final Set collapsed;
@@ -15,7 +15,7 @@ public final class RequestRow implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public RequestRow(ChatState state, String query, Set collapsed, h70 onGroupClick, h70 onBuddyClick,
+    public BuddyListRestart(ChatState state, String query, Set collapsed, h70 onGroupClick, h70 onBuddyClick,
             h70 onBuddyLongClick, int changed, byte kind) {
         this.state = state;
         this.query = query;
