@@ -318,11 +318,11 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         StatusUiKt.PillButton("New topic", null, true, false, BbsConfig.ready, 0, (Callback) newTopic, composer, 0, 42);
         if (page.total > 1) {
             composer.startReplaceableGroup(-1981020443);
-            ReplyEffect pager = new ReplyEffect(null, false, vm, 0L, null, pageNo);
+            TopicListContent pager = new TopicListContent(null, false, vm, 0L, null, pageNo);
             StatusUiKt.StyledText("page " + page.count + " of " + page.total, null, ColorConstants2.hintText, false, false, 0,
                     0, 0, composer, 0, 250);
-            StatusUiKt.PillButton("Newer", null, false, false, page.count > 1, 0, new ReplyEffect(pager, -1), composer, 0, 42);
-            StatusUiKt.PillButton("Older", null, false, false, page.count < page.total, 0, new ReplyEffect(pager, 1), composer,
+            StatusUiKt.PillButton("Newer", null, false, false, page.count > 1, 0, new TopicListContent(pager, -1), composer, 0, 42);
+            StatusUiKt.PillButton("Older", null, false, false, page.count < page.total, 0, new TopicListContent(pager, 1), composer,
                     0, 42);
         } else {
             composer.startReplaceableGroup(-1981016094);

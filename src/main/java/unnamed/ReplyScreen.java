@@ -57,7 +57,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         EmptyElement emptyElement = EmptyElement.INSTANCE;
         Modifier a = BoxScope.matchParentSize(boxScope, emptyElement);
         boolean z = this.isSelected;
-        // ReplyEffect is rebuilt when the message, selection, device or phase changes.
+        // TopicListContent is rebuilt when the message, selection, device or phase changes.
         // lifecycleState and hint are not compared, so the first instances passed are kept until
         // one of those keys changes.
         boolean g = composer.changedInstance(message) | composer.changed(z);
@@ -69,7 +69,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         MutableState lifecycleState = this.lifecycleState;
         EmptyMarker empty = ComposerKt.EMPTY;
         if (d || F == empty) {
-            F = new ReplyEffect(message, z, deviceViewModel, phase, lifecycleState, this.hint);
+            F = new TopicListContent(message, z, deviceViewModel, phase, lifecycleState, this.hint);
             composer.updateRememberedValue(F);
         }
         Equality.Box(0, 254, null, null, composer, null, (Function1) F, null, a, null, false, false);

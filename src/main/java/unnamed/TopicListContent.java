@@ -8,7 +8,7 @@ import java.util.List;
  * that item; made for a page step (Integer) it is the "Older"/"Newer" button, moving the page
  * state it was given as hint.
  */
-public final class ReplyEffect implements Function1, Function3, g70 {
+public final class TopicListContent implements Function1, Function3, g70 {
     public final TopicPage message;
     public final boolean locked;
     public final BbsRequests viewModel;
@@ -17,7 +17,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
     public final MutableState page;
     public final Object item;
 
-    public ReplyEffect(TopicPage message, boolean locked, BbsRequests viewModel, long topicId, MutableState errorState,
+    public TopicListContent(TopicPage message, boolean locked, BbsRequests viewModel, long topicId, MutableState errorState,
             MutableState page) {
         this.message = message;
         this.locked = locked;
@@ -28,7 +28,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
         this.item = null;
     }
 
-    public ReplyEffect(ReplyEffect list, Object item) {
+    public TopicListContent(TopicListContent list, Object item) {
         this.message = list.message;
         this.locked = list.locked;
         this.viewModel = list.viewModel;
@@ -49,16 +49,16 @@ public final class ReplyEffect implements Function1, Function3, g70 {
     @Override
     public final Object invoke(Object scopeArg) {
         ItemScope scope = (ItemScope) scopeArg;
-        ItemScope.addGroup(scope, "title", new ComposableLambda(-1270370815, true, new ReplyEffect(this, "title")), 2);
+        ItemScope.addGroup(scope, "title", new ComposableLambda(-1270370815, true, new TopicListContent(this, "title")), 2);
         if (this.message.poll != null) {
-            ItemScope.addGroup(scope, "poll", new ComposableLambda(-1270370814, true, new ReplyEffect(this, "poll")), 2);
+            ItemScope.addGroup(scope, "poll", new ComposableLambda(-1270370814, true, new TopicListContent(this, "poll")), 2);
         }
         for (Object post : this.message.posts) {
             ItemScope.addGroup(scope, "p:" + ((List) post).get(1), new ComposableLambda(-1270370813, true,
-                    new ReplyEffect(this, post)), 2);
+                    new TopicListContent(this, post)), 2);
         }
         if (this.message.pages > 1) {
-            ItemScope.addGroup(scope, "pages", new ComposableLambda(-1270370812, true, new ReplyEffect(this, "pages")), 2);
+            ItemScope.addGroup(scope, "pages", new ComposableLambda(-1270370812, true, new TopicListContent(this, "pages")), 2);
         }
         return Unit.INSTANCE;
     }
@@ -92,7 +92,7 @@ public final class ReplyEffect implements Function1, Function3, g70 {
     private void step(String label, int delta, boolean enabled, Composer composer) {
         Object onClick = composer.rememberedValue();
         if (onClick == ComposerCompanion.empty) {
-            onClick = new ReplyEffect(this, delta);
+            onClick = new TopicListContent(this, delta);
             composer.updateRememberedValue(onClick);
         }
         StatusUiKt.PillButton(label, null, false, false, enabled, 0, (Callback) onClick, composer, 0, 42);
