@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ValueTransformer threadKey = new ValueTransformer((byte) 2);
                     scope2.addItems(posts.size(),
                             new ItemKeyFunction(threadKey, posts, (byte) 9),
-                            new PostsLambda(posts, (byte) 0),
+                            new ForumRowContentType(posts, (byte) 0),
                             new ComposableLambda(-632812321, true,
                                     new ListBinder(posts, (byte) 1)));
                 }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * The content type of a forum row in the bbs index (kind 0).
  */
-public final class PostsLambda implements Function1 {
+public final class ForumRowContentType implements Function1 {
     public final List posts;
     public final byte kind;
 
-    public PostsLambda(List posts, byte kind) {
+    public ForumRowContentType(List posts, byte kind) {
         this.posts = posts;
         this.kind = kind;
     }
