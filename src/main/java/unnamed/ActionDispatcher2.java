@@ -93,7 +93,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ValueTransformer key = new ValueTransformer((byte) 1);
                 scope.addItems(groups.items.size(),
                         new ItemKeyFunction(key, groups.items, (byte) 10),
-                        new ItemLambda(groups.items, (byte) 3),
+                        new TopicRowContentType(groups.items, (byte) 3),
                         new ComposableLambda(-632812321, true,
                                 new ListBinder(groups.items, (byte) 2)));
                 return Unit.INSTANCE;

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * The content type of a topic row in a forum (kind 3).
  */
-public final class ItemLambda implements Function1 {
+public final class TopicRowContentType implements Function1 {
     public final List items;
     public final byte kind;
 
-    public ItemLambda(List items, byte kind) {
+    public TopicRowContentType(List items, byte kind) {
         this.items = items;
         this.kind = kind;
     }
