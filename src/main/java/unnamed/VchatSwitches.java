@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The switches of vchat's settings (kind 6), keyed by the state the switches bump.
  */
-public final class LabelLambda implements Function2 {
+public final class VchatSwitches implements Function2 {
     public final AppPreferences preferences;
     public final StateCell state;
     public final byte kind;
 
-    public LabelLambda(AppPreferences preferences, StateCell state, byte kind) {
+    public VchatSwitches(AppPreferences preferences, StateCell state, byte kind) {
         this.preferences = preferences;
         this.state = state;
         this.kind = kind;
