@@ -150,7 +150,7 @@ public abstract class StatusUiKt {
             // The content lambda is remembered under a fixed key, so its identity holds across
             // recompositions.
             TitledDialog(title, onDismiss, ComposableLambdas.remember(-1609546315,
-                    new StatusRowContent(onConfirm, onDismiss, text, (byte) 1), composer), composer, dirty & 0xe | 0x1b0);
+                    new TextPromptContent(onConfirm, onDismiss, text, (byte) 1), composer), composer, dirty & 0xe | 0x1b0);
             restartDetail = "";
             restartNote = "";
         }

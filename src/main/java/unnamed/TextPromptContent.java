@@ -4,13 +4,13 @@ package unnamed;
  * A text prompt's body (kind 1): the text field, OK and Cancel. Kind 2 is OK: the text goes to
  * onConfirm.
  */
-public final class StatusRowContent implements Function3, g70 {
+public final class TextPromptContent implements Function3, g70 {
     public final Function1 onConfirm;
     public final Callback onDismiss;
     public final MutableState text;
     public final byte kind;
 
-    public StatusRowContent(Function1 onConfirm, Callback onDismiss, MutableState text, byte kind) {
+    public TextPromptContent(Function1 onConfirm, Callback onDismiss, MutableState text, byte kind) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         this.text = text;
@@ -34,7 +34,7 @@ public final class StatusRowContent implements Function3, g70 {
         }
         Object onOk = composer.rememberedValue();
         if (onOk == empty) {
-            onOk = new StatusRowContent(this.onConfirm, this.onDismiss, this.text, (byte) 2);
+            onOk = new TextPromptContent(this.onConfirm, this.onDismiss, this.text, (byte) 2);
             composer.updateRememberedValue(onOk);
         }
         StatusUiKt.InputField((String) this.text.getValue(), (Function1) onText,
