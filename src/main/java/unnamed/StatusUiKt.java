@@ -231,7 +231,7 @@ public abstract class StatusUiKt {
             // dirty2 & 0xe passes title's slot as TitledDialog's slot 0, and 0x1b0 marks its next
             // two slots static.
             TitledDialog(title, onDismiss, ComposableLambdas.remember(1248677629,
-                    new ActionRowContent(message, confirmLabel, onConfirm, onDismiss, (byte) 0), composer), composer,
+                    new ConfirmPromptContent(message, confirmLabel, onConfirm, onDismiss, (byte) 0), composer), composer,
                     dirty2 & 0xe | 0x1b0);
         }
         RecomposeScope scope = composer.endRestartGroup();

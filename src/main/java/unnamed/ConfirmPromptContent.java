@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A confirmation's body (kind 0): the message, the confirm button and Cancel.
  */
-public final class ActionRowContent implements Function3 {
+public final class ConfirmPromptContent implements Function3 {
     public final String message;
     public final String confirmLabel;
     public final Callback onConfirm;
     public final Callback onDismiss;
     public final byte kind;
 
-    public ActionRowContent(String message, String confirmLabel, Callback onConfirm, Callback onDismiss, byte kind) {
+    public ConfirmPromptContent(String message, String confirmLabel, Callback onConfirm, Callback onDismiss, byte kind) {
         this.message = message;
         this.confirmLabel = confirmLabel;
         this.onConfirm = onConfirm;
