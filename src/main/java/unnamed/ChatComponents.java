@@ -1047,7 +1047,7 @@ public abstract class ChatComponents {
             boolean scrollInvalid = composer.e(messages) | composer.e(listState);
             slot = composer.F();
             if (scrollInvalid || slot == empty) {
-                slot = new EffectLambda(listState, messages, null, (byte) 21);
+                slot = new ScrollToNewestEffect(listState, messages, null, (byte) 21);
                 composer.Z(slot);
             }
             wf0.j(composer, (l70) slot, messageCount);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Effect of the chat (kind 21), keyed on the message count: scrolls back to the newest message.
  */
-public final class EffectLambda extends SuspendLambdaBase {
+public final class ScrollToNewestEffect extends SuspendLambdaBase {
     public final ScrollState listState;
     public final lr0 messages;
     public final byte kind;
 
-    public EffectLambda(ScrollState listState, lr0 messages, Continuation completion, byte kind) {
+    public ScrollToNewestEffect(ScrollState listState, lr0 messages, Continuation completion, byte kind) {
         super(2, completion);
         this.listState = listState;
         this.messages = messages;
@@ -17,12 +17,12 @@ public final class EffectLambda extends SuspendLambdaBase {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new EffectLambda(this.listState, this.messages, completion, this.kind);
+        return new ScrollToNewestEffect(this.listState, this.messages, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EffectLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToNewestEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
