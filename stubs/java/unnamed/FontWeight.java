@@ -1,7 +1,11 @@
-// Stand-in for Compose's FontWeight: a weight from 1 to 1000 (400 normal, 700 bold).
+// Stand-in for Compose's FontWeight: a weight from 1 to 1000 (REGULAR = NORMAL = 400, BOLD = 700).
 package unnamed;
 
 public class FontWeight {
+    public static final FontWeight REGULAR = new FontWeight(400);
+    public static final FontWeight NORMAL = REGULAR;
+    public static final FontWeight BOLD = new FontWeight(700);
+
     public final int weight;
     public final int J;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpanStyleMerger {
-    public static SpanStyle merge(SpanStyle s, long color, Brush brush, float alpha, long fontSize, ColorRef weight,
+    public static SpanStyle merge(SpanStyle s, long color, Brush brush, float alpha, long fontSize, FontWeight weight,
             SpanShade style, FontSynthesis synthesis, FontFamily family, String features, long letterSpacing,
             BaselineShift shift, GeometricTransform transform, LocaleList locales, long background,
             TextDecoration decoration, Shadow shadow, Illuminants drawStyle) {

@@ -41,7 +41,7 @@ public class TextStyle implements TextStyleSpec {
 
     /** The app's text style: colour, size in sp, bold, italic, in the given family. */
     public static an1 of(long color, float sizeSp, boolean bold, boolean italic, FontFamilyRef family) {
-        return new an1(new SpanAttributes(color, sp(sizeSp), bold ? ColorRef.BOLD : ColorRef.REGULAR, italic,
+        return new an1(new SpanAttributes(color, sp(sizeSp), bold ? FontWeight.BOLD : FontWeight.REGULAR, italic,
                 family instanceof q50 ? (q50) family : null, null), ParagraphStyle.DEFAULT, 0);
     }
 

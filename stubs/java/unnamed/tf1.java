@@ -4,7 +4,7 @@ package unnamed;
 public class tf1 {
     public final TextForegroundStyle a;
     public final long b;
-    public final ColorRef c;
+    public final FontWeight c;
     public final FontStyle d;
     public final n60 e;
     public final q50 f;
@@ -18,7 +18,7 @@ public class tf1 {
     public final zd1 n;
     public final Illuminants o;
 
-    public tf1(TextForegroundStyle a, long b, ColorRef c, FontStyle d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l, yk1 m,
+    public tf1(TextForegroundStyle a, long b, FontWeight c, FontStyle d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l, yk1 m,
             zd1 n, Illuminants o) {
         this.a = a;
         this.b = b;

@@ -308,9 +308,9 @@ public abstract class BrowserPages {
         if (UiUtils.isUnset(fontSize)) {
             fontSize = SpanStyleKt.DefaultFontSize;
         }
-        ColorRef fontWeight = spanStyle.c;
+        FontWeight fontWeight = spanStyle.c;
         if (fontWeight == null) {
-            fontWeight = ColorRef.N;
+            fontWeight = FontWeight.NORMAL;
         }
         FontStyle fontStyle = spanStyle.d;
         FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.a : 0);

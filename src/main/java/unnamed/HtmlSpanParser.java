@@ -29,7 +29,7 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 
 	public static final SpanStyle createStyle(FlagHolder bold, FlagHolder italic, FlagHolder underline, FlagHolder strike, ItemRef colorName)
 	{
-		ColorRef weight = bold.flag ? ColorRef.BOLD : null;
+		FontWeight weight = bold.flag ? FontWeight.BOLD : null;
 		FontSlant style = italic.flag ? new FontSlant(1) : null;
 		TextDecoration decoration;
 		if (underline.flag && strike.flag)

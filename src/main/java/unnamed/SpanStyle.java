@@ -3,7 +3,7 @@ package unnamed;
 public final class SpanStyle {
     public final ColorStyle colorStyle;
     public final long fontSize;
-    public final ColorRef fontWeight;
+    public final FontWeight fontWeight;
     public final SpanShade fontStyle;
     public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
@@ -17,7 +17,7 @@ public final class SpanStyle {
     public final Shadow shadow;
     public final Illuminants drawStyle;
 
-    public SpanStyle(ColorStyle colorStyle, long fontSize, ColorRef fontWeight, SpanShade fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, Illuminants drawStyle) {
+    public SpanStyle(ColorStyle colorStyle, long fontSize, FontWeight fontWeight, SpanShade fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, Illuminants drawStyle) {
         this.colorStyle = colorStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -36,12 +36,12 @@ public final class SpanStyle {
     }
 
     // A color of 16 stands for "no color" and maps to the shared default style.
-    public SpanStyle(long color, long fontSize, ColorRef colorRef, SpanShade spanShade, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+    public SpanStyle(long color, long fontSize, FontWeight colorRef, SpanShade spanShade, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
         this(color != 16 ? new SolidBrush(color) : VnetHttpPolicy.ReferentialEqualityPolicy, fontSize, colorRef, spanShade, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public SpanStyle(long color, long fontSize, ColorRef colorRef, SpanShade spanShade, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+    public SpanStyle(long color, long fontSize, FontWeight colorRef, SpanShade spanShade, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         this((mask & 1) != 0 ? ColorEntry.unspecified : color, (mask & 2) != 0 ? TextUnitUtils.unspecified : fontSize, (mask & 4) != 0 ? null : colorRef, (mask & 8) != 0 ? null : spanShade, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitUtils.unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : geometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorEntry.unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
@@ -118,7 +118,7 @@ public final class SpanStyle {
         int hashCode2 = (Float.hashCode(colorStyle.alpha()) + ((hashCode + (brush != null ? brush.hashCode() : 0)) * 31)) * 31;
         ColorArray[] entries = TextUnitUtils.entries;
         int withFontSize = Text.hashLong(hashCode2, 31, this.fontSize);
-        ColorRef colorRef = this.fontWeight;
+        FontWeight colorRef = this.fontWeight;
         int hashCode3 = (withFontSize + (colorRef != null ? colorRef.weight : 0)) * 31;
         SpanShade spanShade = this.fontStyle;
         int hashCode4 = (hashCode3 + (spanShade != null ? Integer.hashCode(spanShade.value) : 0)) * 31;

@@ -23,7 +23,7 @@ import unnamed.ChatRouter;
 import unnamed.ChatScreen;
 import unnamed.CollectionsUtil;
 import unnamed.ColorConverter;
-import unnamed.ColorRef;
+import unnamed.FontWeight;
 import unnamed.ComposeHostView;
 import unnamed.HomeScreen;
 import unnamed.Hub;
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
 
-        ColorRef fontRef = ColorRef.REGULAR;
+        FontWeight fontRef = FontWeight.REGULAR;
         // Array order is regular, bold, italic, bold italic. The italic faces reuse the REGULAR
         // and BOLD refs and differ only by the last argument 1.
         s5 regularFont = Preconditions.loadFont(dirs, fontRef, 0);
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
 
-        fontRef = ColorRef.BOLD;
+        fontRef = FontWeight.BOLD;
         s5 boldFont = Preconditions.loadFont(dirs, fontRef, 0);
 
         dirs = assets.italic;
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
 
-        fontRef = ColorRef.REGULAR;
+        fontRef = FontWeight.REGULAR;
         s5 italicFont = Preconditions.loadFont(dirs, fontRef, 1);
 
         dirs = assets.boldItalic;
@@ -205,7 +205,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
 
-        fontRef = ColorRef.BOLD;
+        fontRef = FontWeight.BOLD;
         s5 boldItalicFont = Preconditions.loadFont(dirs, fontRef, 1);
         s5[] fonts = new s5[4];
         fonts[0] = regularFont;
