@@ -5,11 +5,11 @@ import java.util.Objects;
 
 public final class TypefaceRequest {
     public final q50 family;
-    public final s60 weight;
+    public final FontWeight weight;
     public final int style;
     public final int synthesis;
 
-    public TypefaceRequest(q50 family, s60 weight, int style, int synthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(q50 family, FontWeight weight, int style, int synthesis, Object resourceLoaderCacheKey) {
         this.family = family;
         this.weight = weight;
         this.style = style;

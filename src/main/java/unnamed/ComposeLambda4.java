@@ -30,7 +30,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
             case 0:
                 {
                     q50 family = (q50) obj;
-                    s60 weight = (s60) obj2;
+                    FontWeight weight = (FontWeight) obj2;
                     // Style and synthesis arrive wrapped in FontStyle and n60 and are unwrapped to ints
                     // before resolving.
                     int style = ((FontStyle) obj3).a;

@@ -54,15 +54,15 @@ public final class FontLoader implements PlatformFontLoader {
         return result;
     }
 
-    public final TypefaceResult resolve(q50 family, s60 weight, int style, int synthesis) {
-        s60 resolvedWeight;
+    public final TypefaceResult resolve(q50 family, FontWeight weight, int style, int synthesis) {
+        FontWeight resolvedWeight;
         // A J of 0 or Integer.MAX_VALUE leaves the weight as given.
         int synthesizeTypefaceWeight = this.fontStore.J;
         if (synthesizeTypefaceWeight != 0 && synthesizeTypefaceWeight != Integer.MAX_VALUE) {
             // The requested weight plus J goes through qo0.q with bounds 1 and 1000; for example
             // 400 plus 300 gives 700.
             int weight2 = qo0.q(weight.J + synthesizeTypefaceWeight, 1, 1000);
-            resolvedWeight = new s60(weight2);
+            resolvedWeight = new FontWeight(weight2);
         } else {
             resolvedWeight = weight;
         }
