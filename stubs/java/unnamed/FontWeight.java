@@ -7,11 +7,9 @@ public class FontWeight {
     public static final FontWeight BOLD = new FontWeight(700);
 
     public final int weight;
-    public final int J;
 
     public FontWeight(int weight) {
         this.weight = weight;
-        this.J = weight;
     }
 
     public boolean isBold() {

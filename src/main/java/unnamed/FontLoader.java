@@ -61,7 +61,7 @@ public final class FontLoader implements PlatformFontLoader {
         if (synthesizeTypefaceWeight != 0 && synthesizeTypefaceWeight != Integer.MAX_VALUE) {
             // The requested weight plus J goes through qo0.q with bounds 1 and 1000; for example
             // 400 plus 300 gives 700.
-            int weight2 = qo0.q(weight.J + synthesizeTypefaceWeight, 1, 1000);
+            int weight2 = qo0.q(weight.weight + synthesizeTypefaceWeight, 1, 1000);
             resolvedWeight = new FontWeight(weight2);
         } else {
             resolvedWeight = weight;
