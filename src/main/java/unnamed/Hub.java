@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
 
@@ -278,10 +279,10 @@ public final class Hub {
         String stampText = (String) ListUtils.getOrNull(1, payload);
         Long parsed;
         long stamp;
-        if (stampText != null && (parsed = Notifier.parseLongOrNull(stampText)) != null) {
+        if (stampText != null && (parsed = StringsKt.toLongOrNull(stampText)) != null) {
           stamp = parsed;
         } else {
-          Long mailStamp = Notifier.parseLongOrNull((String) fields.get(3));
+          Long mailStamp = StringsKt.toLongOrNull((String) fields.get(3));
           stamp = mailStamp != null ? mailStamp : nowSeconds();
         }
 
@@ -381,7 +382,7 @@ public final class Hub {
     String verStr = (String) ListUtils.getOrNull(11, fields);
     Long parsedVer;
     long avatarVer;
-    if (verStr != null && (parsedVer = Notifier.parseLongOrNull(verStr)) != null) {
+    if (verStr != null && (parsedVer = StringsKt.toLongOrNull(verStr)) != null) {
       avatarVer = parsedVer;
     } else {
       avatarVer = 0L;
@@ -398,7 +399,7 @@ public final class Hub {
     String beatText = (String) ListUtils.getOrNull(9, fields);
     Long parsedBeat;
     long beat;
-    if (beatText != null && (parsedBeat = Notifier.parseLongOrNull(beatText)) != null) {
+    if (beatText != null && (parsedBeat = StringsKt.toLongOrNull(beatText)) != null) {
       beat = parsedBeat;
     } else {
       beat = 0L;
@@ -406,7 +407,7 @@ public final class Hub {
     String seenText = (String) ListUtils.getOrNull(10, fields);
     Long parsedSeen;
     long seen;
-    if (seenText != null && (parsedSeen = Notifier.parseLongOrNull(seenText)) != null) {
+    if (seenText != null && (parsedSeen = StringsKt.toLongOrNull(seenText)) != null) {
       seen = parsedSeen;
     } else {
       seen = 0L;
@@ -515,7 +516,7 @@ public final class Hub {
       Native nativeLib = Native.INSTANCE;
       String[] statusFields = nativeLib.status();
       String netStatus = statusFields[0];
-      Notifier.parseIntOrNull(statusFields[7]);
+      StringsKt.toIntOrNull(statusFields[7]);
       if (Equality.equal(netStatus, "online")) {
         listenHandle = nativeLib.listen(5190);
       }
@@ -628,7 +629,7 @@ public final class Hub {
                 }
                 String dir = Equality.equal(fields.get(3), "in") ? "in" : "out";
                 String histStatus = dir.equals("in") ? "read" : "sent";
-                Long parsed = Notifier.parseLongOrNull((String) fields.get(4));
+                Long parsed = StringsKt.toLongOrNull((String) fields.get(4));
                 long stamp = parsed != null ? parsed : 0L;
                 if (historyDb.insert(speaker, (String) fields.get(2), dir, stamp, histStatus, Equality.equal(fields.get(5), "1"), (String) fields.get(6)) != null) {
                   bumpUnread(speaker);
@@ -641,7 +642,7 @@ public final class Hub {
                   String stampText = (String) ListUtils.getOrNull(3, fields);
                   Long parsed;
                   long stamp;
-                  if (stampText != null && (parsed = Notifier.parseLongOrNull(stampText)) != null) {
+                  if (stampText != null && (parsed = StringsKt.toLongOrNull(stampText)) != null) {
                     stamp = parsed;
                   } else {
                     stamp = nowSeconds();
@@ -664,7 +665,7 @@ public final class Hub {
                 String sinceText = (String) ListUtils.getOrNull(2, fields);
                 Long parsedSince;
                 long since;
-                if (sinceText != null && (parsedSince = Notifier.parseLongOrNull(sinceText)) != null) {
+                if (sinceText != null && (parsedSince = StringsKt.toLongOrNull(sinceText)) != null) {
                   since = parsedSince;
                 } else {
                   since = 0L;
@@ -672,7 +673,7 @@ public final class Hub {
                 String limitText = (String) ListUtils.getOrNull(3, fields);
                 Integer parsedLimit;
                 int requested;
-                if (limitText != null && (parsedLimit = Notifier.parseIntOrNull(limitText, 10)) != null) {
+                if (limitText != null && (parsedLimit = StringsKt.toIntOrNull(limitText, 10)) != null) {
                   requested = parsedLimit;
                 } else {
                   requested = 50;
@@ -831,7 +832,7 @@ public final class Hub {
                 String stampText = (String) ListUtils.getOrNull(2, fields);
                 Long parsed;
                 long stamp;
-                if (stampText != null && (parsed = Notifier.parseLongOrNull(stampText)) != null) {
+                if (stampText != null && (parsed = StringsKt.toLongOrNull(stampText)) != null) {
                   stamp = parsed;
                 } else {
                   stamp = nowSeconds();
@@ -1084,7 +1085,7 @@ public final class Hub {
   public final void poll() {
     Native nativeLib = Native.INSTANCE;
     String[] statusFields = nativeLib.status();
-    Integer remoteVsnd = Notifier.parseIntOrNull(statusFields[7]);
+    Integer remoteVsnd = StringsKt.toIntOrNull(statusFields[7]);
     VnetStatus settings = new VnetStatus(statusFields[0], statusFields[1], statusFields[2], statusFields[3], statusFields[4], statusFields[5], statusFields[6], remoteVsnd != null ? remoteVsnd.intValue() : 0);
     // The network state is republished only when it changes.
     if (!settings.equals(netState)) {
@@ -1156,7 +1157,7 @@ public final class Hub {
                 String previous = cur.status;
                 Long parsed;
                 long since;
-                if (sinceText != null && (parsed = Notifier.parseLongOrNull(sinceText)) != null) {
+                if (sinceText != null && (parsed = StringsKt.toLongOrNull(sinceText)) != null) {
                   since = parsed;
                 } else {
                   since = 0L;
@@ -1230,7 +1231,7 @@ public final class Hub {
                 String sinceText = (String) ListUtils.getOrNull(5, fields);
                 Long parsed;
                 long since;
-                if (sinceText != null && (parsed = Notifier.parseLongOrNull(sinceText)) != null) {
+                if (sinceText != null && (parsed = StringsKt.toLongOrNull(sinceText)) != null) {
                   since = parsed;
                 } else {
                   since = 0L;
@@ -1315,7 +1316,7 @@ public final class Hub {
                     String bver = (String) ListUtils.getOrNull(2, rest);
                     Long parsedVer;
                     long avatarVer;
-                    if (bver != null && (parsedVer = Notifier.parseLongOrNull(bver)) != null) {
+                    if (bver != null && (parsedVer = StringsKt.toLongOrNull(bver)) != null) {
                       avatarVer = parsedVer;
                     } else {
                       avatarVer = 0L;
