@@ -3,5 +3,5 @@ package unnamed;
 
 public interface SentinelValue {
     // VisualTransformation.None (text fields show the text as typed).
-    TextStyleHolder noTransformation = TextStyleHolder.NONE;
+    VisualTransformation noTransformation = VisualTransformation.NONE;
 }

@@ -10,11 +10,11 @@ public final class OutlinedTextInputRestart implements Function2 {
     public final int maxLines;
     public final Callback onImeAction;
     public final boolean numericKeyboard;
-    public final TextStyleHolder visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final int changed;
     public final int defaults;
 
-    public OutlinedTextInputRestart(String value, Function1 onValueChange, Modifier modifier, String placeholder, boolean singleLine, int maxLines, Callback onImeAction, boolean numericKeyboard, TextStyleHolder visualTransformation, int changed, int defaults) {
+    public OutlinedTextInputRestart(String value, Function1 onValueChange, Modifier modifier, String placeholder, boolean singleLine, int maxLines, Callback onImeAction, boolean numericKeyboard, VisualTransformation visualTransformation, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

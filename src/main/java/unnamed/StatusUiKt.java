@@ -1348,7 +1348,7 @@ public abstract class StatusUiKt {
 
     public static final void OutlinedTextInput(String value, Function1 onValueChange, Modifier modifier,
             String placeholder, boolean singleLine, int maxLines, Callback onImeAction, boolean numericKeyboard,
-            TextStyleHolder visualTransformation, Composer composer, int changed, int defaults) {
+            VisualTransformation visualTransformation, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(-1860343369);
@@ -1397,7 +1397,7 @@ public abstract class StatusUiKt {
             dirty3 |= composer.changed(numericKeyboard) ? 67108864 : 33554432;
         }
         int dirty4 = dirty3 | 0x30000000;
-        TextStyleHolder actualTransformation;
+        VisualTransformation actualTransformation;
         // 0x12492493 covers the force bit and slots 0-9, and skipping needs all of them to read
         // same or static.
         if ((dirty4 & 0x12492493) == 306783378 && composer.getSkipping()) {
@@ -1832,7 +1832,7 @@ public abstract class StatusUiKt {
     // A one-line text field with a placeholder
     public static final void InputField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
             boolean singleLine, int maxLines, Callback onImeAction, boolean numericKeyboard,
-            TextStyleHolder visualTransformation, Composer composer, int changed, int defaults) {
+            VisualTransformation visualTransformation, Composer composer, int changed, int defaults) {
         OutlinedTextInput(value, onValueChange, modifier, placeholder, singleLine, maxLines, onImeAction, numericKeyboard,
                 visualTransformation, composer, changed, defaults);
     }

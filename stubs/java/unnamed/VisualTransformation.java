@@ -1,6 +1,6 @@
 // Stand-in for Compose's VisualTransformation (only "none" is used: the text is shown as typed).
 package unnamed;
 
-public class TextStyleHolder {
-    public static final TextStyleHolder NONE = new TextStyleHolder();
+public class VisualTransformation {
+    public static final VisualTransformation NONE = new VisualTransformation();
 }
