@@ -598,7 +598,7 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 	public RenderResult create(long screenId, LayoutDirection animationValue, Density animationSpec)
 	{
 		// Only screenId is used. The direction and density are ignored.
-		return new TextRenderer(StorageManager.createRange(0L, screenId));
+		return new Rectangle(RectKt.rect(0L, screenId));
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Outline.Rectangle.
 package unnamed;
 
-public final class TextRenderer extends RenderResult {
+public final class Rectangle extends RenderResult {
     public final Bounds rect;
 
-    public TextRenderer(Bounds rect) {
+    public Rectangle(Bounds rect) {
         this.rect = rect;
     }
 }
