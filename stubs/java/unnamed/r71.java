@@ -4,5 +4,5 @@ package unnamed;
 public final class r71 {
     public Object a;
     public boolean b;
-    public w71 c;
+    public SaveableStateRegistry c;
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Map;
 
 public final class KeyedState {
-    public final w71 entries;
+    public final SaveableStateRegistry entries;
     public final Object key;
     public boolean active = true;
 
     public KeyedState(t71 registry, Object key) {
         this.key = key;
-        // map is null when registry.a has no entry for key, and it reaches w71 as is.
+        // map is null when registry.a has no entry for key, and it reaches SaveableStateRegistry as is.
         Map map = (Map) registry.a.get(key);
         k2 callback = new k2(registry, (byte) 29);
         w00 keys = x71.a;
-        this.entries = new w71(map, callback);
+        this.entries = new SaveableStateRegistry(map, callback);
     }
 }

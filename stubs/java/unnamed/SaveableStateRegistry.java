@@ -4,10 +4,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class w71 {
+public final class SaveableStateRegistry {
     public final Map restored;
 
-    public w71(Map restored, Object canBeSaved) {
+    public SaveableStateRegistry(Map restored, Object canBeSaved) {
         this.restored = restored == null ? new HashMap() : restored;
     }
 
