@@ -7,7 +7,7 @@ public final class KeyedState {
     public final Object key;
     public boolean active = true;
 
-    public KeyedState(t71 registry, Object key) {
+    public KeyedState(SaveableStateHolderImpl registry, Object key) {
         this.key = key;
         // map is null when registry.a has no entry for key, and it reaches SaveableStateRegistry as is.
         Map map = (Map) registry.a.get(key);

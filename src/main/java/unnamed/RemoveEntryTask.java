@@ -4,10 +4,10 @@ import java.util.Map;
 
 public final class RemoveEntryTask implements DisposableEffectResult {
     public final r71 state;
-    public final t71 cache;
+    public final SaveableStateHolderImpl cache;
     public final Object token;
 
-    public RemoveEntryTask(r71 r71Var, t71 t71Var, Object obj) {
+    public RemoveEntryTask(r71 r71Var, SaveableStateHolderImpl t71Var, Object obj) {
         this.state = r71Var;
         this.cache = t71Var;
         this.token = obj;
@@ -19,7 +19,7 @@ public final class RemoveEntryTask implements DisposableEffectResult {
      */
     @Override
     public final void a() {
-        t71 t71Var = this.cache;
+        SaveableStateHolderImpl t71Var = this.cache;
         Map map = t71Var.a;
         r71 r71Var = this.state;
         if (r71Var.b) {

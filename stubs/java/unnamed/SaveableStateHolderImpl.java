@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class t71 {
+public final class SaveableStateHolderImpl {
     public final Map a = new HashMap();
     public final Set b = new HashSet();
 }
