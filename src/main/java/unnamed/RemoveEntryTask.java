@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class RemoveEntryTask implements DisposableEffectResult {
-    public final r71 state;
+    public final RegistryHolder state;
     public final SaveableStateHolderImpl cache;
     public final Object token;
 
-    public RemoveEntryTask(r71 r71Var, SaveableStateHolderImpl t71Var, Object obj) {
+    public RemoveEntryTask(RegistryHolder r71Var, SaveableStateHolderImpl t71Var, Object obj) {
         this.state = r71Var;
         this.cache = t71Var;
         this.token = obj;
@@ -21,7 +21,7 @@ public final class RemoveEntryTask implements DisposableEffectResult {
     public final void a() {
         SaveableStateHolderImpl t71Var = this.cache;
         Map map = t71Var.a;
-        r71 r71Var = this.state;
+        RegistryHolder r71Var = this.state;
         if (r71Var.b) {
             Map map2 = r71Var.c.d();
             boolean isEmpty = map2.isEmpty();
