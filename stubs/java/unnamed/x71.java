@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class x71 {
-    public static final w00 a = new w00();
+    public static final Saver a = new Saver();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Saver type (the auto saver that x71.a holds).
 package unnamed;
 
-public final class w00 {
+public final class Saver {
 }
