@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver type (the auto saver that x71.a holds).
+// Stand-in for Compose's Saver type (the auto saver that SaverKt.a holds).
 package unnamed;
 
 public final class Saver {

@@ -12,7 +12,7 @@ public final class KeyedState {
         // map is null when registry.a has no entry for key, and it reaches SaveableStateRegistry as is.
         Map map = (Map) registry.a.get(key);
         k2 callback = new k2(registry, (byte) 29);
-        Saver keys = x71.a;
+        Saver keys = SaverKt.a;
         this.entries = new SaveableStateRegistry(map, callback);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's saver holder: the auto saver (a).
 package unnamed;
 
-public final class x71 {
+public final class SaverKt {
     public static final Saver a = new Saver();
 }
