@@ -5,7 +5,7 @@ import android.view.ActionMode;
 public final class ActionModeHolder implements TextToolbar {
     public final t3 callback;
     public ActionMode actionMode;
-    public final ip0 menuConfig;
+    public final TextActionModeCallback menuConfig;
     public int type;
 
     /**
@@ -15,7 +15,7 @@ public final class ActionModeHolder implements TextToolbar {
     public ActionModeHolder(t3 callback) {
         this.callback = callback;
         i menuCallback = new i(this, (byte) 3);
-        ip0 menuConfig = new ip0();
+        TextActionModeCallback menuConfig = new TextActionModeCallback();
         menuConfig.a = menuCallback;
         menuConfig.b = j41.e;
         menuConfig.c = null;

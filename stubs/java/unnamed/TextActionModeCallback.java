@@ -1,7 +1,7 @@
 // Stand-in for the text toolbar's menu: a on-action-mode-destroy, b the rect, c..f the copy/paste/cut/select-all actions.
 package unnamed;
 
-public final class ip0 {
+public final class TextActionModeCallback {
     public Object a;
     public j41 b;
     public Object c, d, e, f;
