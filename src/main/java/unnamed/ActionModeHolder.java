@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 
 public final class ActionModeHolder implements TextToolbar {
-    public final t3 callback;
+    public final PositionCalculator callback;
     public ActionMode actionMode;
     public final TextActionModeCallback menuConfig;
     public int type;
@@ -12,7 +12,7 @@ public final class ActionModeHolder implements TextToolbar {
      * actionMode starts null and type starts at 2. The menu callback keeps a reference back to
      * this holder.
      */
-    public ActionModeHolder(t3 callback) {
+    public ActionModeHolder(PositionCalculator callback) {
         this.callback = callback;
         i menuCallback = new i(this, (byte) 3);
         TextActionModeCallback menuConfig = new TextActionModeCallback();

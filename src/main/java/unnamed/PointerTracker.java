@@ -19,7 +19,7 @@ public final class PointerTracker {
    public int lastToolType = -1;
    public int lastSource = -1;
 
-   public final PointerInputEvent convertMotionEvent(MotionEvent motionEvent, t3 matrixTransform) {
+   public final PointerInputEvent convertMotionEvent(MotionEvent motionEvent, PositionCalculator matrixTransform) {
       int actionMasked = motionEvent.getActionMasked();
       // Cancel (3) and outside (4) drop all tracking and return null.
       if (actionMasked != 3 && actionMasked != 4) {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose host view as pointer input and the text toolbar use it: C screen to local, o local to screen.
 package unnamed;
 
-public interface t3 {
+public interface PositionCalculator {
     long C(long screenPosition);
 
     long o(long localPosition);
