@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AttachableNode extends pp0 {
-	public vg requester;
+	public BringIntoViewRequesterImpl requester;
 
 	@Override
 	public final boolean l0() {
@@ -12,7 +12,7 @@ public final class AttachableNode extends pp0 {
 	@Override
 	public final void o0() {
 		// Removing before adding keeps the node listed only once, even if it was already present.
-		vg parent = this.requester;
+		BringIntoViewRequesterImpl parent = this.requester;
 		if (parent != null) {
 			parent.a.m(this);
 		}
@@ -24,7 +24,7 @@ public final class AttachableNode extends pp0 {
 
 	@Override
 	public final void p0() {
-		vg parent = this.requester;
+		BringIntoViewRequesterImpl parent = this.requester;
 		if (parent != null) {
 			parent.a.m(this);
 		}
