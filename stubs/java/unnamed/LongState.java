@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableLongStateOf: a state holding a long.
 package unnamed;
 
-public final class LongState extends lr0 {
+public final class LongState extends SnapshotMutableStateImpl {
     public LongState(long value) {
         super(value, null);
     }

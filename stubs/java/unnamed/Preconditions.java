@@ -29,15 +29,15 @@ public final class Preconditions {
         return new s5(file, weight, style);
     }
 
-    public static lr0 mutableStateOf(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
-    public static lr0 stateOf(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl stateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
-    public static lr0 createState(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl createState(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 }

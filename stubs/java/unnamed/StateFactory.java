@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class StateFactory {
-    public static lr0 create(Object value, Object policy) { return mutableStateOf(value, policy); }
-    public static lr0 mutableStateOf(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl create(Object value, Object policy) { return mutableStateOf(value, policy); }
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 }

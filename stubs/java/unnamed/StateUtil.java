@@ -5,7 +5,7 @@ public final class StateUtil {
     // The app's presence sprite sheet (vos); none is loaded, so PresenceIcon draws nothing.
     public static BitmapHolder presenceSprites;
 
-    public static lr0 mutableStateOf(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 }

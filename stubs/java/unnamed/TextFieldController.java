@@ -6,7 +6,7 @@ public final class TextFieldController {
     public ValueChangeCallback onValueChange;
     public final ItemRef valueState = new ItemRef();
     public final ItemRef textHolder = new ItemRef();
-    public final lr0 handleStateValue = new lr0(HandleState.None, null);
+    public final SnapshotMutableStateImpl handleStateValue = new SnapshotMutableStateImpl(HandleState.None, null);
     public boolean focused;
     public TextFieldLayout layout;
 

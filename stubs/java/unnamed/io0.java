@@ -2,8 +2,8 @@
 package unnamed;
 
 public class io0 {
-    public static lr0 R(Object value, Object policy) {
-        return new lr0(value, policy);
+    public static SnapshotMutableStateImpl R(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     public static void t(int toIndex, int size) {

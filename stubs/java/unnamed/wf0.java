@@ -79,11 +79,11 @@ public final class wf0 {
     /** A flow read as state: the flow's observer copies each new value in and recomposes. */
     static final class Collected implements Composer.Leaving, Runnable {
         final StateCell flow;
-        final lr0 state;
+        final SnapshotMutableStateImpl state;
 
         Collected(StateCell flow) {
             this.flow = flow;
-            this.state = new lr0(flow.getValue(), null);
+            this.state = new SnapshotMutableStateImpl(flow.getValue(), null);
             flow.addObserver(this);
         }
 
@@ -130,7 +130,7 @@ public final class wf0 {
     }
 
     /** The state produceState returns; it is also the producer's scope (a MutableState and a CoroutineScope). */
-    static final class Produced extends lr0 implements CoroutineScope {
+    static final class Produced extends SnapshotMutableStateImpl implements CoroutineScope {
         CoroutineContext context;
 
         Produced(Object initial) {
@@ -144,7 +144,7 @@ public final class wf0 {
     }
 
     /** produceState(initial, keys) { producer(scope, continuation) }: the producer sets the value on its scope, the state. */
-    public static lr0 produce(Composer composer, Object initial, Object producer, Object... keys) {
+    public static SnapshotMutableStateImpl produce(Composer composer, Object initial, Object producer, Object... keys) {
         Object slot = composer.rememberedValue();
         if (!(slot instanceof Produced)) {
             slot = new Produced(initial);
@@ -162,7 +162,7 @@ public final class wf0 {
         return state;
     }
 
-    public static lr0 r(StateCell flow, Composer composer) {
+    public static SnapshotMutableStateImpl r(StateCell flow, Composer composer) {
         Object slot = composer.rememberedValue();
         if (!(slot instanceof Collected) || ((Collected) slot).flow != flow) {
             slot = new Collected(flow);

@@ -34,7 +34,7 @@ public final class yo {
         return ListUtils.sizeOrDefault(items);
     }
 
-    public static lr0 N(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+    public static SnapshotMutableStateImpl N(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
         return wf0.produce(composer, initial, producer, key1, key2);
     }
 }

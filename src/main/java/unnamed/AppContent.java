@@ -62,7 +62,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             composer.end(false);
         } else {
             // startSync and resetAll bump revision, so pairing and the screens swap over.
-            lr0 revision = wf0.r(this.app.revision, composer);
+            SnapshotMutableStateImpl revision = wf0.r(this.app.revision, composer);
             revision.getValue();
             if (!this.app.getIdentity().isActive()) {
                 composer.startReplaceableGroup(-1184224115);
@@ -99,8 +99,8 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             deviceName = StateUtil.mutableStateOf(android.os.Build.MODEL.toLowerCase(), UiConstants.structuralPolicy);
             composer.updateRememberedValue(deviceName);
         }
-        lr0 notice = wf0.r(this.app.statusText, composer);
-        lr0 status = wf0.r((StateCell) PairingState.events, composer);
+        SnapshotMutableStateImpl notice = wf0.r(this.app.statusText, composer);
+        SnapshotMutableStateImpl status = wf0.r((StateCell) PairingState.events, composer);
         new PairingFlowContent(this.app, (MutableState) phase, (MutableState) notice, (MutableState) target,
                 (MutableState) deviceName, (MutableState) status)
                 .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
@@ -216,10 +216,10 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 composer.updateRememberedValue(states[index]);
             }
         }
-        lr0 first = (lr0) states[0];
-        lr0 second = (lr0) states[1];
-        lr0 error = (lr0) states[2];
-        lr0 reply = (lr0) states[3];
+        SnapshotMutableStateImpl first = (SnapshotMutableStateImpl) states[0];
+        SnapshotMutableStateImpl second = (SnapshotMutableStateImpl) states[1];
+        SnapshotMutableStateImpl error = (SnapshotMutableStateImpl) states[2];
+        SnapshotMutableStateImpl reply = (SnapshotMutableStateImpl) states[3];
         int page = ((Number) pageNo.getValue()).intValue();
         int refresh = ((Number) wf0.r(BbsConfig.defaultOption, composer).getValue()).intValue();
         Object[] command;
@@ -427,7 +427,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             }
             case 5: {
                 AppPreferences prefs = this.app.getPrefs();
-                lr0 revision = wf0.r(this.app.revision, composer);
+                SnapshotMutableStateImpl revision = wf0.r(this.app.revision, composer);
                 revision.getValue();
                 toggle(prefs, "Keep vos running", "background", true, "stay on vnet with the app closed", 5, composer);
                 toggle(prefs, "Big text", "big_text", false, "from the next start", 6, composer);
@@ -440,7 +440,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             }
             case 6: {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                lr0 status = wf0.r(VnodeUpdater.stateFlow, composer);
+                SnapshotMutableStateImpl status = wf0.r(VnodeUpdater.stateFlow, composer);
                 new UpdateScreen(context, (MutableState) status, (byte) 1)
                         .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
                 break;

@@ -11,9 +11,9 @@ public final class BookmarkToggleAction implements g70 {
     public final VosApp app;
     public final boolean contains;
     public final ArrayList bookmarks;
-    public final lr0 currentUrl;
+    public final SnapshotMutableStateImpl currentUrl;
 
-    public BookmarkToggleAction(VosApp app, boolean contains, ArrayList bookmarks, lr0 currentUrl) {
+    public BookmarkToggleAction(VosApp app, boolean contains, ArrayList bookmarks, SnapshotMutableStateImpl currentUrl) {
         this.app = app;
         this.contains = contains;
         this.bookmarks = bookmarks;

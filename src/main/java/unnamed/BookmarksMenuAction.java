@@ -4,10 +4,10 @@ package unnamed;
  * The browser's bookmarks menu: kind 21 closes it, kind 22 opens it.
  */
 public final class BookmarksMenuAction implements g70 {
-    public final lr0 menuOpen;
+    public final SnapshotMutableStateImpl menuOpen;
     public final byte kind;
 
-    public BookmarksMenuAction(lr0 menuOpen, byte kind) {
+    public BookmarksMenuAction(SnapshotMutableStateImpl menuOpen, byte kind) {
         this.menuOpen = menuOpen;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import net.obsadex.vos.VosApp;
  */
 public final class BrowserHeaderActions implements Function3 {
     public final VosApp app;
-    public final lr0 currentUrl;
-    public final lr0 menuOpen;
+    public final SnapshotMutableStateImpl currentUrl;
+    public final SnapshotMutableStateImpl menuOpen;
     public final byte kind;
 
-    public BrowserHeaderActions(VosApp app, lr0 currentUrl, lr0 menuOpen, byte kind) {
+    public BrowserHeaderActions(VosApp app, SnapshotMutableStateImpl currentUrl, SnapshotMutableStateImpl menuOpen, byte kind) {
         this.app = app;
         this.currentUrl = currentUrl;
         this.menuOpen = menuOpen;

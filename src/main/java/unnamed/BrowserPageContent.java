@@ -8,12 +8,12 @@ import android.webkit.WebView;
  */
 public final class BrowserPageContent implements Function3, g70 {
     public final WebView webView;
-    public final lr0 canGoBack;
-    public final lr0 urlState;
-    public final lr0 loading;
+    public final SnapshotMutableStateImpl canGoBack;
+    public final SnapshotMutableStateImpl urlState;
+    public final SnapshotMutableStateImpl loading;
     public final byte kind;
 
-    public BrowserPageContent(WebView webView, lr0 canGoBack, lr0 urlState, lr0 loading, byte kind) {
+    public BrowserPageContent(WebView webView, SnapshotMutableStateImpl canGoBack, SnapshotMutableStateImpl urlState, SnapshotMutableStateImpl loading, byte kind) {
         this.webView = webView;
         this.canGoBack = canGoBack;
         this.urlState = urlState;

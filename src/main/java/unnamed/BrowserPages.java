@@ -51,44 +51,44 @@ public abstract class BrowserPages {
                 urlSlot = io0.R(startUrl, VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(urlSlot);
             }
-            lr0 urlState = (lr0) urlSlot;
+            SnapshotMutableStateImpl urlState = (SnapshotMutableStateImpl) urlSlot;
             Object currentUrlSlot = composer.F();
             if (currentUrlSlot == empty) {
                 // Starts as a copy of the address and is held as its own state from here on.
                 currentUrlSlot = io0.R((String) urlState.getValue(), VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(currentUrlSlot);
             }
-            lr0 currentUrlState = (lr0) currentUrlSlot;
+            SnapshotMutableStateImpl currentUrlState = (SnapshotMutableStateImpl) currentUrlSlot;
             Object loadingSlot = composer.F();
             if (loadingSlot == empty) {
                 loadingSlot = io0.R(Boolean.FALSE, VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(loadingSlot);
             }
-            lr0 loadingState = (lr0) loadingSlot;
+            SnapshotMutableStateImpl loadingState = (SnapshotMutableStateImpl) loadingSlot;
             Object titleSlot = composer.F();
             if (titleSlot == empty) {
                 titleSlot = io0.R("vweb", VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(titleSlot);
             }
-            lr0 titleState = (lr0) titleSlot;
+            SnapshotMutableStateImpl titleState = (SnapshotMutableStateImpl) titleSlot;
             Object menuOpenSlot = composer.F();
             if (menuOpenSlot == empty) {
                 menuOpenSlot = io0.R(Boolean.FALSE, VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(menuOpenSlot);
             }
-            lr0 menuOpenState = (lr0) menuOpenSlot;
+            SnapshotMutableStateImpl menuOpenState = (SnapshotMutableStateImpl) menuOpenSlot;
             Object canGoBackSlot = composer.F();
             if (canGoBackSlot == empty) {
                 canGoBackSlot = io0.R(Boolean.FALSE, VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(canGoBackSlot);
             }
-            lr0 canGoBackState = (lr0) canGoBackSlot;
+            SnapshotMutableStateImpl canGoBackState = (SnapshotMutableStateImpl) canGoBackSlot;
             Object fileChooserSlot = composer.F();
             if (fileChooserSlot == empty) {
                 fileChooserSlot = io0.R(null, VnetHttpPolicy.StructuralEqualityPolicy);
                 composer.Z(fileChooserSlot);
             }
-            lr0 fileChooserState = (lr0) fileChooserSlot;
+            SnapshotMutableStateImpl fileChooserState = (SnapshotMutableStateImpl) fileChooserSlot;
             LauncherContract contract = new LauncherContract((byte) 0);
             Object resultSlot = composer.F();
             if (resultSlot == empty) {

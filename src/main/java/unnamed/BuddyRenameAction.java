@@ -9,10 +9,10 @@ import kotlin.Triple;
 public final class BuddyRenameAction implements g70, h70 {
     public final Buddy buddy;
     public final Hub hub;
-    public final lr0 prompt;
+    public final SnapshotMutableStateImpl prompt;
     public final byte kind;
 
-    public BuddyRenameAction(Buddy buddy, Hub hub, lr0 prompt, byte kind) {
+    public BuddyRenameAction(Buddy buddy, Hub hub, SnapshotMutableStateImpl prompt, byte kind) {
         this.buddy = buddy;
         this.hub = hub;
         this.prompt = prompt;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * QR-code analysis to a lifecycle. The Object fields hold different types for each kind.
  */
 public final class CameraBindTask implements Runnable {
-    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, h70 callback, lr0 listener) {
+    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, h70 callback, SnapshotMutableStateImpl listener) {
         this.kind = 1;
         this.input = input;
         // The executor is kept in the AutoCloseable field, and kind 1 casts it back to
@@ -77,7 +77,7 @@ public final class CameraBindTask implements Runnable {
                 PreviewView previewView = (PreviewView) this.extra;
                 AtomicBoolean isCameraEligibleToCapture = (AtomicBoolean) this.flag;
                 h70 onResult = (h70) this.callback;
-                lr0 resultListener = (lr0) this.listener;
+                SnapshotMutableStateImpl resultListener = (SnapshotMutableStateImpl) this.listener;
                 ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 UseCaseBuilder previewBuilder = new UseCaseBuilder((byte) 5);
                 PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.mutableConfig));

@@ -9,7 +9,7 @@ public final class ChatActions implements g70, Function3 {
     public final Buddy buddy;
     public final Hub hub;
     public final String buddyId;
-    public final lr0 menuOpen;
+    public final SnapshotMutableStateImpl menuOpen;
     public final byte kind;
 
     public ChatActions(MutableState state, byte kind) {
@@ -21,7 +21,7 @@ public final class ChatActions implements g70, Function3 {
         this.kind = kind;
     }
 
-    public ChatActions(Buddy buddy, Hub hub, String buddyId, lr0 menuOpen) {
+    public ChatActions(Buddy buddy, Hub hub, String buddyId, SnapshotMutableStateImpl menuOpen) {
         this.state = null;
         this.buddy = buddy;
         this.hub = hub;

@@ -7,11 +7,11 @@ import kotlin.Triple;
  * (as the prompt's answer, a value callback).
  */
 public final class ChatAwayAction implements g70, h70 {
-    public final lr0 chatState;
+    public final SnapshotMutableStateImpl chatState;
     public final Hub hub;
-    public final lr0 textPrompt;
+    public final SnapshotMutableStateImpl textPrompt;
 
-    public ChatAwayAction(lr0 chatState, Hub hub, lr0 textPrompt) {
+    public ChatAwayAction(SnapshotMutableStateImpl chatState, Hub hub, SnapshotMutableStateImpl textPrompt) {
         this.chatState = chatState;
         this.hub = hub;
         this.textPrompt = textPrompt;

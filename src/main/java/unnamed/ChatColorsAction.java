@@ -5,11 +5,11 @@ package unnamed;
  * the emoji panel.
  */
 public final class ChatColorsAction implements g70 {
-    public final lr0 colorsOpen;
-    public final lr0 emojiOpen;
+    public final SnapshotMutableStateImpl colorsOpen;
+    public final SnapshotMutableStateImpl emojiOpen;
     public final byte kind;
 
-    public ChatColorsAction(lr0 colorsOpen, lr0 emojiOpen, byte kind) {
+    public ChatColorsAction(SnapshotMutableStateImpl colorsOpen, SnapshotMutableStateImpl emojiOpen, byte kind) {
         this.colorsOpen = colorsOpen;
         this.emojiOpen = emojiOpen;
         this.kind = kind;

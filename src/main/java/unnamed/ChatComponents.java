@@ -87,19 +87,19 @@ public abstract class ChatComponents {
                 slot = io0.R("", policy);
                 composer.Z(slot);
             }
-            lr0 idState = (lr0) slot;
+            SnapshotMutableStateImpl idState = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R("", policy);
                 composer.Z(slot);
             }
-            lr0 noteState = (lr0) slot;
+            SnapshotMutableStateImpl noteState = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(new ww0("", new dp(ColorConstants2.hintText)), policy);
                 composer.Z(slot);
             }
-            lr0 resultState = (lr0) slot;
+            SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = new NavigationAction((byte) 26);
@@ -138,7 +138,7 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            lr0 chatState = wf0.r(hub.stateRef, composer);
+            SnapshotMutableStateImpl chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
             if (slot == EmptyValue.EMPTY) {
                 slot = new NavigationAction((byte) 28);
@@ -179,57 +179,57 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            lr0 chatState = wf0.r(hub.stateRef, composer);
+            SnapshotMutableStateImpl chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
             EmptyValue empty = EmptyValue.EMPTY;
             if (slot == empty) {
                 slot = io0.R("buddies", policy);
                 composer.Z(slot);
             }
-            lr0 tab = (lr0) slot;
+            SnapshotMutableStateImpl tab = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R("", policy);
                 composer.Z(slot);
             }
-            lr0 query = (lr0) slot;
+            SnapshotMutableStateImpl query = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(null, policy);
                 composer.Z(slot);
             }
-            lr0 selectedBuddy = (lr0) slot;
+            SnapshotMutableStateImpl selectedBuddy = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 statusMenuOpen = (lr0) slot;
+            SnapshotMutableStateImpl statusMenuOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 mainMenuOpen = (lr0) slot;
+            SnapshotMutableStateImpl mainMenuOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(null, policy);
                 composer.Z(slot);
             }
-            lr0 textPrompt = (lr0) slot;
+            SnapshotMutableStateImpl textPrompt = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(null, policy);
                 composer.Z(slot);
             }
-            lr0 confirmPrompt = (lr0) slot;
+            SnapshotMutableStateImpl confirmPrompt = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             Set emptySet = o20.J;
             if (slot == empty) {
                 slot = io0.R(emptySet, policy);
                 composer.Z(slot);
             }
-            lr0 collapsedGroups = (lr0) slot;
+            SnapshotMutableStateImpl collapsedGroups = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = new NavigationAction((byte) 22);
@@ -960,9 +960,9 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            lr0 chatState = wf0.r(hub.stateRef, composer);
+            SnapshotMutableStateImpl chatState = wf0.r(hub.stateRef, composer);
             State messagesByBuddy = wf0.r(hub.unreadRef, composer);
-            lr0 incomingEffect = wf0.r(hub.noticeRef, composer);
+            SnapshotMutableStateImpl incomingEffect = wf0.r(hub.noticeRef, composer);
             Buddy buddy = (Buddy) ((ChatState) chatState.getValue()).buddies.get(buddyId);
             // Buddies missing from the state still get a title derived from their id.
             String title = buddy != null ? buddy.displayName() : ch1.L(buddyId, '#');
@@ -974,7 +974,7 @@ public abstract class ChatComponents {
                 slot = io0.R(80, policy);
                 composer.Z(slot);
             }
-            lr0 limit = (lr0) slot;
+            SnapshotMutableStateImpl limit = (SnapshotMutableStateImpl) slot;
             // history is null when no messages are stored for this buddy yet.
             Object history = ((Map) messagesByBuddy.getValue()).get(buddyId);
             Integer limitValue = ((Number) limit.getValue()).intValue();
@@ -990,25 +990,25 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             l70 producer = (l70) slot;
-            lr0 messages = yo.N(j20.J, history, limitValue, producer, composer, 6);
+            SnapshotMutableStateImpl messages = yo.N(j20.J, history, limitValue, producer, composer, 6);
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 menuOpen = (lr0) slot;
+            SnapshotMutableStateImpl menuOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 effectMenuOpen = (lr0) slot;
+            SnapshotMutableStateImpl effectMenuOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(null, policy);
                 composer.Z(slot);
             }
-            lr0 selectedMessage = (lr0) slot;
+            SnapshotMutableStateImpl selectedMessage = (SnapshotMutableStateImpl) slot;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ScrollState listState = LazyListStateKt.a(composer);
             slot = composer.F();
@@ -1024,7 +1024,7 @@ public abstract class ChatComponents {
                 slot = io0.R(null, policy);
                 composer.Z(slot);
             }
-            lr0 activeEffect = (lr0) slot;
+            SnapshotMutableStateImpl activeEffect = (SnapshotMutableStateImpl) slot;
             // chatFlag is reset to false whenever the chat switches to another buddy.
             int keyChanged = idChanged == 4 ? 1 : 0;
             slot = composer.F();
@@ -1032,7 +1032,7 @@ public abstract class ChatComponents {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 chatFlag = (lr0) slot;
+            SnapshotMutableStateImpl chatFlag = (SnapshotMutableStateImpl) slot;
             // The per-chat lambda is recreated for a new hub or buddy, and is keyed by buddyId.
             boolean disposeInvalid = composer.g(hub) | idChanged == 4;
             slot = composer.F();
@@ -1345,25 +1345,25 @@ public abstract class ChatComponents {
                 slot = io0.R(new TextFieldValue("", 0L, 6), policy);
                 composer.Z(slot);
             }
-            lr0 draft = (lr0) slot;
+            SnapshotMutableStateImpl draft = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 emojiOpen = (lr0) slot;
+            SnapshotMutableStateImpl emojiOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 colorsOpen = (lr0) slot;
+            SnapshotMutableStateImpl colorsOpen = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
                 composer.Z(slot);
             }
-            lr0 typingSent = (lr0) slot;
+            SnapshotMutableStateImpl typingSent = (SnapshotMutableStateImpl) slot;
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.n);
             // The segment count is cached per text value and recomputed only when the draft text
             // changes.
@@ -1655,7 +1655,7 @@ public abstract class ChatComponents {
                 slot = io0.R(j20.J, policy);
                 composer.Z(slot);
             }
-            lr0 recent = (lr0) slot;
+            SnapshotMutableStateImpl recent = (SnapshotMutableStateImpl) slot;
             boolean loaderChanged = composer.g(loader);
             slot = composer.F();
             if (loaderChanged || slot == empty) {
@@ -2076,7 +2076,7 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            lr0 chatState = wf0.r(hub.stateRef, composer);
+            SnapshotMutableStateImpl chatState = wf0.r(hub.stateRef, composer);
             // The name draft is recreated from the stored profile whenever the stored name
             // changes, replacing any unsaved edit.
             boolean nameChanged = composer.e(((ChatState) chatState.getValue()).profile.bio);
@@ -2086,7 +2086,7 @@ public abstract class ChatComponents {
                 slot = io0.R(((ChatState) chatState.getValue()).profile.bio, policy);
                 composer.Z(slot);
             }
-            lr0 nameDraft = (lr0) slot;
+            SnapshotMutableStateImpl nameDraft = (SnapshotMutableStateImpl) slot;
             // The same rule applies to the away-message draft: a change to the stored message
             // resets it.
             boolean messageChanged = composer.e(((ChatState) chatState.getValue()).profile.awayMessage);
@@ -2095,7 +2095,7 @@ public abstract class ChatComponents {
                 slot = io0.R(((ChatState) chatState.getValue()).profile.awayMessage, policy);
                 composer.Z(slot);
             }
-            lr0 messageDraft = (lr0) slot;
+            SnapshotMutableStateImpl messageDraft = (SnapshotMutableStateImpl) slot;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             slot = composer.F();
             if (slot == empty) {
@@ -2292,7 +2292,7 @@ public abstract class ChatComponents {
                 return;
             }
             State chatState = wf0.r(hub.stateRef, composer);
-            lr0 buddyState = wf0.r(hub.buddyRef, composer);
+            SnapshotMutableStateImpl buddyState = wf0.r(hub.buddyRef, composer);
             // The effect is recreated when buddyId or the hub changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.g(hub);
             Object slot = composer.F();
@@ -2343,7 +2343,7 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            lr0 chatState = wf0.r(hub.stateRef, composer);
+            SnapshotMutableStateImpl chatState = wf0.r(hub.stateRef, composer);
             Object slot = composer.F();
             if (slot == EmptyValue.EMPTY) {
                 slot = new NavigationAction((byte) 27);

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ChatEmojiAction implements g70 {
     public final Object first;
-    public final lr0 state;
-    public final lr0 colorsOpen;
+    public final SnapshotMutableStateImpl state;
+    public final SnapshotMutableStateImpl colorsOpen;
     public final byte kind;
 
-    public ChatEmojiAction(Object first, lr0 state, lr0 colorsOpen, byte kind) {
+    public ChatEmojiAction(Object first, SnapshotMutableStateImpl state, SnapshotMutableStateImpl colorsOpen, byte kind) {
         this.first = first;
         this.state = state;
         this.colorsOpen = colorsOpen;

@@ -10,7 +10,7 @@ public final class ChatTagAction implements g70 {
     public final Object second;
     public final byte kind;
 
-    public ChatTagAction(String tag, lr0 draft, byte kind) {
+    public ChatTagAction(String tag, SnapshotMutableStateImpl draft, byte kind) {
         this.first = tag;
         this.second = draft;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class ChatTagAction implements g70 {
     @Override
     public final Object invoke() {
         if (this.kind == 4) {
-            lr0 draft = (lr0) this.second;
+            SnapshotMutableStateImpl draft = (SnapshotMutableStateImpl) this.second;
             String tag = (String) this.first;
             draft.setValue(ChatComponents.replaceSelection((TextFieldValue) draft.getValue(), "[" + tag + "]", "[/" + tag + "]"));
         } else {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ClearAwayAction implements g70 {
     public final Hub hub;
-    public final lr0 chatState;
+    public final SnapshotMutableStateImpl chatState;
     public final byte kind;
 
-    public ClearAwayAction(Hub hub, lr0 chatState, byte kind) {
+    public ClearAwayAction(Hub hub, SnapshotMutableStateImpl chatState, byte kind) {
         this.hub = hub;
         this.chatState = chatState;
         this.kind = kind;

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class ContentLambdaAddBuddy implements ComposeLambda2, g70 {
     public final Hub hub;
-    public final lr0 idState;
-    public final lr0 noteState;
-    public final lr0 resultState;
+    public final SnapshotMutableStateImpl idState;
+    public final SnapshotMutableStateImpl noteState;
+    public final SnapshotMutableStateImpl resultState;
     public final byte kind;
 
-    public ContentLambdaAddBuddy(Hub hub, lr0 idState, lr0 noteState, lr0 resultState, byte kind) {
+    public ContentLambdaAddBuddy(Hub hub, SnapshotMutableStateImpl idState, SnapshotMutableStateImpl noteState, SnapshotMutableStateImpl resultState, byte kind) {
         this.hub = hub;
         this.idState = idState;
         this.noteState = noteState;

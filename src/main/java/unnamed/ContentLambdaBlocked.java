@@ -8,12 +8,12 @@ import java.util.List;
  * 2 accept, 3 decline, 4 cancel my request, 5 unblock.
  */
 public final class ContentLambdaBlocked implements ComposeLambda2, g70 {
-    public final lr0 chatState;
+    public final SnapshotMutableStateImpl chatState;
     public final Hub hub;
     public final String id;
     public final byte kind;
 
-    public ContentLambdaBlocked(lr0 chatState, Hub hub, byte kind) {
+    public ContentLambdaBlocked(SnapshotMutableStateImpl chatState, Hub hub, byte kind) {
         this.chatState = chatState;
         this.hub = hub;
         this.id = null;

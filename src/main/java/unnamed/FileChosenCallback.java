@@ -7,10 +7,10 @@ import android.webkit.ValueCallback;
  * The file picked for a web form (kind 19) goes back to the page that asked; none cancels.
  */
 public final class FileChosenCallback implements h70 {
-    public final lr0 fileChooserState;
+    public final SnapshotMutableStateImpl fileChooserState;
     public final byte kind;
 
-    public FileChosenCallback(lr0 fileChooserState, byte kind) {
+    public FileChosenCallback(SnapshotMutableStateImpl fileChooserState, byte kind) {
         this.fileChooserState = fileChooserState;
         this.kind = kind;
     }

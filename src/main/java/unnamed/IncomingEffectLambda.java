@@ -10,12 +10,12 @@ public final class IncomingEffectLambda extends SuspendLambdaBase {
 
     public final String buddyId;
     public final Animatable shake;
-    public final lr0 incomingEffect;
-    public final lr0 activeEffect;
+    public final SnapshotMutableStateImpl incomingEffect;
+    public final SnapshotMutableStateImpl activeEffect;
     public int label;
     public int step;
 
-    public IncomingEffectLambda(String buddyId, Animatable shake, lr0 incomingEffect, lr0 activeEffect,
+    public IncomingEffectLambda(String buddyId, Animatable shake, SnapshotMutableStateImpl incomingEffect, SnapshotMutableStateImpl activeEffect,
             Continuation completion) {
         super(2, completion);
         this.buddyId = buddyId;

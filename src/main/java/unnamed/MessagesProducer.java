@@ -7,11 +7,11 @@ package unnamed;
 public final class MessagesProducer extends SuspendLambdaBase {
     public final Hub hub;
     public final String buddyId;
-    public final lr0 limit;
+    public final SnapshotMutableStateImpl limit;
     public final byte kind;
     public Object target;
 
-    public MessagesProducer(Hub hub, String buddyId, lr0 limit, Continuation completion, byte kind) {
+    public MessagesProducer(Hub hub, String buddyId, SnapshotMutableStateImpl limit, Continuation completion, byte kind) {
         super(2, completion);
         this.hub = hub;
         this.buddyId = buddyId;

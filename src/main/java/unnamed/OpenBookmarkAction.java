@@ -7,11 +7,11 @@ import android.webkit.WebView;
  */
 public final class OpenBookmarkAction implements g70 {
     public final String bookmark;
-    public final lr0 urlState;
+    public final SnapshotMutableStateImpl urlState;
     public final WebView webView;
     public final byte kind;
 
-    public OpenBookmarkAction(String bookmark, lr0 urlState, WebView webView, byte kind) {
+    public OpenBookmarkAction(String bookmark, SnapshotMutableStateImpl urlState, WebView webView, byte kind) {
         this.bookmark = bookmark;
         this.urlState = urlState;
         this.webView = webView;

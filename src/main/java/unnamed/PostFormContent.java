@@ -9,11 +9,11 @@ public final class PostFormContent implements ComposeLambda2 {
 	public final boolean editing;
 	public final BbsRequests viewModel;
 	public final PostTarget target;
-	public final lr0 titleState;
-	public final lr0 bodyState;
-	public final lr0 errorState;
+	public final SnapshotMutableStateImpl titleState;
+	public final SnapshotMutableStateImpl bodyState;
+	public final SnapshotMutableStateImpl errorState;
 
-	public PostFormContent(boolean editing, BbsRequests vm, PostTarget target, lr0 titleState, lr0 bodyState, lr0 errorState, byte b) {
+	public PostFormContent(boolean editing, BbsRequests vm, PostTarget target, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl errorState, byte b) {
 		this.variant = b;
 		this.editing = editing;
 		this.viewModel = vm;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class RecentChatsLoader extends SuspendLambdaBase {
     public final l70 loader;
-    public final lr0 recent;
+    public final SnapshotMutableStateImpl recent;
     public final byte kind;
 
-    public RecentChatsLoader(l70 loader, lr0 recent, Continuation completion, byte kind) {
+    public RecentChatsLoader(l70 loader, SnapshotMutableStateImpl recent, Continuation completion, byte kind) {
         super(2, completion);
         this.loader = loader;
         this.recent = recent;

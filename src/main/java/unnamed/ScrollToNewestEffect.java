@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ScrollToNewestEffect extends SuspendLambdaBase {
     public final ScrollState listState;
-    public final lr0 messages;
+    public final SnapshotMutableStateImpl messages;
     public final byte kind;
 
-    public ScrollToNewestEffect(ScrollState listState, lr0 messages, Continuation completion, byte kind) {
+    public ScrollToNewestEffect(ScrollState listState, SnapshotMutableStateImpl messages, Continuation completion, byte kind) {
         super(2, completion);
         this.listState = listState;
         this.messages = messages;

@@ -22,7 +22,7 @@ public final class SelectAction implements g70 {
             ((h70) this.first).invoke(this.second);
         } else {
             VosApp app = (VosApp) this.first;
-            String url = (String) ((lr0) this.second).getValue();
+            String url = (String) ((SnapshotMutableStateImpl) this.second).getValue();
             app.getPrefs().preferences.edit().putString("home", url).apply();
         }
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ public final class SendMessageAction implements g70 {
     public final int length;
     public final Hub hub;
     public final String buddyId;
-    public final lr0 draft;
-    public final lr0 typingSent;
+    public final SnapshotMutableStateImpl draft;
+    public final SnapshotMutableStateImpl typingSent;
 
-    public SendMessageAction(int length, Hub hub, String buddyId, lr0 draft, lr0 typingSent) {
+    public SendMessageAction(int length, Hub hub, String buddyId, SnapshotMutableStateImpl draft, SnapshotMutableStateImpl typingSent) {
         this.length = length;
         this.hub = hub;
         this.buddyId = buddyId;

@@ -10,14 +10,14 @@ public final class SendRequestTask implements Action, Function3 {
     public final Hub hub;
     public final String id;
     public final String note;
-    public final lr0 result;
+    public final SnapshotMutableStateImpl result;
     public final byte kind;
 
     public SendRequestTask(Hub hub, String id, String note, byte kind) {
         this(hub, id, note, null, kind);
     }
 
-    public SendRequestTask(Hub hub, String id, String note, lr0 result, byte kind) {
+    public SendRequestTask(Hub hub, String id, String note, SnapshotMutableStateImpl result, byte kind) {
         this.hub = hub;
         this.id = id;
         this.note = note;

@@ -5,10 +5,10 @@ package unnamed;
  * 9, 11, 12 and 17 close a menu; 7, 8, 10 and 13 clear the selected buddy, prompt or message.
  */
 public final class StateUpdateAction implements g70 {
-    public final lr0 state;
+    public final SnapshotMutableStateImpl state;
     public final byte kind;
 
-    public StateUpdateAction(lr0 state, byte kind) {
+    public StateUpdateAction(SnapshotMutableStateImpl state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

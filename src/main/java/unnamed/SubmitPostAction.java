@@ -8,12 +8,12 @@ public final class SubmitPostAction implements g70, h70 {
     public final BbsRequests viewModel;
     public final boolean editing;
     public final PostTarget target;
-    public final lr0 bodyState;
-    public final lr0 titleState;
-    public final lr0 errorState;
+    public final SnapshotMutableStateImpl bodyState;
+    public final SnapshotMutableStateImpl titleState;
+    public final SnapshotMutableStateImpl errorState;
 
-    public SubmitPostAction(BbsRequests viewModel, boolean editing, PostTarget target, lr0 bodyState, lr0 titleState,
-            lr0 errorState) {
+    public SubmitPostAction(BbsRequests viewModel, boolean editing, PostTarget target, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl titleState,
+            SnapshotMutableStateImpl errorState) {
         this.viewModel = viewModel;
         this.editing = editing;
         this.target = target;

@@ -7,12 +7,12 @@ package unnamed;
 public final class TypingNotifier extends SuspendLambdaBase {
     public final Hub hub;
     public final String buddyId;
-    public final lr0 draft;
-    public final lr0 typingSent;
+    public final SnapshotMutableStateImpl draft;
+    public final SnapshotMutableStateImpl typingSent;
     public final byte kind;
     public int label;
 
-    public TypingNotifier(Hub hub, String buddyId, lr0 draft, lr0 typingSent, Continuation completion, byte kind) {
+    public TypingNotifier(Hub hub, String buddyId, SnapshotMutableStateImpl draft, SnapshotMutableStateImpl typingSent, Continuation completion, byte kind) {
         super(2, completion);
         this.hub = hub;
         this.buddyId = buddyId;

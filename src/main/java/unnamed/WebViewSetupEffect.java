@@ -11,8 +11,8 @@ import net.obsadex.vos.VosApp;
 public final class WebViewSetupEffect implements h70 {
     public final WebViewSetup setup;
 
-    public WebViewSetupEffect(WebView webView, lr0 loadingState, lr0 currentUrlState, lr0 urlState, VosApp app, lr0 canGoBackState,
-            lr0 titleState, ManagedLauncher launcher, lr0 fileChooserState) {
+    public WebViewSetupEffect(WebView webView, SnapshotMutableStateImpl loadingState, SnapshotMutableStateImpl currentUrlState, SnapshotMutableStateImpl urlState, VosApp app, SnapshotMutableStateImpl canGoBackState,
+            SnapshotMutableStateImpl titleState, ManagedLauncher launcher, SnapshotMutableStateImpl fileChooserState) {
         this.setup = new WebViewSetup(webView, (StateValue) loadingState, (StateValue) currentUrlState,
                 (StateValue) urlState, app, (StateValue) canGoBackState, (StateValue) titleState, launcher,
                 (StateValue) fileChooserState);

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public class lr0 implements MutableValue, ValueHolder, MutableState {
+public class SnapshotMutableStateImpl implements MutableValue, ValueHolder, MutableState {
     private volatile Object value;
     private final Object policy;
 
-    public lr0(Object value, Object policy) {
+    public SnapshotMutableStateImpl(Object value, Object policy) {
         this.value = value;
         this.policy = policy;
     }
