@@ -7,10 +7,10 @@ public final class RemoveEntryTask implements DisposableEffectResult {
     public final SaveableStateHolderImpl cache;
     public final Object token;
 
-    public RemoveEntryTask(RegistryHolder r71Var, SaveableStateHolderImpl t71Var, Object obj) {
-        this.state = r71Var;
-        this.cache = t71Var;
-        this.token = obj;
+    public RemoveEntryTask(RegistryHolder state, SaveableStateHolderImpl cache, Object token) {
+        this.state = state;
+        this.cache = cache;
+        this.token = token;
     }
 
     /**
@@ -19,19 +19,17 @@ public final class RemoveEntryTask implements DisposableEffectResult {
      */
     @Override
     public final void a() {
-        SaveableStateHolderImpl t71Var = this.cache;
-        Map map = t71Var.a;
-        RegistryHolder r71Var = this.state;
-        if (r71Var.b) {
-            Map map2 = r71Var.c.d();
-            boolean isEmpty = map2.isEmpty();
-            Object obj = r71Var.a;
+        Map map = this.cache.a;
+        if (this.state.b) {
+            Map current = this.state.c.d();
+            boolean isEmpty = current.isEmpty();
+            Object key = this.state.a;
             if (isEmpty) {
-                map.remove(obj);
+                map.remove(key);
             } else {
-                map.put(obj, map2);
+                map.put(key, current);
             }
         }
-        t71Var.b.remove(this.token);
+        this.cache.b.remove(this.token);
     }
 }
