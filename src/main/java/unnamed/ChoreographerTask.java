@@ -36,13 +36,13 @@ public final class ChoreographerTask extends bj1 implements l70 {
     public final Object i(Object obj, Object obj2) {
         byte b = this.mode;
         qp1 unit = qp1.a;
-        pu puVar = (pu) obj;
+        pu scope = (pu) obj;
         ht continuation = (ht) obj2;
         switch (b) {
             case 0:
-                return ((ChoreographerTask) c(continuation, puVar)).n(unit);
+                return ((ChoreographerTask) c(continuation, scope)).n(unit);
             default:
-                return ((ChoreographerTask) c(continuation, puVar)).n(unit);
+                return ((ChoreographerTask) c(continuation, scope)).n(unit);
         }
     }
 

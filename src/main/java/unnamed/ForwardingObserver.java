@@ -3,8 +3,8 @@ package unnamed;
 public class ForwardingObserver extends t implements CoroutineStackFrame {
     public final ht target;
 
-    public ForwardingObserver(ht continuation, hu huVar) {
-        super(huVar, true);
+    public ForwardingObserver(ht continuation, hu context) {
+        super(context, true);
         this.target = continuation;
     }
 

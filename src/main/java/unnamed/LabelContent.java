@@ -27,10 +27,10 @@ public final class LabelContent implements l70 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Composer krVar = (Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set in changed before ItemUtil.updateChangedFlags.
-        jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, krVar, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);
+        jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, composer, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);
         return qp1.a;
     }
 }

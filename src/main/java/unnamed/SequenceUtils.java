@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class SequenceUtils extends uc1 {
-    public static Object firstOrNull(j30 j30Var) {
-        i30 i30Var = new i30(j30Var);
-        if (i30Var.hasNext()) {
-            return i30Var.next();
+    public static Object firstOrNull(j30 sequence) {
+        i30 iterator = new i30(sequence);
+        if (iterator.hasNext()) {
+            return iterator.next();
         }
         return null;
     }

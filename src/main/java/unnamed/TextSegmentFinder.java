@@ -8,9 +8,9 @@ import android.text.SegmentFinder;
 public final class TextSegmentFinder extends SegmentFinder {
     public final hb1 boundaries;
 
-    public TextSegmentFinder(hb1 hb1Var) {
+    public TextSegmentFinder(hb1 boundaries) {
         super();
-        this.boundaries = hb1Var;
+        this.boundaries = boundaries;
     }
 
     public final int nextEndBoundary(int i) {
