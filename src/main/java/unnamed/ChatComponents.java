@@ -1330,7 +1330,7 @@ public abstract class ChatComponents {
             if (hub == null) {
                 RecomposeScope scope = composer.q();
                 if (scope != null) {
-                    scope.d = new MessageInputLambda(buddyId, buddy, changed, (byte) 0);
+                    scope.d = new MessageInputRestart(buddyId, buddy, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1614,7 +1614,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new MessageInputLambda(buddyId, buddy, changed, (byte) 1);
+            scope.d = new MessageInputRestart(buddyId, buddy, changed, (byte) 1);
         }
     }
 

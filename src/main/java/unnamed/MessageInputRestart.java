@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Restart block of ChatComponents.messageInput; the kind is the exit it was set on.
  */
-public final class MessageInputLambda implements Function2 {
+public final class MessageInputRestart implements Function2 {
     public final String buddyId;
     public final Buddy buddy;
     public final int changed;
     public final byte kind;
 
-    public MessageInputLambda(String buddyId, Buddy buddy, int changed, byte kind) {
+    public MessageInputRestart(String buddyId, Buddy buddy, int changed, byte kind) {
         this.buddyId = buddyId;
         this.buddy = buddy;
         this.changed = changed;
