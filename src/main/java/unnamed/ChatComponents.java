@@ -2127,7 +2127,7 @@ public abstract class ChatComponents {
                 | (composer.e(buddyId) ? 256 : 128) | (composer.g(presence) ? 2048 : 1024)
                 | (composer.e(listState) ? 16384 : 8192) | (composer.g(onReachTop) ? 1048576 : 524288);
         RecomposeScope scope;
-        MessageListLambda restart;
+        MessageListRestart restart;
         // 0x92493 covers bit 0 plus the low bit of every field. 599186 is the sum of all seven
         // "same" values (2, 16, 128, 1024, 8192, 65536, 524288). Any difference takes the full
         // path.
@@ -2174,7 +2174,7 @@ public abstract class ChatComponents {
                 composer.o(false);
                 scope = composer.q();
                 if (scope != null) {
-                    restart = new MessageListLambda(messages, buddy, buddyId, presence, listState, onSelect, onReachTop,
+                    restart = new MessageListRestart(messages, buddy, buddyId, presence, listState, onSelect, onReachTop,
                             changed, (byte) 0);
                     scope.d = restart;
                     return;
@@ -2263,7 +2263,7 @@ public abstract class ChatComponents {
         if (scope == null) {
             return;
         }
-        restart = new MessageListLambda(messages, buddy, buddyId, presence, listState, onSelect, onReachTop, changed,
+        restart = new MessageListRestart(messages, buddy, buddyId, presence, listState, onSelect, onReachTop, changed,
                 (byte) 1);
         scope.d = restart;
     }

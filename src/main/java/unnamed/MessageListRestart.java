@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Restart block of ChatComponents.messageList; the kind is the exit it was set on.
  */
-public final class MessageListLambda implements Function2 {
+public final class MessageListRestart implements Function2 {
     public final List messages;
     public final Buddy buddy;
     public final String buddyId;
@@ -16,7 +16,7 @@ public final class MessageListLambda implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public MessageListLambda(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
+    public MessageListRestart(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
             h70 onSelect, g70 onReachTop, int changed, byte kind) {
         this.messages = messages;
         this.buddy = buddy;
