@@ -1856,7 +1856,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new EffectPickerLambda((byte) 4, changed, effect, modifier);
+            scope.d = new EffectPickerRestart((byte) 4, changed, effect, modifier);
         }
     }
 
@@ -2437,7 +2437,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new EffectPickerLambda((byte) 5, changed, key, content);
+            scope.d = new EffectPickerRestart((byte) 5, changed, key, content);
         }
     }
 
