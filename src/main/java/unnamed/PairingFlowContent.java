@@ -124,9 +124,9 @@ public final class PairingFlowContent implements ComposeLambda2 {
     if ((int2 & 17) == 16 && composer2.isSkipping()) {
      composer2.skipGroup();
     } else {
-     KeepModifier e5Var = new KeepModifier(3, (byte) 2);
+     KeepModifier keepModifier = new KeepModifier(3, (byte) 2);
      Modifier fillModifier = androidx.compose.foundation.layout.a.b;
-     Modifier linkModifier = ComposeUtil.modify(fillModifier, e5Var);
+     Modifier linkModifier = ComposeUtil.modify(fillModifier, keepModifier);
      Modifier scrollModifier = ScrollSupport.scrollable(linkModifier, ScrollSupport.rememberScroll(composer2));
      Modifier padding = androidx.compose.foundation.layout.a.h(scrollModifier, Dimens.dp(20));
      ColumnAlignment centerVertically = Alignments.VerticalCenter;
