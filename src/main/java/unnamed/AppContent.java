@@ -263,7 +263,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             if (route instanceof BbsIndexScreen) {
                 if (result != null && !BbsConfig.ready) {
                     // On the bbs I am my vnet id up to '#'.
-                    String me = ((android.content.SharedPreferences) this.app.getIdentity().prefs).getString("id", "");
+                    String me = this.app.getIdentity().prefs.getString("id", "");
                     BbsConfig.currentLabel = Strings.substringBefore(me != null ? me : "", '#');
                     BbsConfig.ready = true;
                 }
@@ -379,7 +379,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         for (int index = 0; index < 4; index++) {
             states[index] = composer.rememberedValue();
             if (states[index] == empty) {
-                String hostname = ((android.content.SharedPreferences) this.app.getIdentity().prefs).getString("hostname", "");
+                String hostname = this.app.getIdentity().prefs.getString("hostname", "");
                 states[index] = StateFactory.mutableStateOf(index == 0 ? hostname : index == 2 ? null : "", null);
                 composer.updateRememberedValue(states[index]);
             }

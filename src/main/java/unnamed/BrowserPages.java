@@ -39,8 +39,8 @@ public abstract class BrowserPages {
                     // No address given: start at the stored home page
                     StringSetting homePage = vosApp.getPrefs().homeSetting$delegate;
                     SharedPreferences prefs = homePage.owner.preferences;
-                    String key = (String) homePage.key;
-                    startUrl = (String) homePage.defaultValue;
+                    String key = homePage.key;
+                    startUrl = homePage.defaultValue;
                     String stored = prefs.getString(key, startUrl);
                     if (stored != null) {
                         startUrl = stored;

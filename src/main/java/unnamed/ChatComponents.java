@@ -1095,7 +1095,7 @@ public abstract class ChatComponents {
             }
             g70 onBack = (g70) slot;
             ComposableLambda actions = gw1.x(1064372695, new ChatActions(buddy, hub, buddyId, menuOpen), composer);
-            BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, (ScrollState) listState, messages, chatFlag, hub,
+            BuddyChatScreen content = new BuddyChatScreen(buddyId, title, buddy, listState, messages, chatFlag, hub,
                     chatState, selectedMessage, limit, activeEffect);
             StatusUiKt.CardContainer(title, onBack, actions, gw1.x(344073870, content, composer), composer, 3504, 0);
             composer.o(true);

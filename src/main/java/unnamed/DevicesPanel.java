@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -114,7 +112,7 @@ public final class DevicesPanel implements ComposeLambda2 {
                     StatusUiKt.CaptionText((String) mutableState2.getValue(), 0L, null, currentComposer, 0, 6);
                     // A null stored id is treated as empty. The title keeps only the part before
                     // '#', so an id of "x#12" gives "x's devices".
-                    final String string = ((SharedPreferences) vosApp.getIdentity().prefs).getString("id", "");
+                    final String string = vosApp.getIdentity().prefs.getString("id", "");
                     StatusUiKt.SectionTitle(Strings.substringBefore(string == null ? "" : string, '#').concat("'s devices"), null, currentComposer, 0);
                     // There are three states. If the list is null and an error is set, the error
                     // shows. If the list is null with no error, a loading line shows. Once a list

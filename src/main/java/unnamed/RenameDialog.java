@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
 
@@ -36,7 +34,7 @@ public final class RenameDialog implements g70 {
             return Unit.INSTANCE;
         }
         Native.INSTANCE.setHostname(name);
-        ((SharedPreferences) this.app.getIdentity().prefs).edit().putString("hostname", name).apply();
+        this.app.getIdentity().prefs.edit().putString("hostname", name).apply();
         this.headerState.setValue("your devices see it as " + name + " now");
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ScrollToNewestEffect extends SuspendLambdaBase {
     public final Object invokeSuspend(Object result) {
         // The list is laid out newest first from the bottom, so offset 0 shows the newest.
         if (this.listState instanceof ScrollState) {
-            ((ScrollState) this.listState).scrollTo(0);
+            this.listState.scrollTo(0);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SessionCommand implements Action, g70 {
                 break;
             case 3: {
                 VosApp app = hub.app;
-                SharedPreferences identity = (SharedPreferences) app.getIdentity().prefs;
+                SharedPreferences identity = app.getIdentity().prefs;
                 // The vnet session runs under the identity that pairing saved.
                 Native.INSTANCE.start(identity.getString("server", ""), identity.getString("key", ""),
                         app.getPrefs().directSetting$delegate.getValue(app.getPrefs(), AppPreferences.properties[4]),
