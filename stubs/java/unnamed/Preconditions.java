@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Preconditions {
     public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
-    // LazyColumn as the dead PlayerOverlay restarts it; no job composes it, so it emits nothing.
+    // LazyColumn as the dead PlayerOverlay restarts it; nothing composes it, so it emits nothing.
     public static void lazyList(Object modifier, ListState state, Object onClick, LayoutData padding, ScrollConfig fling, boolean enabled, ShapeSpec arrangement, BorderSpec alignment, Function1 content, Composer composer, int changed, int changed1) {}
     public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
     // kotlinx.coroutines' CLOSED list marker (library internals).
