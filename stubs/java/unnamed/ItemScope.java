@@ -24,7 +24,7 @@ public class ItemScope {
     }
 
     /** LazyVerticalGrid(GridCells.Adaptive(minSize), modifier) { content(scope) } */
-    public static void lazyGrid(Object composer, b90 cells, Object content, qp0 modifier) {
+    public static void lazyGrid(Object composer, GridCells.Adaptive cells, Object content, qp0 modifier) {
         lazy(composer, content, null, modifier, false, new Grid(cells.minSize));
     }
 

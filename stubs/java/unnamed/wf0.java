@@ -13,7 +13,7 @@ public final class wf0 {
     public static final HorizontalArrangement d = HorizontalArrangement.Center;
 
     // LazyVerticalGrid(cells, modifier) { content } (compose UI)
-    public static void m(b90 cells, qp0 modifier, Object state, Object contentPadding, Object verticalArrangement,
+    public static void m(GridCells.Adaptive cells, qp0 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object fling, boolean userScroll, h70 content, Composer composer, int changed) {
         ItemScope.lazyGrid(composer, cells, content, modifier);
     }

@@ -2014,7 +2014,7 @@ public abstract class ChatComponents {
                 composer.P(1507233156);
             }
             composer.o(false);
-            b90 cells = new b90(DpUnits.toDp(34));
+            GridCells.Adaptive cells = new GridCells.Adaptive(DpUnits.toDp(34));
             // The grid content is rebuilt when the emoji list, preferences or onPick changes.
             boolean gridInvalid = composer.g(emojis) | composer.g(preferences) | (dirty & 0xe) == 4;
             slot = composer.F();
