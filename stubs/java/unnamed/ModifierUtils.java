@@ -10,6 +10,6 @@ public final class ModifierUtils {
     }
 
     public static ElementChain drawWith(qp0 modifier, Object onDraw) {
-        return androidx.compose.ui.draw.a.a(modifier, onDraw);
+        return androidx.compose.ui.draw.DrawModifierKt.a(modifier, onDraw);
     }
 }

@@ -33,7 +33,7 @@ public final class UiNodes {
 
     /** Canvas(modifier, onDraw). */
     public static void canvas(Object composer, qp0 modifier, Object onDraw) {
-        spacer(composer, androidx.compose.ui.draw.a.a(modifier == null ? EmptyElement.INSTANCE : modifier, onDraw));
+        spacer(composer, androidx.compose.ui.draw.DrawModifierKt.a(modifier == null ? EmptyElement.INSTANCE : modifier, onDraw));
     }
 
     /** AndroidView(factory, modifier): a node that the host covers with the view. */

@@ -64,7 +64,7 @@ public final class DrawModifierFactory extends Lambda implements ComposeLambda2 
                 composer.updateRememberedValue(drawModifier);
             }
             
-            resultModifier = androidx.compose.ui.draw.a.c(modifier, (Function1) drawModifier);
+            resultModifier = androidx.compose.ui.draw.DrawModifierKt.c(modifier, (Function1) drawModifier);
             composer.endGroup(false);
         } else {
             // This empty group keeps the group structure balanced with the other branch.

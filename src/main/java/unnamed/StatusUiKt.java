@@ -674,7 +674,7 @@ public abstract class StatusUiKt {
                 remembered = new ColorDrawLambda(color, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier drawn = androidx.compose.ui.draw.a.a(modifier, (Function1) remembered);
+            Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.a(modifier, (Function1) remembered);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int compositeKey = composer.compoundKeyHash;
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1076,7 +1076,7 @@ public abstract class StatusUiKt {
                 drawBlock = new ButtonBorderDraw(backgroundValue, borderValue);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.a.a(sized,
+            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.DrawModifierKt.a(sized,
                     (Function1) drawBlock), interactions, enabled, onClick, 24), DpUnits.toDp(12), 0.0F, DpUnits.toDp(12), DpUnits.toDp(2), 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.center, false);
             int compositeKey = composer.compoundKeyHash;

@@ -5,7 +5,7 @@ import unnamed.ElementChain;
 import unnamed.UiElements;
 import unnamed.qp0;
 
-public final class a {
+public final class DrawModifierKt {
     public static ElementChain a(qp0 m, Object onDraw) {
         return m.d(new UiElements.DrawBehind(onDraw));
     }
