@@ -1581,7 +1581,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             qp0 fieldModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.ui.focus.a.b(fieldBackground, (h70) slot), DpUnits.toDp(8), DpUnits.toDp(8));
+                    androidx.compose.ui.focus.FocusChangedModifierKt.b(fieldBackground, (h70) slot), DpUnits.toDp(8), DpUnits.toDp(8));
             an1 textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);
             SolidBrush cursor = new SolidBrush(ColorConstants2.cursor);
             LayoutCallback onTextLayout = new LayoutCallback((byte) 8);

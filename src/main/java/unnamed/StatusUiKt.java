@@ -1442,7 +1442,7 @@ public abstract class StatusUiKt {
                 focusHandler = new FocusChangeHandler(focused, (byte) 5);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.ui.focus.a.b(bordered, (Function1) focusHandler), DpUnits.toDp(8),
+            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.ui.focus.FocusChangedModifierKt.b(bordered, (Function1) focusHandler), DpUnits.toDp(8),
                     DpUnits.toDp(7));
             composer.startReplaceableGroup(-1083556794);
             TextStyleSpec textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);

@@ -5,7 +5,7 @@ import unnamed.ElementChain;
 import unnamed.UiElements;
 import unnamed.qp0;
 
-public final class a {
+public final class FocusChangedModifierKt {
     public static ElementChain b(qp0 m, Object onFocusChanged) {
         return m.d(new UiElements.FocusChanged(onFocusChanged));
     }
