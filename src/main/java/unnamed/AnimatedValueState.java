@@ -11,15 +11,15 @@ public final class AnimatedValueState {
     public long lastFrameTime;
     public final MutableState running;
 
-    public AnimatedValueState(Object obj, sr0 owner, AnimationSpec z8Var, long j, Object obj2, long j2, g70 callback) {
+    public AnimatedValueState(Object initialValue, sr0 owner, AnimationSpec spec, long startTime, Object tag, long duration, g70 callback) {
         this.owner = owner;
-        this.tag = obj2;
-        this.duration = j2;
+        this.tag = tag;
+        this.duration = duration;
         this.onFinish = callback;
         f2 policy = f2.B0;
-        this.value = io0.R(obj, policy);
-        this.spec = yo.s(z8Var);
-        this.startTime = j;
+        this.value = io0.R(initialValue, policy);
+        this.spec = yo.s(spec);
+        this.startTime = startTime;
         // Long.MIN_VALUE is below any real frame time, so it stands for no frame recorded yet.
         this.lastFrameTime = Long.MIN_VALUE;
         // A new state starts out running. Both observable fields share the f2.B0 policy.
