@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 
-public final class EventRelay extends IndexCallback {
+public final class EventRelay extends CameraCaptureCallback {
    public final byte mode;
    public final Object target;
 
@@ -35,7 +35,7 @@ public final class EventRelay extends IndexCallback {
             for(UseCase activity : (HashSet<UseCase>)((st1)this.target).J) {
                SessionConfig job = activity.m;
 
-               for(IndexCallback task : (List<IndexCallback>)job.g.d) {
+               for(CameraCaptureCallback task : (List<CameraCaptureCallback>)job.g.d) {
                   task.b(id, new TimestampedRecord(item, job.g.f, -1L));
                }
             }

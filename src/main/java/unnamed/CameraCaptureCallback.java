@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IndexCallback {
+public abstract class CameraCaptureCallback {
   public void onSelected(int id) {}
 
   public void onItemPayload(int id, Payload delta) {}
