@@ -17,7 +17,7 @@ public final class EventRelay extends CameraCaptureCallback {
     * task of every activity, wrapped with job.g.f and -1.
     */
    @Override
-   public final void b(int id, zj item) {
+   public final void onCaptureCompleted(int id, zj item) {
       switch(this.mode) {
          case 0:
             cp0 viewstore = (cp0)this.target;
@@ -36,7 +36,7 @@ public final class EventRelay extends CameraCaptureCallback {
                SessionConfig job = activity.m;
 
                for(CameraCaptureCallback task : (List<CameraCaptureCallback>)job.g.d) {
-                  task.b(id, new TimestampedRecord(item, job.g.f, -1L));
+                  task.onCaptureCompleted(id, new TimestampedRecord(item, job.g.f, -1L));
                }
             }
       }
