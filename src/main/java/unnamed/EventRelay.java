@@ -14,7 +14,7 @@ public final class EventRelay extends CameraCaptureCallback {
 
    /**
     * Mode 0 stores the item under a lock unless N is set. Any other mode sends the item to every
-    * task of every activity, wrapped with job.g.f and -1.
+    * capture callback of every use case, wrapped with its session config's g.f and -1.
     */
    @Override
    public final void onCaptureCompleted(int id, zj item) {
@@ -32,11 +32,11 @@ public final class EventRelay extends CameraCaptureCallback {
                return;
             }
          default:
-            for(UseCase activity : (HashSet<UseCase>)((st1)this.target).J) {
-               SessionConfig job = activity.m;
+            for(UseCase useCase : (HashSet<UseCase>)((st1)this.target).J) {
+               SessionConfig sessionConfig = useCase.m;
 
-               for(CameraCaptureCallback task : (List<CameraCaptureCallback>)job.g.d) {
-                  task.onCaptureCompleted(id, new TimestampedRecord(item, job.g.f, -1L));
+               for(CameraCaptureCallback callback : (List<CameraCaptureCallback>)sessionConfig.g.d) {
+                  callback.onCaptureCompleted(id, new TimestampedRecord(item, sessionConfig.g.f, -1L));
                }
             }
       }
