@@ -38,7 +38,7 @@ import unnamed.VnodeUpdater;
 /** Notification reply, the foreground service, bbs, vweb, updates and pairing. */
 public class AppJobsTest extends VosTestBase {
 
-    @Test // J38
+    @Test
     public void inlineReplyIsSentAndMarksRead() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -54,7 +54,7 @@ public class AppJobsTest extends VosTestBase {
         assertEquals("pong [[b]", heard(ann, "MSG").get(0).get(4));
     }
 
-    @Test // J4
+    @Test
     public void foregroundServiceShowsOnVnet() {
         online();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
@@ -65,7 +65,7 @@ public class AppJobsTest extends VosTestBase {
     }
 
     // A client like BbsConfig's, new for each test: the bbs thread of an earlier test is gone.
-    @Test // J41 (and the bbs framing: a<N> ids, rows, OK)
+    @Test // the bbs framing: a<N> ids, rows, OK
     public void forumPageComesBack() {
         online();
         int board = servers.forum.board("General", "Lobby", "say hello");
@@ -83,7 +83,7 @@ public class AppJobsTest extends VosTestBase {
         assertEquals("First", ((List) answer.get().rows("TOPIC").get(0)).get(2));
     }
 
-    @Test // J40-J48 error path: no vnet, no bbs
+    @Test // no vnet, no bbs
     public void bbsSaysWhenNotOnVnet() {
         AtomicReference<CommandResult> answer = new AtomicReference<>();
         new CommandClient("board.example", 23, "bbs").sendAsync(new Object[] { "FORUM", 1, 1 }, new Function1() {
@@ -97,7 +97,7 @@ public class AppJobsTest extends VosTestBase {
         assertEquals("you're not on vnet", answer.get().error());
     }
 
-    @Test // J49
+    @Test
     public void vwebPageIsFetchedOverVnet() throws Exception {
         online();
         servers.vweb.page("/hello", "<html><body>hi from vnet</body></html>");
@@ -111,7 +111,7 @@ public class AppJobsTest extends VosTestBase {
         assertEquals(0, head.body.length);
     }
 
-    @Test // J50: the form post is redirected (303) and read with GET; a 308 posts it again
+    @Test // the form post is redirected (303) and read with GET; a 308 posts it again
     public void vwebFormPostFollowsTheRedirect() throws Exception {
         online();
         FetchResult page = VnetHttpPolicy.fetch("vos://home.vos/sign", "POST", "name=me&text=hi".getBytes(),
@@ -125,7 +125,7 @@ public class AppJobsTest extends VosTestBase {
         assertEquals("again", servers.vweb.entries.get(1)[1]);
     }
 
-    @Test // J53/J14: a manifest not signed with the release key is refused
+    @Test // a manifest not signed with the release key is refused
     public void updateSignedByAnotherKeyIsRefused() {
         online();
         servers.updates.publish("9.9.9", "big one", "new things", new byte[] { 1, 2, 3 });
@@ -134,7 +134,7 @@ public class AppJobsTest extends VosTestBase {
         assertTrue(((UpdateStatus) VnodeUpdater.stateFlow.getValue()).error.length() > 0);
     }
 
-    @Test // J16
+    @Test
     public void pairingLinksThisPhone() {
         String claim = servers.pairing.offer(me);
         PairingState.events.publish(null, ConnectionState.DISCONNECTED);
@@ -150,7 +150,7 @@ public class AppJobsTest extends VosTestBase {
         waitFor(() -> app.store != null && state(app.store).listed);
     }
 
-    @Test // J16 error path
+    @Test
     public void refusedPairingSaysWhy() {
         String claim = servers.pairing.offer(me);
         PairingState.events.publish(null, ConnectionState.DISCONNECTED);
@@ -163,7 +163,7 @@ public class AppJobsTest extends VosTestBase {
         assertNull(app.store);
     }
 
-    @Test // J16: back while id.vos is still being reached fails nothing and leaves the code for the next try
+    @Test // back while id.vos is still being reached fails nothing and leaves the code for the next try
     public void pairingLeftWhileConnectingKeepsTheCode() throws Exception {
         String claim = servers.pairing.offer(me);
         PairingState.events.publish(null, ConnectionState.DISCONNECTED);

@@ -75,7 +75,7 @@ public class AppsScreensTest extends ScreenTestBase {
         return servers.forum.boards.get(0).topics.get(0);
     }
 
-    @Test // J40
+    @Test
     public void bbsIndexShowsForumsByCategory() {
         servers.forum.board("General", "Lobby", "say hello");
         servers.forum.board("Tech", "Radios", "antennas and such");
@@ -89,7 +89,7 @@ public class AppsScreensTest extends ScreenTestBase {
         see("2 forums");
     }
 
-    @Test // J41
+    @Test
     public void forumListsItsTopics() {
         board = servers.forum.board("General", "Lobby", "say hello");
         servers.forum.topic("ann", board, "First", "hello all");
@@ -102,7 +102,7 @@ public class AppsScreensTest extends ScreenTestBase {
         see("First");
     }
 
-    @Test // J41: the bbs lists the newest topics first, so "Older" is the next page
+    @Test // the bbs lists the newest topics first, so "Older" is the next page
     public void olderTopicsAreOnTheNextPage() {
         board = servers.forum.board("General", "Lobby", "say hello");
         for (int i = 0; i < 21; i++) {
@@ -119,7 +119,7 @@ public class AppsScreensTest extends ScreenTestBase {
         see("topic 20");
     }
 
-    @Test // J42
+    @Test
     public void topicShowsPostsPollAndPosters() {
         servers.forum.user("ann").signature = "tea first";
         topic();
@@ -129,7 +129,7 @@ public class AppsScreensTest extends ScreenTestBase {
         see("tea first"); // under her post
     }
 
-    @Test // J43
+    @Test
     public void replyIsPostedAndShown() {
         Forum.Topic t = topic();
         // the reply row lies under the topic, not over its first post
@@ -153,7 +153,7 @@ public class AppsScreensTest extends ScreenTestBase {
         waitFor(() -> t.posts.size() == 11);
     }
 
-    @Test // J44
+    @Test
     public void newTopicThenEditIt() {
         topic();
         back();
@@ -188,7 +188,7 @@ public class AppsScreensTest extends ScreenTestBase {
         pass(300);
     }
 
-    @Test // J45
+    @Test
     public void voteAndTakeItBack() {
         Forum.Topic t = topic();
         tap("○ yes");
@@ -199,7 +199,7 @@ public class AppsScreensTest extends ScreenTestBase {
         assertEquals(0, t.votes.size());
     }
 
-    @Test // J46
+    @Test
     public void profileShowsAndSavesMySignature() {
         servers.forum.user("ann").signature = "tea first";
         topic();
@@ -233,7 +233,7 @@ public class AppsScreensTest extends ScreenTestBase {
         assertEquals("88", servers.forum.user("me").signature);
     }
 
-    @Test // J47
+    @Test
     public void posterPictureComesFromTheBbs() {
         int[] argb = new int[64 * 64];
         Arrays.fill(argb, 0xff336699);
@@ -255,14 +255,14 @@ public class AppsScreensTest extends ScreenTestBase {
         waitFor(() -> ((Bitmap) ((Map) BbsConfig.alternateOption.getValue()).get("cy")).getPixel(5, 5) == 0xff996633);
     }
 
-    @Test // J48
+    @Test
     public void anotherPostShowsWithoutAsking() {
         topic();
         servers.forum.post("ann", topic, "still here");
         see("still here");
     }
 
-    @Test // J46, J48: the bbs header opens my own profile, and asks for the page again
+    @Test // the bbs header opens my own profile, and asks for the page again
     public void headerOpensMyProfileAndAsksAgain() {
         topic();
         servers.forum.user("ann").signature = "tea first"; // the bbs tells nobody
@@ -282,7 +282,7 @@ public class AppsScreensTest extends ScreenTestBase {
         return (WebView) host().getChildAt(0);
     }
 
-    @Test // J49
+    @Test
     public void pageShowsInTheWebView() throws Exception {
         servers.vweb.page("/hello", "<html><head><title>Hi</title></head><body>hi from vnet</body></html>");
         WebView page = browser();
@@ -315,7 +315,7 @@ public class AppsScreensTest extends ScreenTestBase {
         return new String(html, "UTF-8");
     }
 
-    @Test // J50
+    @Test
     public void formPostSignsTheGuestbook() {
         WebView page = browser();
         ((WebBridge) Shadows.shadowOf(page).getJavascriptInterface("vweb")).post("http://guest.vos/sign", "name=me&text=hi+all");
@@ -324,7 +324,7 @@ public class AppsScreensTest extends ScreenTestBase {
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("hi all"));
     }
 
-    @Test // J51
+    @Test
     public void bookmarkThisPageAndForgetIt() {
         browser();
         tapRightOf("vweb");
@@ -336,7 +336,7 @@ public class AppsScreensTest extends ScreenTestBase {
         assertFalse(app.getPrefs().bookmarks().contains("vos://guest.vos/"));
     }
 
-    @Test // J53
+    @Test
     public void checkAgainShowsWhyTheUpdateIsRefused() {
         servers.updates.publish("0.5.0", "faster", "notes here", new byte[100]);
         online();
@@ -348,7 +348,7 @@ public class AppsScreensTest extends ScreenTestBase {
         see("that update isn't signed with the release key");
     }
 
-    @Test // J53: a verified manifest's version, detail and notes show as what's new
+    @Test // a verified manifest's version, detail and notes show as what's new
     public void newVersionShowsWhatIsNew() {
         online();
         open(null);
@@ -362,7 +362,7 @@ public class AppsScreensTest extends ScreenTestBase {
         VnodeUpdater.stateFlow.updateState(null, new UpdateStatus("idle", null, null, null, null, 62));
     }
 
-    @Test // J56
+    @Test
     public void devicesListsMineAndRenamesThisPhone() {
         online();
         open(null);
@@ -377,7 +377,7 @@ public class AppsScreensTest extends ScreenTestBase {
         assertEquals("pixel two", app.getIdentity().prefs.getString("hostname", ""));
     }
 
-    @Test // J49: the browser shows vos:// addresses and hands the WebView their http form, ids included
+    @Test // the browser shows vos:// addresses and hands the WebView their http form, ids included
     public void vosAddressesRoundTrip() {
         String http = BrowserPages.toHttpUrl("vos://me~1a2b:8080/guest/?page=2");
         assertEquals("http://me--id--1a2b:8080/guest/?page=2", http);

@@ -57,7 +57,7 @@ public class ChatScreensTest extends ScreenTestBase {
         return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    @Test // J28
+    @Test
     public void chatShowsTheHistoryAndMarksItRead() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -72,14 +72,14 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals("read", messages(hub, ann).get(0).status);
     }
 
-    @Test // J28: a chat with someone who isn't a buddy can't send
+    @Test // a chat with someone who isn't a buddy can't send
     public void strangerCantBeWritten() {
         online();
         open(new Intent().putExtra("chat", ann));
         assertTrue(texts().toString(), shows("You're not buddies"));
     }
 
-    @Test // J29: B wraps what follows in markup, the bubble shows it plain
+    @Test // B wraps what follows in markup, the bubble shows it plain
     public void composerSendsTheMessage() {
         Hub hub = chat();
         tap("say something");
@@ -101,7 +101,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(Arrays.stream(pixels).anyMatch(p -> p == 0xffe5534b));
     }
 
-    @Test // J30
+    @Test
     public void typingGoesBothWays() {
         chat();
         tap("say something");
@@ -112,7 +112,7 @@ public class ChatScreensTest extends ScreenTestBase {
         waitFor(() -> shows("ann is typing"));
     }
 
-    @Test // J31
+    @Test
     public void nudgeGoesOutAndAnIncomingOneShakes() {
         chat();
         menu("Nudge");
@@ -122,7 +122,7 @@ public class ChatScreensTest extends ScreenTestBase {
         waitFor(() -> Phone.nodeWith(host().root, "ann").absoluteX() != x);
     }
 
-    @Test // J31 right after linking: the user is in front, so a nudge in the open chat posts no note
+    @Test // right after linking: the user is in front, so a nudge in the open chat posts no note
     public void nudgeRightAfterLinkingPostsNoNote() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -138,7 +138,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertNull(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification("nudge", 2));
     }
 
-    @Test // J32
+    @Test
     public void effectIsSent() {
         chat();
         menu("Send an effect");
@@ -150,7 +150,7 @@ public class ChatScreensTest extends ScreenTestBase {
         pass(1000);
     }
 
-    @Test // J33
+    @Test
     public void olderMessagesComeFromMyOtherDevice() {
         chat();
         servers.peer.play(me + "/laptop");
@@ -160,7 +160,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(heard(me, "HISTREQ").stream().anyMatch(line -> line.get(2).equals(ann)));
     }
 
-    @Test // J34
+    @Test
     public void copiesTheIdAndTheMessageAndSaysDelivered() {
         Hub hub = chat();
         menu("Copy their id");
@@ -174,7 +174,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals("hi ann", clip());
     }
 
-    @Test // J29/J34: to a buddy who is away the message goes sealed, and its sheet says so
+    @Test // to a buddy who is away the message goes sealed, and its sheet says so
     public void awayBuddyGetsItSealed() {
         servers.vchat.befriend(me, ann);
         Hub hub = online();
@@ -186,7 +186,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("vnode is keeping it for them"));
     }
 
-    @Test // J35
+    @Test
     public void avatarReplacesTheInitial() {
         Hub hub = chat();
         assertTrue(texts().contains("A"));
@@ -197,7 +197,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals(0xffff0000, ((Buddy) state(hub).buddies.get(ann)).avatar.getPixel(5, 5));
     }
 
-    @Test // J57: big text takes a step more of scale from the next start (on a 2x screen; at 1x the step is clamped away)
+    @Test // big text takes a step more of scale from the next start (on a 2x screen; at 1x the step is clamped away)
     @Config(qualifiers = "xhdpi")
     public void settingsToggleThePrefs() {
         online();
@@ -214,7 +214,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(Phone.nodeWith(host().root, "Big text").height > plain);
     }
 
-    @Test // J58
+    @Test
     public void launcherOpensTheApps() {
         online();
         open(null);
@@ -230,7 +230,7 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(shows("Go"));
     }
 
-    @Test // J59: the notices are the pack's text, and a long one scrolls
+    @Test // the notices are the pack's text, and a long one scrolls
     public void noticesShowThePacksTextAndScroll() {
         online();
         open(null);

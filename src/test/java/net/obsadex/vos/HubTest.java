@@ -23,7 +23,7 @@ import unnamed.SessionCommand;
 import unnamed.UpdateStatus;
 import unnamed.VnodeUpdater;
 
-/** The vchat jobs: the Hub on the vchat stand-in and on buddies' devices (the peer stand-in). */
+/** vchat: the Hub on the vchat stand-in and on buddies' devices (the peer stand-in). */
 public class HubTest extends VosTestBase {
 
     private List<Notification> notifications() {
@@ -39,7 +39,7 @@ public class HubTest extends VosTestBase {
         return (UpdateStatus) VnodeUpdater.stateFlow.getValue();
     }
 
-    @Test // J3
+    @Test
     public void hubLogsInAndGetsTheRoster() {
         servers.vchat.befriend(me, ann);
         Hub hub = online();
@@ -48,7 +48,7 @@ public class HubTest extends VosTestBase {
         assertTrue(state(hub).buddies.containsKey(ann));
     }
 
-    @Test // J25
+    @Test
     public void buddyMessageIsStoredAnsweredAndNotified() throws Exception {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -65,7 +65,7 @@ public class HubTest extends VosTestBase {
         waitFor(() -> !notifications().isEmpty());
     }
 
-    @Test // J29, and the framing: tabs, newlines and backslashes survive the line protocol
+    @Test // tabs, newlines and backslashes survive the line protocol
     public void sentMessageIsDeliveredAndReceipted() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -79,7 +79,7 @@ public class HubTest extends VosTestBase {
         assertEquals("out", last(hub, ann).dir);
     }
 
-    @Test // J12: no GOT from the buddy, so the message goes to vchat as sealed mail
+    @Test // no GOT from the buddy, so the message goes to vchat as sealed mail
     public void undeliveredMessageFallsBackToSealedMail() {
         servers.vchat.befriend(me, ann);
         servers.vchat.online(ann, "vos", true);
@@ -92,7 +92,7 @@ public class HubTest extends VosTestBase {
         assertTrue(mail.get(0)[3].endsWith("\tare you there"));
     }
 
-    @Test // J10
+    @Test
     public void sealedMailIsOpenedStoredAndAcknowledged() {
         servers.vchat.befriend(me, ann);
         String guid = servers.vchat.mail(ann, me, "while you were away");
@@ -103,7 +103,7 @@ public class HubTest extends VosTestBase {
         waitFor(() -> servers.vchat.opened(me).isEmpty());
     }
 
-    @Test // J7
+    @Test
     public void kickedStaysOff() {
         Hub hub = online();
         servers.vchat.kick(me);
@@ -114,7 +114,7 @@ public class HubTest extends VosTestBase {
         assertNull(hub.socket);
     }
 
-    @Test // J6
+    @Test
     public void removedDeviceWipesItself() {
         servers.vchat.befriend(me, ann);
         Hub hub = online();
@@ -126,7 +126,7 @@ public class HubTest extends VosTestBase {
         assertTrue(messages(hub, ann).isEmpty());
     }
 
-    @Test // J11
+    @Test
     public void historyComesFromOurOtherDevice() {
         servers.vchat.befriend(me, ann);
         String laptop = servers.peer.play(me + "/laptop");
@@ -139,7 +139,7 @@ public class HubTest extends VosTestBase {
         assertEquals("read", last(hub, ann).status);
     }
 
-    @Test // J11: answers to our other devices stop at 40 per buddy for "*"
+    @Test // answers to our other devices stop at 40 per buddy for "*"
     public void historyAnswersAreLimited() {
         servers.vchat.befriend(me, ann);
         String laptop = servers.peer.play(me + "/laptop");
@@ -153,7 +153,7 @@ public class HubTest extends VosTestBase {
         assertEquals("n44", heard(laptop, "HIST").get(39).get(7));
     }
 
-    @Test // J33
+    @Test
     public void olderMessagesAreAskedOfOurVos() {
         servers.vchat.befriend(me, ann);
         String laptop = servers.peer.play(me + "/laptop");
@@ -167,7 +167,7 @@ public class HubTest extends VosTestBase {
         assertEquals("100", request.get(4));
     }
 
-    @Test // J13
+    @Test
     public void awayAnswersOnce() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -182,7 +182,7 @@ public class HubTest extends VosTestBase {
         assertEquals(1, heard(ann, "AUTO").size());
     }
 
-    @Test // J23: our presence is set on vchat and saved
+    @Test // our presence is set on vchat and saved
     public void presenceIsSet() {
         servers.vchat.befriend(me, ann);
         Hub hub = online();
@@ -192,7 +192,7 @@ public class HubTest extends VosTestBase {
         assertEquals("busy", app.getPrefs().preferences.getString("state", ""));
     }
 
-    @Test // J8
+    @Test
     public void vnetNoticesBecomeNotifications() {
         online();
         servers.notice("vnet will restart at noon");
@@ -200,14 +200,14 @@ public class HubTest extends VosTestBase {
         assertEquals("vnet will restart at noon", Shadows.shadowOf(notifications().get(0)).getContentText());
     }
 
-    @Test // J36
+    @Test
     public void notificationChannelsExist() {
         List<?> channels = Shadows.shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotificationChannels();
         assertEquals(5, channels.size());
     }
 
-    @Test // J9: Hub's idle clock is the wall clock, which pass() doesn't move, so the idle start is set back
+    @Test // Hub's idle clock is the wall clock, which pass() doesn't move, so the idle start is set back
     public void idleIsReportedAndCleared() {
         Hub hub = online();
         hub.handler.post(() -> hub.idleStart = Hub.nowSeconds() - 300);
@@ -217,7 +217,7 @@ public class HubTest extends VosTestBase {
         waitFor(() -> servers.vchat.get(me).idle == 0);
     }
 
-    @Test // J14: six hours after the last check; the stand-in's manifest isn't signed with the release key
+    @Test // six hours after the last check; the stand-in's manifest isn't signed with the release key
     public void updatesAreCheckedInTheBackground() {
         servers.updates.publish("9.9.9", "big one", "new things", new byte[] { 1 });
         VnodeUpdater.lastCheck = System.currentTimeMillis() - 21_600_001;
@@ -227,7 +227,7 @@ public class HubTest extends VosTestBase {
         assertEquals("idle", update().status);
     }
 
-    @Test // J5
+    @Test
     public void stopSyncLeavesVnet() {
         Hub hub = online();
         app.stopSync();

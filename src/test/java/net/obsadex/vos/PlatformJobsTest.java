@@ -44,7 +44,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
-    @Test // J15 (on a phone-sized screen: the hello screen's button is below a 470dp one)
+    @Test // on a phone-sized screen: the hello screen's button is below a 470dp one
     @Config(qualifiers = "w360dp-h740dp")
     public void pairingCodeIsScannedByTheCamera() throws Exception {
         open(null);
@@ -59,7 +59,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Linking to") && shows(me));
     }
 
-    @Test // J36: a fresh start asks to post notifications
+    @Test // a fresh start asks to post notifications
     public void startAsksToPostNotifications() {
         Shadows.shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
         open(null);
@@ -67,7 +67,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
     }
 
-    @Test // J37: the buddy's new messages stack in one notification, with the inline reply
+    @Test // the buddy's new messages stack in one notification, with the inline reply
     public void messageNotificationCarriesTheReply() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -85,7 +85,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertEquals(ann, toReceiver.getStringExtra("buddy"));
     }
 
-    @Test // J39
+    @Test
     public void notificationOpensTheChat() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -96,7 +96,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("ping"));
     }
 
-    @Test // J39: "@requests" opens the requests above home
+    @Test // "@requests" opens the requests above home
     public void requestsExtraOpensRequests() {
         online();
         open(new Intent().putExtra("chat", "@requests"));
@@ -105,7 +105,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Add a buddy"));
     }
 
-    @Test // J52
+    @Test
     public void webFormGetsThePickedFile() {
         online();
         open(null);
@@ -130,7 +130,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertEquals(file, picked.get()[0]);
     }
 
-    @Test // J54
+    @Test
     public void allowItOpensTheInstallSetting() {
         link();
         available(new byte[] { 1 });
@@ -145,7 +145,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Update"));
     }
 
-    @Test // J55: behind the release-key check, the checked apk is downloaded, hash-checked and installed
+    @Test // behind the release-key check, the checked apk is downloaded, hash-checked and installed
     public void updateIsDownloadedAndInstalled() throws Exception {
         available("the new vos".getBytes());
         online();
@@ -157,7 +157,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Installed."));
     }
 
-    @Test // J55: the installer's failure message is what the user reads
+    @Test // the installer's failure message is what the user reads
     public void failedInstallSaysWhy() throws Exception {
         available("the new vos".getBytes());
         online();
@@ -167,7 +167,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertEquals("the apk is damaged", update().error);
     }
 
-    @Test // J55: the installer's "pending user action" starts its confirm screen
+    @Test // the installer's "pending user action" starts its confirm screen
     public void installerAsksTheUserFirst() throws Exception {
         available("the new vos".getBytes());
         online();
@@ -179,7 +179,7 @@ public class PlatformJobsTest extends ScreenTestBase {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    @Test // J55: a download that doesn't match the manifest's hash is not installed
+    @Test // a download that doesn't match the manifest's hash is not installed
     public void tamperedDownloadIsRefused() {
         available("the new vos".getBytes());
         online();

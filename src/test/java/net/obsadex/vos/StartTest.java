@@ -9,7 +9,7 @@ import org.junit.Test;
 import unnamed.AssetStore;
 
 public class StartTest extends ScreenTestBase {
-    @Test // J1: behind the blank pack name the store holds the pack's fonts, sheets and logos; a new phone pairs first
+    @Test // behind the blank pack name the store holds the pack's fonts, sheets and logos; a new phone pairs first
     public void startReachesTheHelloScreen() {
         open(null);
         AssetStore store = app.assetStore();

@@ -70,7 +70,7 @@ public class VchatScreensTest extends ScreenTestBase {
         touch(at[0], at[1], 50);
     }
 
-    @Test // J2
+    @Test
     public void bootAnimationEndsOnHello() throws Exception {
         Phone.start(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
@@ -81,7 +81,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Scan the code"));
     }
 
-    @Test // J15
+    @Test
     public void helloTakesAPastedCode() {
         open(null);
         int window = ((ColorDrawable) activity.get().getWindow().getDecorView().getBackground()).getColor();
@@ -99,7 +99,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertTrue(shows(me));
     }
 
-    @Test // J16
+    @Test
     public void linkNamesThePhone() {
         open(null);
         scrollTap("Scan the code");
@@ -114,7 +114,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> shows("vchat"));
     }
 
-    @Test // J17
+    @Test
     public void buddyListShowsAndSearches() {
         servers.vchat.befriend(me, ann);
         String bob = servers.vchat.account("bob");
@@ -131,7 +131,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertEquals(ann, ((ChatScreen) ChatRouter.top()).jid);
     }
 
-    @Test // J18
+    @Test
     public void chatsTabListsConversations() {
         servers.vchat.befriend(me, ann);
         servers.peer.play(ann);
@@ -144,7 +144,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertEquals(ann, ((ChatScreen) ChatRouter.top()).jid);
     }
 
-    @Test // J19
+    @Test
     public void mainMenuOpensItsScreens() {
         String vos = me + "/vos";
         servers.peer.play(vos);
@@ -164,7 +164,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertTrue(texts().toString(), shows("Door sounds"));
     }
 
-    @Test // J20
+    @Test
     public void addBuddyAsksTheServer() {
         String bob = servers.vchat.account("bob");
         home();
@@ -182,7 +182,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> shows("asked bob"));
     }
 
-    @Test // J21
+    @Test
     public void requestsAcceptAndBlockedUnblock() {
         String bob = servers.vchat.account("bob");
         servers.vchat.ask(bob, me, "hi from bob");
@@ -208,7 +208,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> !account(me).blocked.contains(eve));
     }
 
-    @Test // J22
+    @Test
     public void buddyLongPressBlocks() {
         servers.vchat.befriend(me, ann);
         home();
@@ -225,7 +225,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> account(me).blocked.contains(ann));
     }
 
-    @Test // J23
+    @Test
     public void ownPresenceAndAwayMessage() {
         home();
         tap("Available");
@@ -239,7 +239,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> account(me).message.equals("at lunch"));
     }
 
-    @Test // J24
+    @Test
     public void myProfileSetsPolicyAndBio() {
         home();
         icon(0);
@@ -253,7 +253,7 @@ public class VchatScreensTest extends ScreenTestBase {
         waitFor(() -> account(me).bio.equals("hi there"));
     }
 
-    @Test // J26
+    @Test
     public void settingsToggleSounds() {
         home();
         icon(0);
@@ -262,7 +262,7 @@ public class VchatScreensTest extends ScreenTestBase {
         assertFalse(app.getPrefs().preferences.getBoolean("door", true));
     }
 
-    @Test // J27
+    @Test
     public void buddyProfileCardAsksTheServer() {
         servers.vchat.befriend(me, ann);
         account(ann).bio = "ann's bio";
