@@ -33,7 +33,7 @@ import unnamed.VnodeUpdater;
 import unnamed.BrowserScreen;
 
 /** What the app does with Android: the camera, notifications, the file chooser and the installer. */
-public class PlatformJobsTest extends ScreenTestBase {
+public class PlatformTest extends ScreenTestBase {
 
     /** The update state and the install permission outlive a test: they go back to a fresh start. */
     @After

@@ -36,7 +36,7 @@ import unnamed.VnetHttpPolicy;
 import unnamed.VnodeUpdater;
 
 /** Notification reply, the foreground service, bbs, vweb, updates and pairing. */
-public class AppJobsTest extends VosTestBase {
+public class ServicesTest extends VosTestBase {
 
     @Test
     public void inlineReplyIsSentAndMarksRead() {
