@@ -7,7 +7,7 @@ public final class UiSupport {
     public static void dialog(Callback onDismiss, DialogOptions options, Object content, Composer composer, int changed) {
         Callback outside = options == null || options.dismissOnClickOutside() ? onDismiss : null;
         MatrixUtils.backHandler(options == null || options.dismissOnBack(), onDismiss, composer, 0);
-        qp0 scrim = androidx.compose.foundation.a.a(ColorEntry.of(0x99000000), androidx.compose.foundation.layout.a.b)
+        qp0 scrim = androidx.compose.foundation.FoundationModifiers.background(ColorEntry.of(0x99000000), androidx.compose.foundation.layout.a.b)
                 .d(new androidx.compose.foundation.ClickableElement(null, null, outside != null, null, outside))
                 .d(new UiElements.PaddingElement(24, 24, 24, 24));
         UiNodes.emit(composer, UiMeasurePolicy.box(Alignment.Center, false), new UiElements.Overlay().d(scrim), () ->

@@ -172,7 +172,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     // A screen: the header with back and its actions, then the body
     public static final void frame(String title, Callback back, ScopedContent actions, Composer composer, Runnable body) {
         UiNodes.emit(composer, Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0),
-                androidx.compose.foundation.a.a(ColorConstants2.windowBackground, androidx.compose.foundation.layout.a.b),
+                androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.windowBackground, androidx.compose.foundation.layout.a.b),
                 () -> {
                     StatusUiKt.LabeledSection(title, back, actions, composer, 0);
                     body.run();

@@ -69,7 +69,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     ModifierCompanion companion = ModifierCompanion.INSTANCE;
     Modifier fillWidth = androidx.compose.foundation.layout.a.b(companion, 1.0F);
     long j = ColorConstants2.background;
-    Modifier withBackground = androidx.compose.foundation.a.a(j, fillWidth);
+    Modifier withBackground = androidx.compose.foundation.FoundationModifiers.background(j, fillWidth);
     boolean changed = composer.changed(this.peerId);
     Object rememberedValue = composer.rememberedValue();
     EmptyValue empty = ComposerDefaults.EMPTY;
@@ -83,7 +83,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     // clickable area.
     Modifier clickableSemantics =
         androidx.compose.foundation.layout.a.i(
-            androidx.compose.foundation.a.d(
+            androidx.compose.foundation.FoundationModifiers.clickable(
                 withBackground, false, null, (Callback) rememberedValue, 7),
             DpUtils.dp(10),
             DpUtils.dp(6));
@@ -308,7 +308,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
       composer.startReplaceableGroup(-57439136);
       Modifier h =
           androidx.compose.foundation.layout.a.h(
-              androidx.compose.foundation.a.a(
+              androidx.compose.foundation.FoundationModifiers.background(
                   j, androidx.compose.foundation.layout.a.b(companion, 1.0F)),
               DpUtils.dp(12));
       BoxMeasurePolicy boxMeasurePolicy2 = ButtonUtils.boxMeasurePolicy(biasAlignment, false);

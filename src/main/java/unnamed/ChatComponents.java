@@ -550,7 +550,7 @@ public abstract class ChatComponents {
             qp0 sized = androidx.compose.foundation.layout.a.n(np0.J, DpUnits.toDp(size));
             // The background uses the id's color at 35% alpha. The initial below uses the same
             // color at full strength.
-            qp0 background = androidx.compose.foundation.a.a(dp.a(ColorConstants2.colorFor(id), 0.35F), sized);
+            qp0 background = androidx.compose.foundation.FoundationModifiers.background(dp.a(ColorConstants2.colorFor(id), 0.35F), sized);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(f2.O, false);
             int keyHash = composer.P;
             CompositionLocalMap locals = composer.l();
@@ -766,7 +766,7 @@ public abstract class ChatComponents {
             long idleSince = buddy.idleSince;
             String statusMessage = buddy.statusMessage;
             np0 base = np0.J;
-            qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(
+            qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.combinedClickable(
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(base, 1.0F),
                             DpUnits.toDp(44), Float.NaN),
                     onLongClick, onClick), DpUnits.toDp(12), DpUnits.toDp(4));
@@ -906,7 +906,7 @@ public abstract class ChatComponents {
             if (unread > 0) {
                 composer.P(632988414);
                 qp0 badgeModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.a(ColorConstants2.badgeBackground, base), DpUnits.toDp(5), DpUnits.toDp(1));
+                        androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.badgeBackground, base), DpUnits.toDp(5), DpUnits.toDp(1));
                 MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(topStart, false);
                 int badgeHash = composer.P;
                 CompositionLocalMap badgeLocals = composer.l();
@@ -1388,7 +1388,7 @@ public abstract class ChatComponents {
             wf0.j(composer, (l70) slot, text);
             np0 base = np0.J;
             qp0 fullWidth = androidx.compose.foundation.layout.a.b(base, 1.0F);
-            qp0 barModifier = ua.t(androidx.compose.foundation.a.a(ColorConstants2.inputBarBackground, fullWidth),
+            qp0 barModifier = ua.t(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.inputBarBackground, fullWidth),
                     new KeepModifier(3, (byte) 1));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
@@ -1444,7 +1444,7 @@ public abstract class ChatComponents {
                     action = new ChatTagAction(tag, draft, (byte) 4);
                     composer.Z(action);
                 }
-                qp0 clickable = androidx.compose.foundation.a.d(buttonSize, false, null, (g70) action, 7);
+                qp0 clickable = androidx.compose.foundation.FoundationModifiers.clickable(buttonSize, false, null, (g70) action, 7);
                 MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(f2.O, false);
                 int buttonHash = composer.P;
                 CompositionLocalMap buttonLocals = composer.l();
@@ -1522,7 +1522,7 @@ public abstract class ChatComponents {
                     // one fails here with a NullPointerException on getClass().
                     Object color = ColorConstants2.namedColors.get(colorName);
                     color.getClass();
-                    qp0 filled = androidx.compose.foundation.a.a(((dp) color).a, swatchSize);
+                    qp0 filled = androidx.compose.foundation.FoundationModifiers.background(((dp) color).a, swatchSize);
                     // Each swatch's action is recreated when the draft or the color name changes.
                     boolean colorInvalid = composer.e(draft) | composer.e(colorName);
                     Object action = composer.F();
@@ -1530,7 +1530,7 @@ public abstract class ChatComponents {
                         action = new ChatEmojiAction(colorName, draft, colorsOpen, (byte) 2);
                         composer.Z(action);
                     }
-                    BoxLayouts.emptyBox(androidx.compose.foundation.a.d(filled, false, null, (g70) action, 7), composer, 0);
+                    BoxLayouts.emptyBox(androidx.compose.foundation.FoundationModifiers.clickable(filled, false, null, (g70) action, 7), composer, 0);
                 }
                 composer.o(false);
                 composer.o(true);
@@ -1574,7 +1574,7 @@ public abstract class ChatComponents {
             wk1.e(composer, br.c, bottomMaterialized);
             TextFieldValue value = (TextFieldValue) draft.getValue();
             qp0 fieldSize = androidx.compose.foundation.layout.a.d(RowScopes.fillWeight(), DpUnits.toDp(36), Float.NaN);
-            qp0 fieldBackground = androidx.compose.foundation.a.a(ColorConstants2.fieldBackground, fieldSize);
+            qp0 fieldBackground = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.fieldBackground, fieldSize);
             slot = composer.F();
             if (slot == empty) {
                 slot = new ClickAction(emojiOpen, (byte) 9);
@@ -1919,7 +1919,7 @@ public abstract class ChatComponents {
             np0 base = np0.J;
             qp0 panelSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(200));
-            qp0 panel = androidx.compose.foundation.a.a(ColorConstants2.panelBackground, panelSize);
+            qp0 panel = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.panelBackground, panelSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.l();
@@ -1983,7 +1983,7 @@ public abstract class ChatComponents {
                             action = new RecentEmojiClick(onPick, recent, preferences, emoji);
                             composer.Z(action);
                         }
-                        qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
+                        qp0 clickable = androidx.compose.foundation.FoundationModifiers.clickable(cell, false, null, (g70) action, 7);
                         MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
                         int cellHash = composer.P;
                         CompositionLocalMap cellLocals = composer.l();

@@ -37,7 +37,7 @@ public final class ChipListContent implements Function2, Function3, g70 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StatusUiKt.CenteredCard(androidx.compose.foundation.a.a(ColorConstants2.background, ModifierCompanion.INSTANCE),
+        StatusUiKt.CenteredCard(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.background, ModifierCompanion.INSTANCE),
                 ComposableLambdas.remember(1203995317, this, composer), composer, 0, 0);
         return Unit.INSTANCE;
     }

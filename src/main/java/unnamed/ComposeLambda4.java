@@ -90,7 +90,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             onClick = new OpenBbsRowAction(row, (byte) 0);
                             composer.Z(onClick);
                         }
-                        qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
+                        qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.clickable(fillWidth, false,
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
@@ -216,7 +216,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                                 onLastClick = new OpenBbsRowAction(row, (byte) 1);
                                 composer.Z(onLastClick);
                             }
-                            tz0.v(lastTitle, androidx.compose.foundation.a.d(element, false, null, (g70) onLastClick, 7), ColorConstants2.blue, false,
+                            tz0.v(lastTitle, androidx.compose.foundation.FoundationModifiers.clickable(element, false, null, (g70) onLastClick, 7), ColorConstants2.blue, false,
                                     false, 0, 0, 1, composer, 12582912, 120);
                             composer.o(true);
                         } else {
@@ -295,7 +295,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             onClick = new OpenBbsRowAction(row2, (byte) 2);
                             composer.Z(onClick);
                         }
-                        qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
+                        qp0 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.clickable(fillWidth, false,
                                 null, (g70) onClick, 7), DpUnits.toDp(10), DpUnits.toDp(8));
                         HorizontalArrangement start = wf0.a;
                         sf top = f2.T;
@@ -445,7 +445,7 @@ public final class ComposeLambda4 extends ig0 implements n70 {
                             composer.P(1748610367);
                             qp0 dotModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.l(base,
                                     0.0F, DpUnits.toDp(4), 0.0F, 0.0F, 13), DpUnits.toDp(6)), DpUnits.toDp(6));
-                            BoxLayouts.emptyBox(androidx.compose.foundation.a.a(ColorConstants2.highlight, dotModifier), composer, 0);
+                            BoxLayouts.emptyBox(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.highlight, dotModifier), composer, 0);
                         } else {
                             composer.P(-1639780204);
                         }

@@ -142,7 +142,7 @@ public final class DevicesPanel implements ComposeLambda2 {
                         while (iterator.hasNext()) {
                             final List list3 = (List) iterator.next();
                             final Modifier modifier5 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.b(empty, 1.0f), 0.0f, DpConverter.dp(3), 1);
-                            final Modifier paddingAll = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ColorConstants2.backgroundColor, modifier5), DpConverter.dp(8));
+                            final Modifier paddingAll = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.backgroundColor, modifier5), DpConverter.dp(8));
                             final RowMeasurePolicy rowMeasurePolicy4 = RowScope.rowMeasurePolicy(top, horizontalCenter2, currentComposer, 48);
                             final int int3 = currentComposer.compoundKeyHash;
                             final Density density4 = currentComposer.currentDensity();
@@ -170,7 +170,7 @@ public final class DevicesPanel implements ComposeLambda2 {
                             UiUtils.setValueIfChanged(currentComposer, setModifier, materialize4);
                             // Status dot: online devices get the active colour.
                             final Modifier paddingVertical = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.r(empty, DpConverter.dp(8)), DpConverter.dp(8));
-                            ButtonUtils.Spacer(androidx.compose.foundation.a.a(Equality.equal(ListUtils.getOrNull(6, list3), "1") ? ColorConstants2.activeColor : ColorConstants2.inactiveColor, paddingVertical), currentComposer, 0);
+                            ButtonUtils.Spacer(androidx.compose.foundation.FoundationModifiers.background(Equality.equal(ListUtils.getOrNull(6, list3), "1") ? ColorConstants2.activeColor : ColorConstants2.inactiveColor, paddingVertical), currentComposer, 0);
                             ItemUtil.spacer(currentComposer, androidx.compose.foundation.layout.a.r(empty, DpConverter.dp(10)));
                             final Modifier empty4 = Modifiers.empty();
                             final ColumnMeasurePolicy columnMeasurePolicy = RowColumnPolicies.columnMeasurePolicy(ColorConverter.verticalArrangement, VnetHttpPolicy.VerticalTop, currentComposer, 0);

@@ -46,7 +46,7 @@ public final class ExpandableRow implements ComposeLambda2 {public final Functio
                 r = new GroupHeaderClick(function1, s, (byte) 6);
                 composer.updateRememberedValue(r);
             }
-            final Modifier elementOf = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(weight, false, null, (Callback) r, 7), ContainerUtils.dp(10), ContainerUtils.dp(6));
+            final Modifier elementOf = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.clickable(weight, false, null, (Callback) r, 7), ContainerUtils.dp(10), ContainerUtils.dp(6));
             final VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             final int h = composer.compoundKeyHash;

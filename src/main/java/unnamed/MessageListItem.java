@@ -80,9 +80,9 @@ public final class MessageListItem implements n70 {
             UiUtils.set(composer, Defaults.MODIFIER_SETTER, materialized);
             qp0 divider = androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1));
             long dividerColor = ColorConstants2.surfaceLight;
-            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, divider), composer, 0);
+            ButtonUtils.a(androidx.compose.foundation.FoundationModifiers.background(dividerColor, divider), composer, 0);
             StatusUiKt.StyledText(ChatComponents.formatDate(((DayTimestamp)item).ts), androidx.compose.foundation.layout.a.j(baseModifier, DpUnits.toDp(10), 0.0F, 2), ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 248);
-            ButtonUtils.a(androidx.compose.foundation.a.a(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1))), composer, 0);
+            ButtonUtils.a(androidx.compose.foundation.FoundationModifiers.background(dividerColor, androidx.compose.foundation.layout.a.c(Modifiers.a(), DpUnits.toDp(1))), composer, 0);
             composer.o(true);
             composer.o(false);
          } else if (item instanceof MessageEntry) {
@@ -114,7 +114,7 @@ public final class MessageListItem implements n70 {
                composer.Z(secondaryHandler);
             }
 
-            qp0 clickable = androidx.compose.foundation.a.f(fillWidth, onClick, (Callback)secondaryHandler);
+            qp0 clickable = androidx.compose.foundation.FoundationModifiers.combinedClickable(fillWidth, onClick, (Callback)secondaryHandler);
             float startPadding = DpUnits.toDp(10);
             float endPadding = DpUnits.toDp(10);
             float topPadding;

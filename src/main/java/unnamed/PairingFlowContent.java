@@ -314,7 +314,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      composer3.skipGroup();
     } else {
      Modifier fullWidth = androidx.compose.foundation.layout.a.b(modifier, 1.0F);
-     Modifier headerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ColorConstants2.background, fullWidth),
+     Modifier headerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.background, fullWidth),
              Dimens.dp(10));
      RowAlignment rowCenter = Alignments.CenterAlign;
      RowArrangement rowArrangement = ColorConverter.ROW_ARRANGEMENT;
@@ -345,7 +345,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       onAvatarClick = new OpenMyProfileAction((byte) 10);
       composer3.updateRememberedValue(onAvatarClick);
      }
-     Modifier avatarModifier = androidx.compose.foundation.a.d(modifier, false, null, (Callback) onAvatarClick, 7);
+     Modifier avatarModifier = androidx.compose.foundation.FoundationModifiers.clickable(modifier, false, null, (Callback) onAvatarClick, 7);
      BoxAlignment boxAlign = Alignments.BoxAlign;
      BoxMeasurePolicy avatarPolicy = BoxLayout.measurePolicy(boxAlign, false);
      int avatarKey = composer3.groupKey;
@@ -373,7 +373,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
       onProfileClick = new StateAction(this.primary, (byte) 18);
       composer3.updateRememberedValue(onProfileClick);
      }
-     Modifier profileModifier = androidx.compose.foundation.a.d(fillModifier, false, null, (Callback) onProfileClick, 7);
+     Modifier profileModifier = androidx.compose.foundation.FoundationModifiers.clickable(fillModifier, false, null, (Callback) onProfileClick, 7);
      ColumnMeasurePolicy profilePolicy = ColumnLayout.measurePolicy(ColorConverter.COLUMN_ARRANGEMENT, Alignments.StartAlign, composer3, 0);
      int profileKey = composer3.groupKey;
      LocalMap profileLocals = composer3.currentLocals();

@@ -116,7 +116,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                             currentComposer2.updateRememberedValue(rememberedValue3);
                         }
                         // The row is clickable only while the poll is open.
-                        final Modifier modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(fillMaxWidth, enabled, null, (Callback) rememberedValue3, 6), 0.0f, DpConverter.dp(4), 1);
+                        final Modifier modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.clickable(fillMaxWidth, enabled, null, (Callback) rememberedValue3, 6), 0.0f, DpConverter.dp(4), 1);
                         final ColumnMeasurePolicy columnMeasurePolicy = RowColumnPolicies.columnMeasurePolicy(ColorConverter.verticalArrangement, VnetHttpPolicy.VerticalTop, currentComposer2, 0);
                         final int int4 = currentComposer2.compoundKeyHash;
                         final Density density = currentComposer2.currentDensity();
@@ -151,7 +151,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                         StatusUiKt.StyledText(new StringBuilder(s6).append(optionName).toString(), null,
                                 selectedOption == optionId ? ColorConstants2.selectedColor : ColorConstants2.unselectedColor, false, false, 0, 0, 0, currentComposer2, 0, 250);
                         final Modifier paddingVertical = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(EmptyElement.INSTANCE, 1.0f), DpConverter.dp(6));
-                        final Modifier background = androidx.compose.foundation.a.a(ColorConstants2.optionColor, paddingVertical);
+                        final Modifier background = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.optionColor, paddingVertical);
                         final BoxMeasurePolicy boxMeasurePolicy = ButtonUtils.boxMeasurePolicy(VnetHttpPolicy.TopStart, false);
                         final int int5 = currentComposer2.compoundKeyHash;
                         final Density density3 = currentComposer2.currentDensity();
@@ -180,7 +180,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                             n26 = 0.0f;
                         }
                         final Modifier paddingVertical2 = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(EmptyElement.INSTANCE, n26), DpConverter.dp(6));
-                        ButtonUtils.Spacer(androidx.compose.foundation.a.a(ColorConstants2.barColor, paddingVertical2), currentComposer2, 0);
+                        ButtonUtils.Spacer(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.barColor, paddingVertical2), currentComposer2, 0);
                         currentComposer2.endGroup(true);
                         // Singular only for exactly one vote, so 0 shows "0 votes".
                         StatusUiKt.StyledText(votes + " " + (votes == 1 ? "vote" : "votes"), null, ColorConstants2.mutedColor, false, false, 0, 0, 0, currentComposer2, 0, 250);

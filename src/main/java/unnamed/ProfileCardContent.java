@@ -189,7 +189,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                     onClick = new OpenPostAction(list2, (byte) 0);
                     composer.Z(onClick);
                 }
-                qp0 paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(rowModifier, false, null, (Callback) onClick, 7), 0.0f, Dimens.dp(5), 1);
+                qp0 paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.clickable(rowModifier, false, null, (Callback) onClick, 7), 0.0f, Dimens.dp(5), 1);
                 ColumnMeasure columnMeasure3 = ColumnPolicies.measurePolicy(shape, textStyle, composer, 0);
                 int i3 = composer.P;
                 CompositionLocalMap locals3 = composer.l();

@@ -41,7 +41,7 @@ public final class RecordRecentAction implements h70, n70 {
             composer.Z(action);
         }
         qp0 cell = androidx.compose.foundation.layout.a.n(np0.J, DpUnits.toDp(34));
-        qp0 clickable = androidx.compose.foundation.a.d(cell, false, null, (g70) action, 7);
+        qp0 clickable = androidx.compose.foundation.FoundationModifiers.clickable(cell, false, null, (g70) action, 7);
         MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(f2.O, false);
         int cellHash = composer.P;
         CompositionLocalMap cellLocals = composer.l();

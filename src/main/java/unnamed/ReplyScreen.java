@@ -94,7 +94,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         }
         composer.startReplaceGroup(1161736553);
         Modifier b = androidx.compose.foundation.layout.a.b(emptyElement, 1.0f);
-        Modifier background = androidx.compose.foundation.a.a(ColorConstants2.Background, b);
+        Modifier background = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.Background, b);
         Modifier h = androidx.compose.foundation.layout.a.h(ModifierUtils.drawWith(background, new ReplyTopLineDraw(3, (byte) 1)), DimensionsKt.dp(8));
         VerticalAlignment alignment = VnetHttpPolicy.HorizontalEnd;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);

@@ -334,7 +334,7 @@ public abstract class StatusUiKt {
             ClickAction interactions = (ClickAction) remembered;
             ObservedState pressed = PressStates.collectIsPressed(interactions, composer);
             Modifier sized = androidx.compose.foundation.layout.a.n(actualModifier, DpUnits.toDp(36));
-            Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(((Boolean) pressed.getValue())
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(((Boolean) pressed.getValue())
                     .booleanValue() ? ColorConstants2.surfacePressed : FontSize.transparent, sized), interactions, enabled,
                     onClick, 24);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.center, false);
@@ -381,7 +381,7 @@ public abstract class StatusUiKt {
                 composer.startReplaceableGroup(723290435);
                 Modifier badgePosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a(UiConstants.topEnd), 0.0F,
                         DpUnits.toDp(3), DpUnits.toDp(2), 0.0F, 9);
-                Modifier badgeBackground = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(ColorConstants2.busyColor, badgePosition), DpUnits.toDp(3),
+                Modifier badgeBackground = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.busyColor, badgePosition), DpUnits.toDp(3),
                         0.0F, 2);
                 BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                 int badgeKey = composer.compoundKeyHash;
@@ -476,7 +476,7 @@ public abstract class StatusUiKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier row = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(base, 1.0F),
                     DpUnits.toDp(40), Float.NaN);
-            Modifier clickable = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(((Boolean) pressed.getValue())
+            Modifier clickable = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.combinedClickable(androidx.compose.foundation.FoundationModifiers.background(((Boolean) pressed.getValue())
                     .booleanValue() ? ColorConstants2.surfaceLight : FontSize.transparent, row), interactions, null, null, onClick), DpUnits.toDp(12), DpUnits.toDp(4));
             RowAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(UiSupport.horizontalStart, centerVertically, composer, 48);
@@ -602,7 +602,7 @@ public abstract class StatusUiKt {
                 }
             }
             composer.endDefaults();
-            Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(color,
+            Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.FoundationModifiers.background(color,
                     androidx.compose.foundation.layout.a.b(modifier, 1.0F)), DpUnits.toDp(10));
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0);
             int compositeKey = composer.compoundKeyHash;
@@ -646,7 +646,7 @@ public abstract class StatusUiKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier line = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(modifier, 1.0F), DpUnits.toDp(1));
-            BoxLayouts.emptyBox(androidx.compose.foundation.a.a(ColorConstants2.surfaceLight, line), composer, 0);
+            BoxLayouts.emptyBox(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.surfaceLight, line), composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -812,7 +812,7 @@ public abstract class StatusUiKt {
                 return;
             }
             Modifier wide = androidx.compose.foundation.layout.a.b(actualModifier, 1.0F);
-            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ColorConstants2.darkShade, wide), DpUnits.toDp(10),
+            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.darkShade, wide), DpUnits.toDp(10),
                     DpUnits.toDp(5));
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int compositeKey = composer.compoundKeyHash;
@@ -866,7 +866,7 @@ public abstract class StatusUiKt {
         } else {
             Modifier bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(ModifierCompanion.INSTANCE, 1.0F),
                     DpUnits.toDp(36));
-            Modifier background = androidx.compose.foundation.a.a(ColorConstants2.accent, bar);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.accent, bar);
             BoxAlignment topStart = UiConstants.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int compositeKey = composer.compoundKeyHash;
@@ -1076,7 +1076,7 @@ public abstract class StatusUiKt {
                 drawBlock = new ButtonBorderDraw(backgroundValue, borderValue);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.DrawModifierKt.a(sized,
+            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.ui.draw.DrawModifierKt.a(sized,
                     (Function1) drawBlock), interactions, enabled, onClick, 24), DpUnits.toDp(12), 0.0F, DpUnits.toDp(12), DpUnits.toDp(2), 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.center, false);
             int compositeKey = composer.compoundKeyHash;
@@ -1192,7 +1192,7 @@ public abstract class StatusUiKt {
                 remembered = new OptionClick(onSelect, selected);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(row, false, null, (Callback) remembered,
+            Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.clickable(row, false, null, (Callback) remembered,
                     7), 0.0F, DpUnits.toDp(4), 1);
             RowAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(UiSupport.horizontalStart, centerVertically, composer, 48);
@@ -1435,7 +1435,7 @@ public abstract class StatusUiKt {
             }
             MutableState focused = (MutableState) remembered;
             Modifier sized = androidx.compose.foundation.layout.a.d(modifier, DpUnits.toDp(32), Float.NaN);
-            Modifier bordered = UiHelpers.border(androidx.compose.foundation.a.a(ColorConstants2.inputBackground, sized), DpUnits.toDp(1),
+            Modifier bordered = UiHelpers.border(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.inputBackground, sized), DpUnits.toDp(1),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorConstants2.accent : ColorConstants2.surfacePressed);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
@@ -1789,7 +1789,7 @@ public abstract class StatusUiKt {
                 actions = UiHelpers.emptyRowContent;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
-            Modifier background = androidx.compose.foundation.a.a(ColorConstants2.windowBackground, fillMaxSize);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.windowBackground, fillMaxSize);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0);
             int compositeKey = composer.compoundKeyHash;
             LocalMap localMap = composer.currentCompositionLocalMap();

@@ -15,7 +15,7 @@ public final class TextLines {
             open = new OpenBbsUserAction(name);
             composer.Z(open);
         }
-        StatusUiKt.StyledText(BbsConfig.trimAtHash(name), androidx.compose.foundation.a.d(np0.J, false, null, (g70) open, 7),
+        StatusUiKt.StyledText(BbsConfig.trimAtHash(name), androidx.compose.foundation.FoundationModifiers.clickable(np0.J, false, null, (g70) open, 7),
                 ColorConstants2.colorFor(name), bold, false, 0, 0, 1, composer, 0, 120);
     }
 

@@ -19,7 +19,7 @@ public final class TitledDialogContent implements Function2, Function3 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StatusUiKt.CenteredCard(androidx.compose.foundation.a.a(ColorConstants2.background, ModifierCompanion.INSTANCE),
+        StatusUiKt.CenteredCard(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.background, ModifierCompanion.INSTANCE),
                 ComposableLambdas.remember(-1776339205, new TitledDialogContent(this.content, this.title, (byte) 4), composer),
                 composer, 0, 0);
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             // same 6dp height with progress as its width fraction, so 0.5 fills
                             // half the track.
                             Modifier track = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(EmptyElement.INSTANCE, 1.0f), DimensionsKt.dp(6));
-                            Modifier background = androidx.compose.foundation.a.a(ColorConstants2.Surface, track);
+                            Modifier background = androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.Surface, track);
                             LayoutPolicy policy = ButtonUtils.rememberIcon(VnetHttpPolicy.TopStart, false);
                             int i2 = composer.compoundKeyHash;
                             LocalMap l = composer.currentLocals();
@@ -93,7 +93,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             }
                             UiUtils.setValueIfChanged(composer, Defaults.setModifier, materialize);
                             Modifier bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(EmptyElement.INSTANCE, ((UpdateStatus) this.state.getValue()).progress), DimensionsKt.dp(6));
-                            ButtonUtils.box(androidx.compose.foundation.a.a(ColorConstants2.Primary, bar), composer, 0);
+                            ButtonUtils.box(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.Primary, bar), composer, 0);
                             composer.end(true);
                             composer.end(false);
                             break;

@@ -14,14 +14,14 @@ import unnamed.MutableInteractionSource;
  * Static helpers that each return the given modifier chain with one more element appended through
  * d.
  */
-public abstract class a {
+public abstract class FoundationModifiers {
 
     /**
      * Adds a background element with the given color.
      *
      * @param color color of the background
      */
-    public static Modifier a(long color, qp0 modifier) {
+    public static Modifier background(long color, qp0 modifier) {
         // The color is a packed long and is handed to the element unchanged.
         return modifier.d(new BackgroundElement(color));
     }
@@ -34,7 +34,7 @@ public abstract class a {
      * @param onClickLabel accessibility label for the click action
      * @param onClick      called when the element is clicked
      */
-    public static final Modifier b(
+    public static final Modifier clickable(
             qp0 modifier,
             MutableInteractionSource interactionSource,
             Indication indication,
@@ -69,7 +69,7 @@ public abstract class a {
     /**
      * Clickable without indication; bit 4 of the mask selects the default for [enabled].
      */
-    public static Modifier c(
+    public static Modifier clickable(
             qp0 modifier,
             MutableInteractionSource interactionSource,
             boolean enabled,
@@ -78,7 +78,7 @@ public abstract class a {
     ) {
         // The mask value 4 forces enabled to true, e.g. defaultMask 4 with enabled false still
         // yields an enabled clickable. No label and no indication are ever passed from here.
-        return b(
+        return clickable(
                 modifier,
                 interactionSource,
                 null,
@@ -92,7 +92,7 @@ public abstract class a {
      * Clickable built through a composed modifier; bits 1 and 2 of the mask select the
      * defaults for [enabled] and [onClickLabel].
      */
-    public static Modifier d(
+    public static Modifier clickable(
             qp0 modifier,
             boolean enabled,
             String onClickLabel,
@@ -106,8 +106,8 @@ public abstract class a {
 
         ClickableSemanticsElement composeElement = new ClickableSemanticsElement(appliedEnabled, appliedOnClickLabel, onClick);
 
-        // Unlike b, this does not append to modifier; the modifier is passed as the base of the
-        // composed element.
+        // Unlike the first clickable, this does not append to modifier; the modifier is passed as the
+        // base of the composed element.
         return Composed.composed(modifier, composeElement);
     }
 
@@ -117,7 +117,7 @@ public abstract class a {
      * @param onClick     called when the element is clicked
      * @param onLongClick called when the element is long pressed
      */
-    public static final Modifier e(
+    public static final Modifier combinedClickable(
             qp0 modifier,
             MutableInteractionSource interactionSource,
             Indication indication,
@@ -150,13 +150,13 @@ public abstract class a {
     /**
      * Composes the modifier with the two given handlers.
      */
-    public static Modifier f(qp0 modifier, Callback onKeyEvent, Callback onPreviewKeyEvent) {
-        // onKeyEvent comes before onPreviewKeyEvent in the ItemChannel arguments; keep that order
+    public static Modifier combinedClickable(qp0 modifier, Callback onLongClick, Callback onClick) {
+        // onLongClick comes before onClick in the ItemChannel arguments; keep that order
         // when calling.
-        return Composed.composed(modifier, new ItemChannel(onKeyEvent, onPreviewKeyEvent, (byte) 0));
+        return Composed.composed(modifier, new ItemChannel(onLongClick, onClick, (byte) 0));
     }
 
-    public static final Modifier g(qp0 modifier, boolean enabled) {
+    public static final Modifier focusable(qp0 modifier, boolean enabled) {
         qp0 focusableElement;
 
         // When disabled, EmptyElement is appended instead, so callers always get a chain built by
@@ -173,7 +173,7 @@ public abstract class a {
     /**
      * Adds a hoverable element that reports to the given interaction source.
      */
-    public static Modifier h(qp0 modifier, MutableInteractionSource interactionSource) {
+    public static Modifier hoverable(qp0 modifier, MutableInteractionSource interactionSource) {
         // The interaction source is passed as given.
         return modifier.d(new HoverableElement(interactionSource));
     }
