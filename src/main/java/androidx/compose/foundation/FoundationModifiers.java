@@ -53,13 +53,13 @@ public abstract class FoundationModifiers {
             clickable = new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick);
             return modifier.d(clickable);
         } else if (interactionSource != null) {
-            clickable = d.a(indication, interactionSource).d(
+            clickable = Indications.indication(indication, interactionSource).d(
                     new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick)
             );
 
             return modifier.d(clickable);
         } else {
-            b composeFn = new b(indication, enabled, onClickLabel, onClick);
+            ClickableFactory composeFn = new ClickableFactory(indication, enabled, onClickLabel, onClick);
             clickable = Composed.composed(EmptyElement.INSTANCE, composeFn);
 
             return modifier.d(clickable);
@@ -134,13 +134,13 @@ public abstract class FoundationModifiers {
             combinedClickable = new CombinedClickableElement(interactionSource, null, onLongClick, onClick);
             return modifier.d(combinedClickable);
         } else if (interactionSource != null) {
-            combinedClickable = d.a(indication, interactionSource).d(
+            combinedClickable = Indications.indication(indication, interactionSource).d(
                     new CombinedClickableElement(interactionSource, null, onLongClick, onClick)
             );
 
             return modifier.d(combinedClickable);
         } else {
-            c composeFn = new c(indication, onLongClick, onClick);
+            CombinedClickableFactory composeFn = new CombinedClickableFactory(indication, onLongClick, onClick);
             combinedClickable = Composed.composed(EmptyElement.INSTANCE, composeFn);
 
             return modifier.d(combinedClickable);

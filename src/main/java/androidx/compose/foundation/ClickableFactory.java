@@ -10,14 +10,14 @@ import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a clickable element
-public final class b extends ig0 implements ComposeLambda2 {
+public final class ClickableFactory extends ig0 implements ComposeLambda2 {
     public final Indication K;
     public final boolean L;
     public final String M;
     public final Callback N;
 
-    public b(Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
-        // The same argument is passed to the ig0 constructor in c and e.
+    public ClickableFactory(Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
+        // The same argument is passed to the ig0 constructor in the other factories.
         super(3);
 
         this.K = indication;
@@ -34,7 +34,7 @@ public final class b extends ig0 implements ComposeLambda2 {
 
         Composer $composer = composer;
 
-        // P is paired with the o(false) just before returning; c uses the same key.
+        // P is paired with the o(false) just before returning; CombinedClickableFactory uses this key.
         $composer.P(-1525724089);
         Object localValue = $composer.F();
 
@@ -49,13 +49,13 @@ public final class b extends ig0 implements ComposeLambda2 {
 
         // The indication modifier and the clickable element share one interaction source, which
         // ties the indication to this element's interactions.
-        qp0 indicationModifier = d.a(K, localMutableInteractionSource);
+        qp0 indicationModifier = Indications.indication(K, localMutableInteractionSource);
         MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
         String onClickLabel = this.M;
         Callback onClick = this.N;
         boolean enabled = this.L;
 
-        // The indication is already applied through d.a, so the element gets null for it.
+        // The indication is already applied through Indications.indication, so the element gets null.
         qp0 clickable = indicationModifier.d(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, onClick));
 
         $composer.o(false);

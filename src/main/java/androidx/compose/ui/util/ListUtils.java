@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.Transformer;
 
-public abstract class a {
+public abstract class ListUtils {
     /**
      * Joins elements with the separator and no prefix or suffix; transform is not applied. Mask
      * bit 1 replaces the separator with ", ", e.g. ["a","b"] gives "a, b". An empty list gives "".
      */
-    public static String a(List list, String separator, Transformer transform, int flagMask) {
+    public static String joinToString(List list, String separator, Transformer transform, int flagMask) {
         StringBuilder result = new StringBuilder();
 
         int flag = flagMask;

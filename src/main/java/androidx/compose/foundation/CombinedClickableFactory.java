@@ -10,12 +10,12 @@ import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a combined clickable element
-public final class c extends ig0 implements ComposeLambda2 {
+public final class CombinedClickableFactory extends ig0 implements ComposeLambda2 {
     public final Indication K;
     public final Callback L;
     public final Callback M;
 
-    public c(Indication indication, Callback onLongClick, Callback onClick) {
+    public CombinedClickableFactory(Indication indication, Callback onLongClick, Callback onClick) {
         super(3);
 
         this.K = indication;
@@ -31,7 +31,7 @@ public final class c extends ig0 implements ComposeLambda2 {
 
         Composer $composer = composer;
 
-        // P is paired with the o(false) just before returning; the key is the same one b uses.
+        // P is paired with the o(false) just before returning; ClickableFactory uses the same key.
         $composer.P(-1525724089);
         Object localValue = $composer.F();
 
@@ -45,7 +45,7 @@ public final class c extends ig0 implements ComposeLambda2 {
         MutableInteractionSource localMutableInteractionSource = (MutableInteractionSource) localValue;
 
         // Indication and combined clickable share the one remembered interaction source.
-        qp0 indicationModifier = d.a(K, localMutableInteractionSource);
+        qp0 indicationModifier = Indications.indication(K, localMutableInteractionSource);
 
         MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
         Callback onLongClick = this.L;

@@ -9,13 +9,13 @@ import unnamed.qp0;
 import unnamed.Orientation;
 
 // Vertical scrolling with scroll semantics and scrolling layout for the given scroll state
-public final class e extends ig0 implements ComposeLambda2 {
+public final class VerticalScrollFactory extends ig0 implements ComposeLambda2 {
     /**
      * The one scroll state feeds the semantics, scrolling and layout elements.
      */
     public final ScrollState K;
 
-    public e(ScrollState scrollState) {
+    public VerticalScrollFactory(ScrollState scrollState) {
         super(3);
 
         this.K = scrollState;

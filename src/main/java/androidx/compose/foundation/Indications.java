@@ -9,14 +9,14 @@ import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 import unnamed.tr;
 
-public abstract class d {
+public abstract class Indications {
 
     public static final MagnifierShape a;
 
     /**
      * A null indication adds nothing and the interaction source goes unused.
      */
-    public static final qp0 a(Indication indication, MutableInteractionSource interactionSource) {
+    public static final qp0 indication(Indication indication, MutableInteractionSource interactionSource) {
         qp0 fallbackIndication = EmptyElement.INSTANCE;
 
         if (indication == null) {
