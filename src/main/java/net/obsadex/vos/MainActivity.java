@@ -65,13 +65,12 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int light = SystemBarColors.LIGHT;
         ThemeSpec darkTheme = new ThemeSpec(0, 0, ResourceFlag.INSTANCE);
 
-        int light2 = SystemBarColors.LIGHT;
+        int light = SystemBarColors.LIGHT;
         int dark = SystemBarColors.DARK;
 
-        ThemeSpec lightTheme = new ThemeSpec(light2, dark, ResourceFlag.INSTANCE);
+        ThemeSpec lightTheme = new ThemeSpec(light, dark, ResourceFlag.INSTANCE);
 
         View current = this.getWindow().getDecorView();
         current.getClass();
@@ -216,8 +215,6 @@ public final class MainActivity extends BaseActivity {
         // Stored globally, so every later composition uses this family.
         Illuminants.fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
 
-        VosApp appInstance = VosApp.instance;
-
         VosApp validApp = AppHolder.current();
         ResourceLoader2 assets2 = validApp.getAppAssets();
 
@@ -296,11 +293,9 @@ public final class MainActivity extends BaseActivity {
         final int key = 231557027;
         ComposableLambda composition = new ComposableLambda(key, force, content);
 
-        ViewGroup.LayoutParams param2 = LayoutDefaults.DEFAULT_PARAMS;
-
         Window window3 = getWindow();
 
-        ViewGroup rootCompositor = (ViewGroup) window3.getDecorView().findViewById(android.R.id.content);
+        ViewGroup rootCompositor = window3.getDecorView().findViewById(android.R.id.content);
 
         View existingView = rootCompositor.getChildAt(0);
         ComposeHostView compositor;
@@ -327,7 +322,7 @@ public final class MainActivity extends BaseActivity {
 
             // Each view-tree owner is set only when none is found, so existing owners are kept.
             // All three are set before setContentView attaches the view.
-            if (TextFormatter.findLifecycleOwner((View) decorView) == null) {
+            if (TextFormatter.findLifecycleOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
@@ -393,9 +388,7 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        VosApp app = VosApp.instance;
-
-        app = AppHolder.current();
+        VosApp app = AppHolder.current();
 
         Hub store = app.store;
 
@@ -410,9 +403,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        VosApp app = VosApp.instance;
-
-        app = AppHolder.current();
+        VosApp app = AppHolder.current();
 
         Hub store = app.store;
 
