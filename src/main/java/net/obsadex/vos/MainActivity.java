@@ -90,11 +90,11 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdgeApi26 edgeToEdge;
         // Checked from the highest SDK level down; listing a lower level first would make the
         // higher branches unreachable.
-        if ((result = Build.VERSION.SDK_INT) >= 30) {
+        if ((result = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (result >= 29) {
+        } else if (result >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (result >= 28) {
+        } else if (result >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeApi26();

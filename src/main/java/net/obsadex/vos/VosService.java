@@ -18,7 +18,7 @@ public final class VosService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         VosApp app = (VosApp) this.getApplication();
         android.app.Notification note = app.getNotifier().buildVnetNotification("On vnet");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.startForeground(NOTE_ID, note, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             this.startForeground(NOTE_ID, note);
