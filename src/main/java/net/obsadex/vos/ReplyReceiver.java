@@ -44,8 +44,6 @@ public final class ReplyReceiver extends BroadcastReceiver {
             return;
         }
 
-        String reply = replyStr;
-
         VosApp app = AppHolder.current();
 
         Hub store = app.store;
@@ -53,7 +51,7 @@ public final class ReplyReceiver extends BroadcastReceiver {
         // With no Hub, because sync was never started, the reply is dropped.
         if (store != null) {
             // The reply is cut to 1000 characters and "[" is doubled
-            SendMessageTask sendMessage = new SendMessageTask(store, buddy, ConnectionStatus.replace(Strings.truncate(reply, 1000), "[", "[["), (byte) 4);
+            SendMessageTask sendMessage = new SendMessageTask(store, buddy, ConnectionStatus.replace(Strings.truncate(replyStr, 1000), "[", "[["), (byte) 4);
 
             store.postOnMain(sendMessage);
         }
