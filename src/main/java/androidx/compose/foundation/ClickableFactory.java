@@ -11,19 +11,19 @@ import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a clickable element
 public final class ClickableFactory extends ig0 implements ComposeLambda2 {
-    public final Indication K;
-    public final boolean L;
-    public final String M;
-    public final Callback N;
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Callback onClick;
 
     public ClickableFactory(Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
         // The same argument is passed to the ig0 constructor in the other factories.
         super(3);
 
-        this.K = indication;
-        this.L = enabled;
-        this.M = onClickLabel;
-        this.N = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
     }
 
     @Override
@@ -49,11 +49,8 @@ public final class ClickableFactory extends ig0 implements ComposeLambda2 {
 
         // The indication modifier and the clickable element share one interaction source, which
         // ties the indication to this element's interactions.
-        qp0 indicationModifier = Indications.indication(K, localMutableInteractionSource);
+        qp0 indicationModifier = Indications.indication(indication, localMutableInteractionSource);
         MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
-        String onClickLabel = this.M;
-        Callback onClick = this.N;
-        boolean enabled = this.L;
 
         // The indication is already applied through Indications.indication, so the element gets null.
         qp0 clickable = indicationModifier.d(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, onClick));

@@ -11,16 +11,16 @@ import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a combined clickable element
 public final class CombinedClickableFactory extends ig0 implements ComposeLambda2 {
-    public final Indication K;
-    public final Callback L;
-    public final Callback M;
+    public final Indication indication;
+    public final Callback onLongClick;
+    public final Callback onClick;
 
     public CombinedClickableFactory(Indication indication, Callback onLongClick, Callback onClick) {
         super(3);
 
-        this.K = indication;
-        this.L = onLongClick;
-        this.M = onClick;
+        this.indication = indication;
+        this.onLongClick = onLongClick;
+        this.onClick = onClick;
     }
 
     @Override
@@ -45,11 +45,9 @@ public final class CombinedClickableFactory extends ig0 implements ComposeLambda
         MutableInteractionSource localMutableInteractionSource = (MutableInteractionSource) localValue;
 
         // Indication and combined clickable share the one remembered interaction source.
-        qp0 indicationModifier = Indications.indication(K, localMutableInteractionSource);
+        qp0 indicationModifier = Indications.indication(indication, localMutableInteractionSource);
 
         MutableInteractionSource mutableInteractionSource = localMutableInteractionSource;
-        Callback onLongClick = this.L;
-        Callback onClick = this.M;
 
         // The indication is already in indicationModifier, so null is passed here; long click
         // comes before click.

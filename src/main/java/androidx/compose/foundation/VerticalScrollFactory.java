@@ -13,12 +13,12 @@ public final class VerticalScrollFactory extends ig0 implements ComposeLambda2 {
     /**
      * The one scroll state feeds the semantics, scrolling and layout elements.
      */
-    public final ScrollState K;
+    public final ScrollState scrollState;
 
     public VerticalScrollFactory(ScrollState scrollState) {
         super(3);
 
-        this.K = scrollState;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class VerticalScrollFactory extends ig0 implements ComposeLambda2 {
 
         // P is paired with the o(false) below.
         $composer.P(1478351300);
-        qp0 scrolling = new ScrollSemanticsElement(K);
+        qp0 scrolling = new ScrollSemanticsElement(scrollState);
 
         // The order is semantics first, then the vertical scrollable, then the layout element
         // appended last; the composer is passed because scrollable reads it.
         qp0 scrollable = CollectionsUtil.scrollable(
-                scrolling, K, Orientation.Vertical, true, false, null, K.c, $composer
+                scrolling, scrollState, Orientation.Vertical, true, false, null, scrollState.c, $composer
         );
 
-        qp0 scrollingLayout = new ScrollingLayoutElement(K);
+        qp0 scrollingLayout = new ScrollingLayoutElement(scrollState);
 
         // The layout element is added after scrollable.
         qp0 composed = scrollable.d(scrollingLayout);
