@@ -27,12 +27,8 @@ public final class ClickableFactory extends ig0 implements ComposeLambda2 {
     }
 
     @Override
-    public final Object f(Object this$composed, Object modifier, Object mask) {
-        qp0 $this$composed = (qp0) this$composed;
-        Composer composer = (Composer) modifier;
-        ((Number) mask).intValue();
-
-        Composer $composer = composer;
+    public final Object f(Object modifier, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
 
         // P is paired with the o(false) just before returning; CombinedClickableFactory uses this key.
         $composer.P(-1525724089);

@@ -22,12 +22,8 @@ public final class VerticalScrollFactory extends ig0 implements ComposeLambda2 {
     }
 
     @Override
-    public final Object f(Object this$composed, Object modifier, Object mask) {
-        qp0 $this$composed = (qp0) this$composed;
-        Composer composer = (Composer) modifier;
-        ((Number) mask).intValue();
-
-        Composer $composer = composer;
+    public final Object f(Object modifier, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
 
         // P is paired with the o(false) below.
         $composer.P(1478351300);
