@@ -3,7 +3,6 @@ package net.obsadex.vos;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.security.KeyStore;
@@ -163,7 +162,7 @@ public final class VosApp extends Application {
         // The next startSync creates a fresh Hub.
         this.store = null;
 
-        ((SharedPreferences) this.getIdentity().prefs).edit().clear().apply();
+        this.getIdentity().prefs.edit().clear().apply();
 
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -232,7 +231,7 @@ public final class VosApp extends Application {
         super.onCreate();
         // All other fields are assigned before the loader thread starts, so Thread.start makes
         // them visible to it.
-        this.instance = this;
+        instance = this;
         this.identity = new ColorConstants(this);
         this.prefs = new AppPreferences(this);
         this.notifier = new NotificationHelper(this);
