@@ -86,15 +86,15 @@ public final class MainActivity extends BaseActivity {
 
         boolean navigationContrasted = ((Boolean) ResourceFlag.INSTANCE.resolve(resources2)).booleanValue();
 
-        final int result;
+        final int sdk;
         EdgeToEdgeApi26 edgeToEdge;
         // Checked from the highest SDK level down; listing a lower level first would make the
         // higher branches unreachable.
-        if ((result = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.R) {
+        if ((sdk = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (result >= Build.VERSION_CODES.Q) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (result >= Build.VERSION_CODES.P) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeApi26();
@@ -161,11 +161,11 @@ public final class MainActivity extends BaseActivity {
 
         ResourceLoader2 assets = app.getAppAssets();
 
-        File dirs = assets.regular;
+        File fontFile = assets.regular;
 
         // Each asset must be present. missing reports the name, and throw null ends the method
         // even if missing returns.
-        if (dirs == null) {
+        if (fontFile == null) {
             CollectionsUtil.missing("regular");
 
             throw null;
@@ -174,38 +174,38 @@ public final class MainActivity extends BaseActivity {
         FontWeight fontRef = FontWeight.REGULAR;
         // Array order is regular, bold, italic, bold italic. The italic faces reuse the REGULAR
         // and BOLD refs and differ only by the last argument 1.
-        s5 regularFont = Preconditions.loadFont(dirs, fontRef, 0);
+        s5 regularFont = Preconditions.loadFont(fontFile, fontRef, 0);
 
-        dirs = assets.bold;
-        if (dirs == null) {
+        fontFile = assets.bold;
+        if (fontFile == null) {
             CollectionsUtil.missing("bold");
 
             throw null;
         }
 
         fontRef = FontWeight.BOLD;
-        s5 boldFont = Preconditions.loadFont(dirs, fontRef, 0);
+        s5 boldFont = Preconditions.loadFont(fontFile, fontRef, 0);
 
-        dirs = assets.italic;
-        if (dirs == null) {
+        fontFile = assets.italic;
+        if (fontFile == null) {
             CollectionsUtil.missing("italic");
 
             throw null;
         }
 
         fontRef = FontWeight.REGULAR;
-        s5 italicFont = Preconditions.loadFont(dirs, fontRef, 1);
+        s5 italicFont = Preconditions.loadFont(fontFile, fontRef, 1);
 
-        dirs = assets.boldItalic;
+        fontFile = assets.boldItalic;
 
-        if (dirs == null) {
+        if (fontFile == null) {
             CollectionsUtil.missing("boldItalic");
 
             throw null;
         }
 
         fontRef = FontWeight.BOLD;
-        s5 boldItalicFont = Preconditions.loadFont(dirs, fontRef, 1);
+        s5 boldItalicFont = Preconditions.loadFont(fontFile, fontRef, 1);
         s5[] fonts = new s5[4];
         fonts[0] = regularFont;
         fonts[1] = boldFont;
