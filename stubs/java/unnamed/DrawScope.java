@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope over android.graphics.Canvas: size, rectangles, images; UiDrawScope implements it.
+// Stand-in for Compose's DrawScope over android.graphics.Canvas: size, rectangles, images; CanvasDrawScope implements it.
 package unnamed;
 
 import android.graphics.Bitmap;

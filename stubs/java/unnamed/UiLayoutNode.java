@@ -89,7 +89,7 @@ public class UiLayoutNode implements ComposeContext {
 
     void drawLayer(UiCanvas canvas, int index, int ox, int oy) {
         if (index < elements.size()) {
-            DrawScope scope = new UiDrawScope(canvas, Size.pack(layerW[index], layerH[index]));
+            DrawScope scope = new CanvasDrawScope(canvas, Size.pack(layerW[index], layerH[index]));
             Modifier.Element element = elements.get(index);
             element.draw(scope, () -> {
                 canvas.canvas.save();

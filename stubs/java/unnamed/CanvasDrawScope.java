@@ -3,11 +3,11 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class UiDrawScope implements DrawScope {
+public final class CanvasDrawScope implements DrawScope {
     public final DrawContext drawContext;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public UiDrawScope(UiCanvas canvas, long size) {
+    public CanvasDrawScope(UiCanvas canvas, long size) {
         this.drawContext = new DrawContext(canvas, size);
     }
 
