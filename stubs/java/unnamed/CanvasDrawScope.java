@@ -7,7 +7,7 @@ public final class CanvasDrawScope implements DrawScope {
     public final DrawContext drawContext;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CanvasDrawScope(UiCanvas canvas, long size) {
+    public CanvasDrawScope(AndroidCanvas canvas, long size) {
         this.drawContext = new DrawContext(canvas, size);
     }
 

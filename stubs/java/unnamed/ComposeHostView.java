@@ -132,7 +132,7 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        UiCanvas ui = new UiCanvas(canvas);
+        AndroidCanvas ui = new AndroidCanvas(canvas);
         root.draw(ui);
     }
 
@@ -141,7 +141,7 @@ public class ComposeHostView extends ViewGroup {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         for (UiLayoutNode overlay : overlays()) {
-            overlay.draw(new UiCanvas(canvas));
+            overlay.draw(new AndroidCanvas(canvas));
         }
     }
 

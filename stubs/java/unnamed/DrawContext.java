@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class DrawContext {
-    public final UiCanvas canvas;
+    public final AndroidCanvas canvas;
     public long size;
     public final DrawTransform transform;
 
-    public DrawContext(UiCanvas canvas, long size) {
+    public DrawContext(AndroidCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
         this.transform = new DrawTransform(this);
     }
 
-    public UiCanvas getCanvas() {
+    public AndroidCanvas getCanvas() {
         return canvas;
     }
 

@@ -6,7 +6,7 @@ public final class TextDrawUtils {
         return Constraints.size(width, height);
     }
 
-    public static void paintWithBrush(TextParagraphs paragraphs, UiCanvas canvas, PaintBrush brush, float alpha,
+    public static void paintWithBrush(TextParagraphs paragraphs, AndroidCanvas canvas, PaintBrush brush, float alpha,
             ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
         paragraphs.paint(canvas, null, shadow, decoration, drawStyle);
     }

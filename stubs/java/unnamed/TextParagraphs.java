@@ -35,7 +35,7 @@ public final class TextParagraphs {
     }
 
     /** Paints the text in the given colour (a TextForegroundStyle; unspecified keeps the style's colour). */
-    public void paint(UiCanvas canvas, TextForegroundStyle color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
+    public void paint(AndroidCanvas canvas, TextForegroundStyle color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
         TextPaint paint = layout.getPaint();
         if (color != null && color.color != 16L) {
             paint.setColor(TextStyle.argb(color.color));

@@ -83,11 +83,11 @@ public class UiLayoutNode implements ComposeContext {
     }
 
     /** Draws this node at its own origin: the element layers, then the children. */
-    public void draw(UiCanvas canvas) {
+    public void draw(AndroidCanvas canvas) {
         drawLayer(canvas, 0, 0, 0);
     }
 
-    void drawLayer(UiCanvas canvas, int index, int ox, int oy) {
+    void drawLayer(AndroidCanvas canvas, int index, int ox, int oy) {
         if (index < elements.size()) {
             DrawScope scope = new CanvasDrawScope(canvas, Size.pack(layerW[index], layerH[index]));
             Modifier.Element element = elements.get(index);

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Region;
 
-public final class UiCanvas {
+public final class AndroidCanvas {
     public final android.graphics.Canvas canvas;
 
-    public UiCanvas(android.graphics.Canvas canvas) {
+    public AndroidCanvas(android.graphics.Canvas canvas) {
         this.canvas = canvas;
     }
 
