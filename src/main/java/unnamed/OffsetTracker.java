@@ -53,7 +53,7 @@ public final class OffsetTracker {
             }
         }
         // A horizontal line lies at a y, any other at an x.
-        int round = Math.round(key instanceof HorizontalAnchorKey ? TimeSpan.getY(offsetOf) : TimeSpan.getX(offsetOf));
+        int round = Math.round(key instanceof HorizontalAlignmentLine ? TimeSpan.getY(offsetOf) : TimeSpan.getX(offsetOf));
         HashMap hashMap = this.offsets;
         // An existing value is merged through the key's combiner rather than overwritten, so
         // several contributions to one key combine.
