@@ -8,7 +8,7 @@ public final class TextFieldController {
     public final ItemRef textHolder = new ItemRef();
     public final SnapshotMutableStateImpl handleStateValue = new SnapshotMutableStateImpl(HandleState.None, null);
     public boolean focused;
-    public TextFieldLayout layout;
+    public TextLayoutResultProxy layout;
 
     public boolean isFocused() {
         return focused;
@@ -18,7 +18,7 @@ public final class TextFieldController {
         return (HandleState) handleStateValue.getValue();
     }
 
-    public TextFieldLayout layoutResult() {
+    public TextLayoutResultProxy layoutResult() {
         return layout;
     }
 }

@@ -46,7 +46,7 @@ public final class SelectionUpdater extends Lambda implements Function1 {
         // allowed.
         if (controller.isFocused() && allowSelect) {
             if (controller.handleState() != HandleState.Selection) {
-                TextFieldLayout layout = controller.layoutResult();
+                TextLayoutResultProxy layout = controller.layoutResult();
                 // With no text layout yet, the tap does nothing beyond the focus or keyboard step.
                 if (layout == null) {
                     return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 // Stand-in for Compose's TextLayoutResultProxy of a text field (offset at a packed position).
 package unnamed;
 
-public final class TextFieldLayout {
+public final class TextLayoutResultProxy {
     public final android.text.Layout layout;
 
-    public TextFieldLayout(android.text.Layout layout) {
+    public TextLayoutResultProxy(android.text.Layout layout) {
         this.layout = layout;
     }
 
