@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutScope {
-    MeasuredSize layout(int width, int height, java.util.Map alignmentLines, Function1 placement);
+    MeasureResult layout(int width, int height, java.util.Map alignmentLines, Function1 placement);
 
     LayoutDirection getLayoutDirection();
 }

@@ -36,7 +36,7 @@ public class ListState {
     // n the orientation, q the viewport size, k the viewport start offset, o the viewport end offset.
     public static final class Info {
         public Orientation n = Orientation.Vertical;
-        public MeasuredSize q = new TallyResult(0, 0, java.util.Collections.emptyMap());
+        public MeasureResult q = new TallyResult(0, 0, java.util.Collections.emptyMap());
         public int k, o;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasureModifier {
-    MeasuredSize createNode(LayoutScope scope, Measurable measurable, long constraints);
+    MeasureResult createNode(LayoutScope scope, Measurable measurable, long constraints);
 }

@@ -16,7 +16,7 @@ public final class DensityDelegate implements LayoutScope, DensityBase {
 
     // Everything except layout and the layout direction forwards to the wrapped density.
     @Override
-    public final MeasuredSize layout(int width, int height, Map map, Function1 placement) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 placement) {
         // Negative sizes are clamped to 0 before the range check, so only sizes that are too large
         // are rejected.
         if (width < 0) width = 0;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Layout result with zero size and no alignment lines.
  */
-public final class EmptyResult implements MeasuredSize {
+public final class EmptyResult implements MeasureResult {
     public final byte kind;
 
     public EmptyResult(byte kind) {

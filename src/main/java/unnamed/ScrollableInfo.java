@@ -13,10 +13,10 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
         // This is the viewport extent along the scroll axis. Vertical lists take the low 32 bits
         // of the packed size; otherwise the high 32 bits are used.
         if (state.g().n == Orientation.Vertical) {
-            MeasuredSize size = state.g().q;
+            MeasureResult size = state.g().q;
             return (int) (ItemUtil.packInts(size.width(), size.height()) & 0xffffffffL);
         } else {
-            MeasuredSize size = state.g().q;
+            MeasureResult size = state.g().q;
             return (int) (ItemUtil.packInts(size.width(), size.height()) >> 32);
         }
     }

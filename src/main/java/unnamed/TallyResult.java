@@ -6,7 +6,7 @@ import java.util.Map;
  * Holds a fixed total, count and extras map. clear() has nothing to reset, and getParent() always
  * returns null because there is no parent.
  */
-public final class TallyResult implements MeasuredSize {
+public final class TallyResult implements MeasureResult {
     public final int total;
     public final int count;
     public final Map extras;

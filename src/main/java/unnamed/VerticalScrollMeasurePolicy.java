@@ -28,7 +28,7 @@ public final class VerticalScrollMeasurePolicy implements MeasureModifier {
   }
 
   @Override
-  public final MeasuredSize createNode(LayoutScope measureScope, Measurable measurable, long j) {
+  public final MeasureResult createNode(LayoutScope measureScope, Measurable measurable, long j) {
     // The height limit is lifted to Integer.MAX_VALUE, so the child reports the full height of its
     // text whatever the incoming bound.
     Placeable placeable =

@@ -1,7 +1,7 @@
-// Stand-in for Compose's MeasureResult as the dead measure code names it: width/height (getTotal/getCount), alignment lines (getExtras), place (clear).
+// Stand-in for Compose's MeasureResult: width/height (getTotal/getCount), alignment lines (getExtras), place (clear).
 package unnamed;
 
-public interface MeasuredSize {
+public interface MeasureResult {
     default int width() { return getTotal(); }
 
     default int getTotal() { return width(); }
