@@ -96,7 +96,7 @@ public final class TaskDispatcher implements Mapper, Observer, Sink, Producer {
                     ResultChain initCompleteFuture = ResultChain.from(ErrorResult.EMPTY);
                     FutureFunction shutdownFutureFunction = new FutureFunction(metrics, (byte)24);
                     ResultChain transformed = ItemUtil.transform(initCompleteFuture, new FunctionAdapter(shutdownFutureFunction, (byte)5), Threads.instance());
-                    TextLayout layout = new TextLayout(completer, metrics, (byte)4);
+                    FutureCallback layout = new FutureCallback(completer, metrics, (byte)4);
                     Threads executor = Threads.instance();
                     transformed.addListener(new FutureListener(transformed, layout, (byte)0), executor);
                     return "ProcessCameraProvider-initializeCameraX";
