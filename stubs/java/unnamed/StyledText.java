@@ -15,6 +15,10 @@ public class StyledText {
         this.M = spans == null ? Collections.emptyList() : spans;
     }
 
+    public StyledText(String text) {
+        this(text, null, 2);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof StyledText && J.equals(((StyledText) other).J) && M.equals(((StyledText) other).M);

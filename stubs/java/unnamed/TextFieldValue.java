@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class TextFieldValue extends TextState {
-    public final f9 a;
+    public final StyledText a;
     public final long b;
 
     /** mask bit 2: the selection is defaulted (cursor at 0). */
     public TextFieldValue(String text, long selection, int mask) {
-        this(new f9(text), (mask & 2) != 0 ? 0L : selection);
+        this(new StyledText(text), (mask & 2) != 0 ? 0L : selection);
     }
 
-    public TextFieldValue(f9 text, long selection) {
+    public TextFieldValue(StyledText text, long selection) {
         super(text);
         this.a = text;
         int length = text.J.length();

@@ -190,7 +190,7 @@ public final class TextInput {
                 if (old.a.J.equals(text) && TextRange.start(old.b) == start && TextRange.end(old.b) == end) {
                     return;
                 }
-                next = new TextFieldValue(new f9(text), TextRange.pack(start, end));
+                next = new TextFieldValue(new StyledText(text), TextRange.pack(start, end));
             } else {
                 if (text.equals(value == null ? "" : value.toString())) {
                     return;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TextState {
-    public final f9 value;
+    public final StyledText value;
 
-    public TextState(f9 value) {
+    public TextState(StyledText value) {
         this.value = value;
     }
 }

@@ -2464,7 +2464,7 @@ public abstract class ChatComponents {
         long selection = value.b;
         int selectionStart = TextRange.min(selection);
         int selectionEnd = TextRange.max(selection);
-        f9 annotated = value.a;
+        StyledText annotated = value.a;
         String before = annotated.J.substring(0, selectionStart);
         String text = annotated.J;
         String selected = text.substring(selectionStart, selectionEnd);

@@ -42,7 +42,7 @@ public abstract class UiUtils {
         return packWithFloat(4294967296L, size);
     }
 
-    public static final boolean hasLinkSpan(f9 textLayoutInput) {
+    public static final boolean hasLinkSpan(StyledText textLayoutInput) {
         int length = textLayoutInput.J.length();
         List spanStylesAndIndices = textLayoutInput.M;
         // A null span list means there is no link. A link span counts only if its range intersects
