@@ -56,7 +56,7 @@ public final class ChatActionTask implements g70 {
                 VosApp vosApp = (VosApp) obj2;
                 String userId2 = ((Buddy) obj).id;
                 AppPreferences prefs = vosApp.getPrefs();
-                Set set = o20.J;
+                Set set = EmptyItemSet.INSTANCE;
                 AppPreferences appPreferencesPrefs = vosApp.getPrefs();
                 LinkedHashSet linkedHashSetQ;
                 if (z) {

@@ -224,7 +224,7 @@ public abstract class ChatComponents {
             }
             SnapshotMutableStateImpl confirmPrompt = (SnapshotMutableStateImpl) slot;
             slot = composer.F();
-            Set emptySet = o20.J;
+            Set emptySet = EmptyItemSet.INSTANCE;
             if (slot == empty) {
                 slot = io0.R(emptySet, policy);
                 composer.Z(slot);
