@@ -64,7 +64,7 @@ public abstract class ArrayUtils extends io0 {
 
     /**
      * Returns the last length - 3 elements, so for 5 elements it returns indices 3 and 4. Three or
-     * fewer elements give j20.J.
+     * fewer elements give EmptyList.INSTANCE.
      */
     public static List takeLast(Object[] objArr) {
         int iCoerceAtLeast = objArr.length - 3;
@@ -76,7 +76,7 @@ public abstract class ArrayUtils extends io0 {
             return null;
         }
         if (iCoerceAtLeast == 0) {
-            return j20.J;
+            return EmptyList.INSTANCE;
         }
         int length = objArr.length;
         if (iCoerceAtLeast >= length) {
@@ -150,13 +150,13 @@ public abstract class ArrayUtils extends io0 {
     }
 
     /**
-     * Zero elements give j20.J and one element gives yo.C. Two or more are copied into a new
+     * Zero elements give EmptyList.INSTANCE and one element gives yo.C. Two or more are copied into a new
      * ArrayList, so later writes to the array do not reach it.
      */
     public static List asListFromArray(Object[] objArr) {
         int length = objArr.length;
         if (length == 0) {
-            return j20.J;
+            return EmptyList.INSTANCE;
         }
         if (length != 1) {
             return new ArrayList(new ArrayAsCollection(objArr, false));

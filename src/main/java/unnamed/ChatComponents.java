@@ -300,7 +300,7 @@ public abstract class ChatComponents {
                 } else {
                     composer.P(-582891472);
                     composer.o(false);
-                    extra = j20.J;
+                    extra = EmptyList.INSTANCE;
                 }
                 ArrayList allItems = xo.w0(items, extra);
                 slot = composer.F();
@@ -990,7 +990,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             l70 producer = (l70) slot;
-            SnapshotMutableStateImpl messages = yo.N(j20.J, history, limitValue, producer, composer, 6);
+            SnapshotMutableStateImpl messages = yo.N(EmptyList.INSTANCE, history, limitValue, producer, composer, 6);
             slot = composer.F();
             if (slot == empty) {
                 slot = io0.R(Boolean.FALSE, policy);
@@ -1652,7 +1652,7 @@ public abstract class ChatComponents {
             slot = composer.F();
             if (slot == empty) {
                 f2 policy = f2.B0;
-                slot = io0.R(j20.J, policy);
+                slot = io0.R(EmptyList.INSTANCE, policy);
                 composer.Z(slot);
             }
             SnapshotMutableStateImpl recent = (SnapshotMutableStateImpl) slot;

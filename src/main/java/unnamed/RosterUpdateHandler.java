@@ -139,7 +139,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                     for (ChatMessage m3 : (List<ChatMessage>) hub.history) if (roster.containsKey(m3.buddy)) hub.sendSealedMail(m3);
                     // The queue is replaced only after the loop above has read it. That loop
                     // resends only to buddies kept by retainAll.
-                    hub.history = j20.J;
+                    hub.history = EmptyList.INSTANCE;
                     hub.requestHistory();
                     hub.publishState();
                 }

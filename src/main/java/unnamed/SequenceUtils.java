@@ -34,13 +34,13 @@ public abstract class SequenceUtils extends uc1 {
     }
 
     /**
-     * Iterates the source once. Zero elements give j20.J and one gives yo.C. Otherwise the result
+     * Iterates the source once. Zero elements give EmptyList.INSTANCE and one gives yo.C. Otherwise the result
      * is an ArrayList in iteration order.
      */
     public static List toList(qc1 source) {
         Iterator it = source.iterator();
         if (!it.hasNext()) {
-            return j20.J;
+            return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
