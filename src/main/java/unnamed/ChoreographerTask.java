@@ -36,7 +36,7 @@ public final class ChoreographerTask extends bj1 implements l70 {
     public final Object i(Object obj, Object obj2) {
         byte b = this.mode;
         qp1 unit = qp1.a;
-        pu scope = (pu) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ht continuation = (ht) obj2;
         switch (b) {
             case 0:
