@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptySequence {
-    public static final qc1 INSTANCE = () -> java.util.Collections.emptyIterator();
+    public static final Sequence INSTANCE = () -> java.util.Collections.emptyIterator();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class j30 implements qc1 {
+public final class j30 implements Sequence {
     public final Object source;
     public final Function1 function;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ue implements qc1, Callback {
+public final class ue implements Sequence, Callback {
     public final Object value;
     public final byte kind;
 
