@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambda: a stable holder of a composable block (2, 3 or 4 arguments), called inside a group keyed by its key.
 package unnamed;
 
-public class ComposableLambda implements ComposeSlot, ScopedContent, n70 {
+public class ComposableLambda implements ComposeSlot, ScopedContent, Function4 {
     public final int key;
     public Object block;
 

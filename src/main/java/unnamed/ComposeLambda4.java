@@ -12,7 +12,7 @@ import java.util.List;
  * the FontLoader held by payload. Kinds 1 and 2 emit one list row from string rows in payload. Any
  * other kind forwards to payload as a ComposableLambda.
  */
-public final class ComposeLambda4 extends ig0 implements n70 {
+public final class ComposeLambda4 extends ig0 implements Function4 {
     public final byte kind;
     public final Object payload;
 

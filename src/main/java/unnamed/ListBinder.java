@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A lazy list item: kind 1 a forum row of the bbs index, kind 2 a topic row of a forum.
  */
-public final class ListBinder implements n70 {
+public final class ListBinder implements Function4 {
     public final List rows;
     public final byte kind;
 

@@ -10,7 +10,7 @@ import kotlin.Triple;
  * Renders messages[index] as a date header or a message row. The last index also runs an effect
  * keyed on the reply count.
  */
-public final class MessageListItem implements n70 {
+public final class MessageListItem implements Function4 {
    public final h70 content;
    public final List messages;
    public final List replyItems;

@@ -9,7 +9,7 @@ import java.util.Map;
  * The emoji panel's grid: one cell per (emoji, icon) entry; a tap records the emoji as recent and
  * passes it on.
  */
-public final class RecordRecentAction implements h70, n70 {
+public final class RecordRecentAction implements h70, Function4 {
     public final List emojis;
     public final SharedPreferences preferences;
     public final h70 onPick;
