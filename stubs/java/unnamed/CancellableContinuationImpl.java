@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl: resumed once from any thread; getResult() gives the value or "suspended".
 package unnamed;
 
-public class CancellableContinuationImpl implements ContinuationContext, ht, zj0, Resumable {
+public class CancellableContinuationImpl implements ContinuationContext, ht, Continuation, Resumable {
     public final Continuation delegate;
     private boolean suspended;
     private boolean resumed;

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's ContinuationImpl: a suspend function's state machine, resumed through invokeSuspend.
 package unnamed;
 
-public abstract class ContinuationImpl implements ContinuationContext, ht, zj0, Resumable {
+public abstract class ContinuationImpl implements ContinuationContext, ht, Continuation, Resumable {
     public final Continuation completion;
 
     public ContinuationImpl(Continuation completion) {

@@ -15,7 +15,7 @@ public class ListState {
         return canScrollForward;
     }
 
-    public static Object i(ListState state, int index, zj0 completion) {
+    public static Object i(ListState state, int index, Continuation completion) {
         state.d.b.value = index;
         state.d.c.value = 0;
         return Unit.INSTANCE;

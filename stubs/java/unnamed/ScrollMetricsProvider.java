@@ -8,7 +8,7 @@ public interface ScrollMetricsProvider {
 
     CollectionInfo getInitialBounds();
 
-    Object scrollTo(int index, zj0 completion);
+    Object scrollTo(int index, Continuation completion);
 
     int getScrollDistance();
 

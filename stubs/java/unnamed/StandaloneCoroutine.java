@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-public class StandaloneCoroutine implements Job, CoroutineScope, LaunchScope, ContinuationContext, ht, zj0, Resumable {
+public class StandaloneCoroutine implements Job, CoroutineScope, LaunchScope, ContinuationContext, ht, Continuation, Resumable {
     public final StandaloneCoroutine parent;
     public final CoroutineDispatcher dispatcher;
     /** Resumed with the result when this coroutine completes (withContext); null for launch. */

@@ -38,7 +38,7 @@ public final class ScrollableInfo implements ScrollMetricsProvider {
     }
 
     @Override
-    public final Object scrollTo(int index, zj0 completion) {
+    public final Object scrollTo(int index, Continuation completion) {
         // The suspension marker is passed through unchanged; otherwise completion is reported with
         // Unit.
         Object result = ListState.i(state, index, completion);
