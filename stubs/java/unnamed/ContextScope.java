@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ContextScope {
-    public final hu context;
+    public final CoroutineContext context;
 
-    public ContextScope(hu context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 }

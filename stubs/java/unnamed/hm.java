@@ -2,12 +2,12 @@
 package unnamed;
 
 public class hm {
-    public hu N;
+    public CoroutineContext N;
 
     public void a(ChannelSegment segment, int index) {
     }
 
-    public hu g() {
+    public CoroutineContext g() {
         return N;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class t {
-    public final hu context;
+    public final CoroutineContext context;
 
-    public t(hu context, boolean active) {
+    public t(CoroutineContext context, boolean active) {
         this.context = context;
     }
 

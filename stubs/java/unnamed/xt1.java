@@ -4,7 +4,7 @@ package unnamed;
 public interface xt1 {
     void a(ChannelSegment segment, int index);
 
-    hu g();
+    CoroutineContext g();
 
     void h(Object value);
 

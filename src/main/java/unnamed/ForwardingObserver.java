@@ -3,7 +3,7 @@ package unnamed;
 public class ForwardingObserver extends t implements CoroutineStackFrame {
     public final ht target;
 
-    public ForwardingObserver(ht continuation, hu context) {
+    public ForwardingObserver(ht continuation, CoroutineContext context) {
         super(context, true);
         this.target = continuation;
     }

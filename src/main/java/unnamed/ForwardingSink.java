@@ -18,7 +18,7 @@ public final class ForwardingSink implements CancellableContinuation, xt1 {
    }
 
    @Override
-   public final hu g() {
+   public final CoroutineContext g() {
       return this.delegate.N;
    }
 

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 public final class ScrollCaptureHelper {
     public final MutableState capturing = io0.R(Boolean.FALSE, f2.B0);
 
-    public final void offerTarget(View view, SemanticsOwner semanticsOwner, hu coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void offerTarget(View view, SemanticsOwner semanticsOwner, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16]);
         n4.N(semanticsOwner.a(), 0, new r91(candidates));
         h70[] selectorArr = {j81.i0, j81.j0};

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class jo0 {
-    public static ContextScope d(hu context) {
+    public static ContextScope d(CoroutineContext context) {
         return new ContextScope(context);
     }
 
