@@ -1,7 +1,7 @@
 // Stand-in for kotlin's SuspendLambda: invoke(scope, completion) creates a copy bound to completion and runs invokeSuspend.
 package unnamed;
 
-public abstract class SuspendLambdaBase extends ContinuationImpl implements l70 {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements Function2 {
     public final int arity;
 
     public SuspendLambdaBase(int arity, Continuation completion) {

@@ -989,7 +989,7 @@ public abstract class ChatComponents {
                 slot = new MessagesProducer(hub, buddyId, limit, null, (byte) 6);
                 composer.Z(slot);
             }
-            l70 producer = (l70) slot;
+            Function2 producer = (Function2) slot;
             SnapshotMutableStateImpl messages = yo.N(EmptyList.INSTANCE, history, limitValue, producer, composer, 6);
             slot = composer.F();
             if (slot == empty) {
@@ -1050,7 +1050,7 @@ public abstract class ChatComponents {
                 slot = new ScrollToNewestEffect(listState, messages, null, (byte) 21);
                 composer.Z(slot);
             }
-            wf0.j(composer, (l70) slot, messageCount);
+            wf0.j(composer, (Function2) slot, messageCount);
             Object effect = incomingEffect.getValue();
             // The incoming-effect handler is keyed by the current notice value and recreated when
             // the notice, buddy or shake animation changes.
@@ -1060,7 +1060,7 @@ public abstract class ChatComponents {
                 slot = new IncomingEffectLambda(buddyId, shake, incomingEffect, activeEffect, null);
                 composer.Z(slot);
             }
-            wf0.j(composer, (l70) slot, effect);
+            wf0.j(composer, (Function2) slot, effect);
             boolean shakeChanged = composer.g(shake);
             slot = composer.F();
             if (shakeChanged || slot == empty) {
@@ -1385,7 +1385,7 @@ public abstract class ChatComponents {
                 slot = new TypingNotifier(hub, buddyId, draft, typingSent, null, (byte) 7);
                 composer.Z(slot);
             }
-            wf0.j(composer, (l70) slot, text);
+            wf0.j(composer, (Function2) slot, text);
             np0 base = np0.J;
             qp0 fullWidth = androidx.compose.foundation.layout.a.b(base, 1.0F);
             qp0 barModifier = ua.t(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.inputBarBackground, fullWidth),
@@ -1648,7 +1648,7 @@ public abstract class ChatComponents {
                 slot = new HubRequest(hub, null, (byte) 13);
                 composer.Z(slot);
             }
-            l70 loader = (l70) slot;
+            Function2 loader = (Function2) slot;
             slot = composer.F();
             if (slot == empty) {
                 f2 policy = f2.B0;
@@ -1662,7 +1662,7 @@ public abstract class ChatComponents {
                 slot = new RecentChatsLoader(loader, recent, null, (byte) 0);
                 composer.Z(slot);
             }
-            wf0.j(composer, (l70) slot, history);
+            wf0.j(composer, (Function2) slot, history);
             // An empty needle keeps every chat.
             String needle = ch1.N(query).toString().toLowerCase(Locale.ROOT);
             needle.getClass();
@@ -2301,7 +2301,7 @@ public abstract class ChatComponents {
                 slot = new ProfileRequestEffect(hub, buddyId, null, (byte) 2);
                 composer.Z(slot);
             }
-            wf0.j(composer, (l70) slot, buddyId);
+            wf0.j(composer, (Function2) slot, buddyId);
             Buddy buddy = (Buddy) ((ChatState) chatState.getValue()).buddies.get(buddyId);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             String title = buddy != null ? buddy.displayName() : ch1.L(buddyId, '#');

@@ -6,7 +6,7 @@ import android.view.Choreographer;
  * Both mode values do the same work: n returns the Choreographer of the calling thread, which
  * needs that thread to have a Looper.
  */
-public final class ChoreographerTask extends bj1 implements l70 {
+public final class ChoreographerTask extends bj1 implements Function2 {
     public final byte mode;
 
     public ChoreographerTask(int i, ht continuation, byte b) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The chats tab's loader (kind 13): the latest message with each buddy, newest first.
  */
-public final class HubRequest implements l70 {
+public final class HubRequest implements Function2 {
     public final Hub hub;
     public final Continuation completion;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Captures every argument of a jo0.h call so the call can be made again with a composer later.
  */
-public final class LabelContent implements l70 {
+public final class LabelContent implements Function2 {
     public final String text;
     public final qp0 modifier;
     public final long color;

@@ -315,7 +315,7 @@ public final class MessageListItem implements Function4 {
                composer.Z(effect);
             }
 
-            ColorConverter.j(composer, (l70)effect, replyCount);
+            ColorConverter.j(composer, (Function2)effect, replyCount);
          } else {
             composer.P(1848042364);
          }

@@ -5,11 +5,11 @@ package unnamed;
  * buddy again.
  */
 public final class RecentChatsLoader extends SuspendLambdaBase {
-    public final l70 loader;
+    public final Function2 loader;
     public final SnapshotMutableStateImpl recent;
     public final byte kind;
 
-    public RecentChatsLoader(l70 loader, SnapshotMutableStateImpl recent, Continuation completion, byte kind) {
+    public RecentChatsLoader(Function2 loader, SnapshotMutableStateImpl recent, Continuation completion, byte kind) {
         super(2, completion);
         this.loader = loader;
         this.recent = recent;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Function2 under another name.
-package unnamed;
-
-public interface l70 extends Function2 {
-}
