@@ -6,13 +6,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One four-argument function whose meaning is picked by kind. Kind 0 resolves a Typeface through
  * the FontLoader held by payload. Kinds 1 and 2 emit one list row from string rows in payload. Any
  * other kind forwards to payload as a ComposableLambda.
  */
-public final class ComposeLambda4 extends ig0 implements Function4 {
+public final class ComposeLambda4 extends Lambda implements Function4 {
     public final byte kind;
     public final Object payload;
 

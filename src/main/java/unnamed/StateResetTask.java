@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateResetTask extends ig0 implements g70 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateResetTask extends Lambda implements g70 {
     public final byte mode;
     public final u8 state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThresholdCheck extends ig0 implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThresholdCheck extends Lambda implements Callback {
     public final byte kind;
     public final ol1 scrollState;
 

@@ -4,20 +4,20 @@ import unnamed.Callback;
 import unnamed.ComposeLambda2;
 import unnamed.Sentinel;
 import unnamed.Indication;
-import unnamed.ig0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a clickable element
-public final class ClickableFactory extends ig0 implements ComposeLambda2 {
+public final class ClickableFactory extends Lambda implements ComposeLambda2 {
     public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;
     public final Callback onClick;
 
     public ClickableFactory(Indication indication, boolean enabled, String onClickLabel, Callback onClick) {
-        // The same argument is passed to the ig0 constructor in the other factories.
+        // The same argument is passed to the Lambda constructor in the other factories.
         super(3);
 
         this.indication = indication;

@@ -4,13 +4,13 @@ import unnamed.Callback;
 import unnamed.ComposeLambda2;
 import unnamed.Sentinel;
 import unnamed.Indication;
-import unnamed.ig0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.qp0;
 import unnamed.MutableInteractionSource;
 
 // Remembers an interaction source and combines the indication with a combined clickable element
-public final class CombinedClickableFactory extends ig0 implements ComposeLambda2 {
+public final class CombinedClickableFactory extends Lambda implements ComposeLambda2 {
     public final Indication indication;
     public final Callback onLongClick;
     public final Callback onClick;

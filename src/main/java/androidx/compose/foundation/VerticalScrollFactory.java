@@ -3,13 +3,13 @@ package androidx.compose.foundation;
 import unnamed.CollectionsUtil;
 import unnamed.ComposeLambda2;
 import unnamed.ScrollState;
-import unnamed.ig0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.qp0;
 import unnamed.Orientation;
 
 // Vertical scrolling with scroll semantics and scrolling layout for the given scroll state
-public final class VerticalScrollFactory extends ig0 implements ComposeLambda2 {
+public final class VerticalScrollFactory extends Lambda implements ComposeLambda2 {
     /**
      * The one scroll state feeds the semantics, scrolling and layout elements.
      */
