@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClipboardLabelLambda extends ArityLambda implements BinaryFunction {
+public final class ClipboardLabelLambda extends Lambda implements BinaryFunction {
     public final int action;
 
     public ClipboardLabelLambda(int i) {
