@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PanelAction extends BaseLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class PanelAction extends Lambda implements Callback {
     public final OnBackPressedDispatcher editor;
     public final byte action;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingToggleAction extends BaseLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingToggleAction extends Lambda implements Callback {
     public final ToggleTarget target;
     public final byte action;
 
