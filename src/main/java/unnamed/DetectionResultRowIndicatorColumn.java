@@ -4,11 +4,11 @@ package unnamed;
  * Votes on row data from the codewords on one side, then drops codewords that disagree with the
  * vote.
  */
-public final class CandidateSearch extends CameraSessionBase {
+public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
 
     public final boolean isLeft;
 
-    public CandidateSearch(RegionBounds decodingState, boolean z) {
+    public DetectionResultRowIndicatorColumn(RegionBounds decodingState, boolean z) {
         super(decodingState);
         isLeft = z;
     }
