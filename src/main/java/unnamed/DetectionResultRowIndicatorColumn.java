@@ -13,7 +13,7 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
         isLeft = z;
     }
 
-    public final CodewordInfo computeBlock() {
+    public final CodewordInfo getBarcodeMetadata() {
         CodewordInfo[] parsedFinderPatterns = (CodewordInfo[]) items;
         ValueTally countBisA = new ValueTally();
         ValueTally firstRangeBisA = new ValueTally();
@@ -76,7 +76,7 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
         for (int i = 0; i < candidates.length; i++) {
             CodewordInfo oddTot = candidates[i];
             if (oddTot != null) {
-                // Uses the same classes as computeBlock, so the two must change together.
+                // Uses the same classes as getBarcodeMetadata, so the two must change together.
                 int checksumPortion5 = oddTot.value % 30;
                 int checksumPortion6 = oddTot.rowNumber;
                 // Any row number above the pattern's rowNumber is dropped.
