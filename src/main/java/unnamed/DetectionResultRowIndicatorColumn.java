@@ -61,17 +61,17 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
                 firstRangeBisA.mostCommon()[0] + moduloBisA.mostCommon()[0] > 90) {
             return null;
         } else {
-            // pruneCandidates checks count against columnCount, first range against rowCountLow,
+            // removeIncorrectCodewords checks count against columnCount, first range against rowCountLow,
             // odd count against rowCountHigh and modulo against value.
             CodewordInfo newPair = new CodewordInfo(countBisA.mostCommon()[0], firstRangeBisA.mostCommon()[0],
                     moduloBisA.mostCommon()[0], oddCountBisA.mostCommon()[0], (byte) 0);
-            pruneCandidates(parsedFinderPatterns, newPair);
+            removeIncorrectCodewords(parsedFinderPatterns, newPair);
             return newPair;
         }
     }
 
     // Drops entries that disagree with the chosen pattern.
-    public final void pruneCandidates(CodewordInfo[] candidates, CodewordInfo pattern) {
+    public final void removeIncorrectCodewords(CodewordInfo[] candidates, CodewordInfo pattern) {
         // Rejected entries are set to null in place in the caller's array.
         for (int i = 0; i < candidates.length; i++) {
             CodewordInfo oddTot = candidates[i];
