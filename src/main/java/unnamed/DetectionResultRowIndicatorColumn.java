@@ -14,59 +14,59 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
     }
 
     public final CodewordInfo getBarcodeMetadata() {
-        CodewordInfo[] parsedFinderPatterns = (CodewordInfo[]) items;
-        ValueTally countBisA = new ValueTally();
-        ValueTally firstRangeBisA = new ValueTally();
-        ValueTally moduloBisA = new ValueTally();
-        ValueTally oddCountBisA = new ValueTally();
-        for (CodewordInfo lSide : parsedFinderPatterns) {
-            if (lSide != null) {
-                lSide.refresh();
-                int checksum = lSide.value;
+        CodewordInfo[] codewords = (CodewordInfo[]) items;
+        ValueTally barcodeColumnCount = new ValueTally();
+        ValueTally barcodeRowCountUpperPart = new ValueTally();
+        ValueTally barcodeRowCountLowerPart = new ValueTally();
+        ValueTally barcodeECLevel = new ValueTally();
+        for (CodewordInfo codeword : codewords) {
+            if (codeword != null) {
+                codeword.refresh();
                 // Only value mod 30 is used.
-                int groupSum = checksum % 30;
-                int checksumPortion = lSide.rowNumber;
+                int rowIndicatorValue = codeword.value % 30;
+                int codewordRowNumber = codeword.rowNumber;
                 // On the right side the row is shifted by 2 before taking mod 3. So row 0 falls in
                 // class 0 on the left but class 2 on the right.
                 if (!isLeft) {
-                    checksumPortion += 2;
+                    codewordRowNumber += 2;
                 }
-                int checksumPortion1 = checksumPortion % 3;
-                if (checksumPortion1 != 0) {
-                    if (checksumPortion1 != 1) {
-                        if (checksumPortion1 == 2) {
+                int rowClass = codewordRowNumber % 3;
+                if (rowClass != 0) {
+                    if (rowClass != 1) {
+                        if (rowClass == 2) {
                             // Class 2 adds value + 1, class 1 adds value / 3 and value % 3, and
                             // class 0 adds value * 3 + 1. For example, 47 mod 30 is 17, which in
                             // class 1 gives 5 and 2.
-                            groupSum++;
-                            countBisA.add(groupSum);
+                            rowIndicatorValue++;
+                            barcodeColumnCount.add(rowIndicatorValue);
                         }
                     } else {
-                        oddCountBisA.add(groupSum / 3);
-                        moduloBisA.add(groupSum % 3);
+                        barcodeECLevel.add(rowIndicatorValue / 3);
+                        barcodeRowCountLowerPart.add(rowIndicatorValue % 3);
                     }
                 } else {
-                    firstRangeBisA.add(groupSum * 3 + 1);
+                    barcodeRowCountUpperPart.add(rowIndicatorValue * 3 + 1);
                 }
             }
         }
-        // Any empty tally gives null. count must be at least 1, and first range plus modulo must
-        // be in 3..90.
-        if (countBisA.mostCommon().length == 0 ||
-                firstRangeBisA.mostCommon().length == 0 ||
-                moduloBisA.mostCommon().length == 0 ||
-                oddCountBisA.mostCommon().length == 0 ||
-                countBisA.mostCommon()[0] < 1 ||
-                firstRangeBisA.mostCommon()[0] + moduloBisA.mostCommon()[0] < 3 ||
-                firstRangeBisA.mostCommon()[0] + moduloBisA.mostCommon()[0] > 90) {
+        // Any empty tally gives null. The column count must be at least 1, and the two row count
+        // parts together must be in 3..90.
+        if (barcodeColumnCount.mostCommon().length == 0 ||
+                barcodeRowCountUpperPart.mostCommon().length == 0 ||
+                barcodeRowCountLowerPart.mostCommon().length == 0 ||
+                barcodeECLevel.mostCommon().length == 0 ||
+                barcodeColumnCount.mostCommon()[0] < 1 ||
+                barcodeRowCountUpperPart.mostCommon()[0] + barcodeRowCountLowerPart.mostCommon()[0] < 3 ||
+                barcodeRowCountUpperPart.mostCommon()[0] + barcodeRowCountLowerPart.mostCommon()[0] > 90) {
             return null;
         } else {
-            // removeIncorrectCodewords checks count against columnCount, first range against rowCountLow,
-            // odd count against rowCountHigh and modulo against value.
-            CodewordInfo newPair = new CodewordInfo(countBisA.mostCommon()[0], firstRangeBisA.mostCommon()[0],
-                    moduloBisA.mostCommon()[0], oddCountBisA.mostCommon()[0], (byte) 0);
-            removeIncorrectCodewords(parsedFinderPatterns, newPair);
-            return newPair;
+            // removeIncorrectCodewords checks the column count against columnCount, the upper
+            // row count part against rowCountLow, the EC level against rowCountHigh and the lower
+            // part against value.
+            CodewordInfo barcodeMetadata = new CodewordInfo(barcodeColumnCount.mostCommon()[0], barcodeRowCountUpperPart.mostCommon()[0],
+                    barcodeRowCountLowerPart.mostCommon()[0], barcodeECLevel.mostCommon()[0], (byte) 0);
+            removeIncorrectCodewords(codewords, barcodeMetadata);
+            return barcodeMetadata;
         }
     }
 
@@ -74,32 +74,32 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
     public final void removeIncorrectCodewords(CodewordInfo[] candidates, CodewordInfo pattern) {
         // Rejected entries are set to null in place in the caller's array.
         for (int i = 0; i < candidates.length; i++) {
-            CodewordInfo oddTot = candidates[i];
-            if (oddTot != null) {
+            CodewordInfo codeword = candidates[i];
+            if (codeword != null) {
                 // Uses the same classes as getBarcodeMetadata, so the two must change together.
-                int checksumPortion5 = oddTot.value % 30;
-                int checksumPortion6 = oddTot.rowNumber;
+                int rowIndicatorValue = codeword.value % 30;
+                int codewordRowNumber = codeword.rowNumber;
                 // Any row number above the pattern's rowNumber is dropped.
-                if (checksumPortion6 > pattern.rowNumber) {
+                if (codewordRowNumber > pattern.rowNumber) {
                     candidates[i] = null;
                 } else {
                     if (!isLeft) {
-                        checksumPortion6 += 2;
+                        codewordRowNumber += 2;
                     }
-                    int checksumPortion7 = checksumPortion6 % 3;
-                    if (checksumPortion7 != 0) {
-                        if (checksumPortion7 != 1) {
-                            if (checksumPortion7 == 2) {
-                                int groupSum = checksumPortion5 + 1;
+                    int rowClass = codewordRowNumber % 3;
+                    if (rowClass != 0) {
+                        if (rowClass != 1) {
+                            if (rowClass == 2) {
+                                int groupSum = rowIndicatorValue + 1;
                                 if (groupSum != pattern.columnCount) {
                                     candidates[i] = null;
                                 }
                             }
-                        } else if (checksumPortion5 / 3 != pattern.rowCountHigh
-                                || checksumPortion5 % 3 != pattern.value) {
+                        } else if (rowIndicatorValue / 3 != pattern.rowCountHigh
+                                || rowIndicatorValue % 3 != pattern.value) {
                             candidates[i] = null;
                         }
-                    } else if (checksumPortion5 * 3 + 1 != pattern.rowCountLow) {
+                    } else if (rowIndicatorValue * 3 + 1 != pattern.rowCountLow) {
                         candidates[i] = null;
                     }
                 }
