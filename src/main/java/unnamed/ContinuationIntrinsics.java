@@ -19,17 +19,17 @@ public final class ContinuationIntrinsics {
     private ContinuationIntrinsics() {
     }
 
-    /** A continuation that resumes c on c's dispatcher. */
-    public static Continuation intercepted(Continuation c) {
+    /** A continuation that resumes continuation on its dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
         return new Continuation() {
             @Override
             public CoroutineContext getContext() {
-                return c.getContext();
+                return continuation.getContext();
             }
 
             @Override
             public void resumeWith(Object result) {
-                StandaloneCoroutine.resumeOn(c, result);
+                StandaloneCoroutine.resumeOn(continuation, result);
             }
         };
     }

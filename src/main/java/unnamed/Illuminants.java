@@ -12,8 +12,8 @@ public final class Illuminants {
     }
 
     public static BoundsRect positionIn(LayoutCoordinates coordinates) {
-        long p = coordinates.localToRoot(0L);
-        return new BoundsRect(TimeSpan.getX(p), TimeSpan.getY(p), TimeSpan.getX(p), TimeSpan.getY(p));
+        long position = coordinates.localToRoot(0L);
+        return new BoundsRect(TimeSpan.getX(position), TimeSpan.getY(position), TimeSpan.getX(position), TimeSpan.getY(position));
     }
 
     // The D50 reference white of colour conversion, as a point and in XYZ.
