@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class Illuminants {
-    // Layout coordinates as the dead SemanticsNode reads them.
+    // Layout coordinates as SemanticsNode reads them.
     public static NodeCoordinator coordinatorOf(LayoutCoordinates coordinates) {
         return (NodeCoordinator) coordinates;
     }
