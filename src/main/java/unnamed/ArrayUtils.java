@@ -93,8 +93,8 @@ public abstract class ArrayUtils extends io0 {
         return arrayList;
     }
 
-    public static void fillNulls(Object[] objArr, int i, int i2) {
-        Arrays.fill(objArr, i, i2, (Object) null);
+    public static void fillNulls(Object[] array, int fromIndex, int toIndex) {
+        Arrays.fill(array, fromIndex, toIndex, (Object) null);
     }
 
     // Fills every element with the 0x80 byte pattern.

@@ -6,8 +6,8 @@ package unnamed;
 public final class ConstantBooleanValue implements State {
     public final boolean value;
 
-    public ConstantBooleanValue(boolean z) {
-        this.value = z;
+    public ConstantBooleanValue(boolean value) {
+        this.value = value;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class DetectionResultRowIndicatorColumn extends CameraSessionBase {
 
     public final boolean isLeft;
 
-    public DetectionResultRowIndicatorColumn(RegionBounds decodingState, boolean z) {
+    public DetectionResultRowIndicatorColumn(RegionBounds decodingState, boolean isLeft) {
         super(decodingState);
-        isLeft = z;
+        this.isLeft = isLeft;
     }
 
     public final CodewordInfo getBarcodeMetadata() {

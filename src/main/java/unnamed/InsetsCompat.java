@@ -9,11 +9,11 @@ public final class InsetsCompat {
     public final int right;
     public final int bottom;
 
-    public InsetsCompat(int i, int i2, int i3, int i4) {
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
+    public InsetsCompat(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /**
@@ -23,13 +23,13 @@ public final class InsetsCompat {
         return of(Math.max(insetsCompat.left, insetsCompat2.left), Math.max(insetsCompat.top, insetsCompat2.top), Math.max(insetsCompat.right, insetsCompat2.right), Math.max(insetsCompat.bottom, insetsCompat2.bottom));
     }
 
-    public static InsetsCompat of(int i, int i2, int i3, int i4) {
+    public static InsetsCompat of(int left, int top, int right, int bottom) {
         // All-zero input returns the shared ZERO. The public constructor can still create other
         // zero instances, so equals is needed to compare them.
-        if (i == 0 && i2 == 0 && i3 == 0 && i4 == 0) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
             return ZERO;
         }
-        return new InsetsCompat(i, i2, i3, i4);
+        return new InsetsCompat(left, top, right, bottom);
     }
 
     public static InsetsCompat fromInsets(Insets insets) {

@@ -13,20 +13,20 @@ public final class OutputConfigurationImpl extends OutputConfigurationBase {
 	}
 
 	@Override
-	public final void setDynamicRangeProfile(long j) {
-		((OutputConfiguration) getOutput()).setDynamicRangeProfile(j);
+	public final void setDynamicRangeProfile(long profile) {
+		((OutputConfiguration) getOutput()).setDynamicRangeProfile(profile);
 	}
 
 	@Override
-	public final void setMirrorMode(int i) {
-		((OutputConfiguration) getOutput()).setMirrorMode(i);
+	public final void setMirrorMode(int mirrorMode) {
+		((OutputConfiguration) getOutput()).setMirrorMode(mirrorMode);
 	}
 
 	@Override
-	public final void setStreamUseCase(long j) {
+	public final void setStreamUseCase(long streamUseCase) {
 		// -1 leaves the stream use case unset
-		if (j != -1)
-			((OutputConfiguration) getOutput()).setStreamUseCase(j);
+		if (streamUseCase != -1)
+			((OutputConfiguration) getOutput()).setStreamUseCase(streamUseCase);
 	}
 
 	public OutputConfigurationImpl(Object o) {

@@ -28,12 +28,12 @@ public abstract class RenderNodeHelper {
         node.setScaleY(f);
     }
 
-    public static void offsetLeftAndRight(RenderNode node, int i) {
-        node.offsetLeftAndRight(i);
+    public static void offsetLeftAndRight(RenderNode node, int offset) {
+        node.offsetLeftAndRight(offset);
     }
 
-    public static void setClipToBounds(RenderNode node, boolean z) {
-        node.setClipToBounds(z);
+    public static void setClipToBounds(RenderNode node, boolean clipToBounds) {
+        node.setClipToBounds(clipToBounds);
     }
 
     /**
