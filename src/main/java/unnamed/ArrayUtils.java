@@ -94,7 +94,7 @@ public abstract class ArrayUtils extends io0 {
     }
 
     public static void fillNulls(Object[] array, int fromIndex, int toIndex) {
-        Arrays.fill(array, fromIndex, toIndex, (Object) null);
+        Arrays.fill(array, fromIndex, toIndex, null);
     }
 
     // Fills every element with the 0x80 byte pattern.
