@@ -1,20 +1,20 @@
-// Stand-in for Compose's FontStyle: a = 0 normal, 1 italic.
+// Stand-in for Compose's FontStyle: value 0 normal, 1 italic.
 package unnamed;
 
 public final class FontStyle {
-    public final int a;
+    public final int value;
 
-    public FontStyle(int a) {
-        this.a = a;
+    public FontStyle(int value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontStyle && ((FontStyle) other).a == a;
+        return other instanceof FontStyle && ((FontStyle) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return a;
+        return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ParagraphStyle (a align, b direction, c line height, d indent, e platform style, f line break, g hyphens, h motion).
+// Stand-in for Compose's ParagraphStyle.
 package unnamed;
 
 import java.util.Objects;
@@ -7,24 +7,25 @@ public final class ParagraphStyle {
     public static final ParagraphStyle DEFAULT = new ParagraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE, 0L, null, null, 0, Integer.MIN_VALUE,
             null);
 
-    public final int a;
-    public final int b;
-    public final long c;
-    public final TextIndent d;
-    public final PlatformParagraphStyle e;
-    public final int f;
-    public final int g;
-    public final TextMotion h;
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final TextIndent textIndent;
+    public final PlatformParagraphStyle platformStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int a, int b, long c, TextIndent d, PlatformParagraphStyle e, int f, int g, TextMotion h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle,
+            int lineBreak, int hyphens, TextMotion textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
     }
 
     @Override
@@ -33,11 +34,12 @@ public final class ParagraphStyle {
             return false;
         }
         ParagraphStyle p = (ParagraphStyle) other;
-        return a == p.a && b == p.b && c == p.c && f == p.f && g == p.g;
+        return textAlign == p.textAlign && textDirection == p.textDirection && lineHeight == p.lineHeight
+                && lineBreak == p.lineBreak && hyphens == p.hyphens;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, f, g);
+        return Objects.hash(textAlign, textDirection, lineHeight, lineBreak, hyphens);
     }
 }

@@ -22,11 +22,11 @@ public class TextStyle implements TextStyleSpec {
     public TextStyle(tf1 span, ParagraphStyle paragraph) {
         this.spanStyle = SpanAttributes.of(span);
         this.paragraphStyle = paragraph == null ? ParagraphStyle.DEFAULT : paragraph;
-        this.alignment = paragraphStyle.a;
-        this.direction = paragraphStyle.b;
-        this.lineHeight = paragraphStyle.c;
-        this.lineBreak = paragraphStyle.f;
-        this.hyphens = paragraphStyle.g;
+        this.alignment = paragraphStyle.textAlign;
+        this.direction = paragraphStyle.textDirection;
+        this.lineHeight = paragraphStyle.lineHeight;
+        this.lineBreak = paragraphStyle.lineBreak;
+        this.hyphens = paragraphStyle.hyphens;
         this.fontFamily = spanStyle.f;
         this.decoration = spanStyle.m;
         this.shadow = spanStyle.n;
@@ -52,7 +52,7 @@ public class TextStyle implements TextStyleSpec {
     /** This style with another text alignment (TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
     public an1 withAlignment(int align) {
         ParagraphStyle p = paragraphStyle;
-        return new an1(spanStyle, new ParagraphStyle(align, p.b, p.c, p.d, p.e, p.f, p.g, p.h), 0);
+        return new an1(spanStyle, new ParagraphStyle(align, p.textDirection, p.lineHeight, p.textIndent, p.platformStyle, p.lineBreak, p.hyphens, p.textMotion), 0);
     }
 
     /** This style with another decoration. */
@@ -70,7 +70,7 @@ public class TextStyle implements TextStyleSpec {
         paint.setColor(color == 16L ? 0xff000000 : argb(color));
         paint.setTextSize(px(s.b, density, 14f));
         q50 family = s.f != null ? s.f : q50.J;
-        paint.setTypeface(family.typeface(s.c, s.d == null ? 0 : s.d.a));
+        paint.setTypeface(family.typeface(s.c, s.d == null ? 0 : s.d.value));
         int decoration = s.m == null ? 0 : s.m.mask;
         paint.setUnderlineText((decoration & 1) != 0);
         paint.setStrikeThruText((decoration & 2) != 0);

@@ -143,7 +143,7 @@ public final class TextSupport {
                         q50 family = span.f != null ? span.f : style.spanStyle.f != null ? style.spanStyle.f : q50.J;
                         FontWeight weight = span.c != null ? span.c : style.spanStyle.c;
                         FontStyle slant = span.d != null ? span.d : style.spanStyle.d;
-                        Typeface typeface = family.typeface(weight, slant == null ? 0 : slant.a);
+                        Typeface typeface = family.typeface(weight, slant == null ? 0 : slant.value);
                         s.setSpan(new TypefaceSpan(typeface), start, end, flags);
                     }
                     if (span.l != 16L && span.l != 0L) {

@@ -1,8 +1,8 @@
-// Stand-in for Compose's TypefaceResult; c() = may be cached.
+// Stand-in for Compose's TypefaceResult; getCacheable() = may be cached.
 package unnamed;
 
 public abstract class TypefaceResult {
-    public boolean c() {
+    public boolean getCacheable() {
         return true;
     }
 }

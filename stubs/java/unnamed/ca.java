@@ -9,6 +9,6 @@ public final class ca {
     public ca(TypefaceResult result, ca previous) {
         this.result = result;
         this.previous = previous;
-        this.M = result instanceof fp1 ? ((fp1) result).J : null;
+        this.M = result instanceof fp1 ? ((fp1) result).value : null;
     }
 }

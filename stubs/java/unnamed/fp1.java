@@ -1,10 +1,10 @@
-// Stand-in for Compose's TypefaceResult.Immutable: J = the Typeface.
+// Stand-in for Compose's TypefaceResult.Immutable: value = the Typeface.
 package unnamed;
 
 public final class fp1 extends TypefaceResult {
-    public final Object J;
+    public final Object value;
 
     public fp1(Object typeface) {
-        this.J = typeface;
+        this.value = typeface;
     }
 }

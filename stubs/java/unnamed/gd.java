@@ -1,10 +1,10 @@
-// Stand-in for Compose's BaselineShift: a = shift as a fraction of the font size.
+// Stand-in for Compose's BaselineShift: multiplier = shift as a fraction of the font size.
 package unnamed;
 
 public final class gd {
-    public final float a;
+    public final float multiplier;
 
-    public gd(float a) {
-        this.a = a;
+    public gd(float multiplier) {
+        this.multiplier = multiplier;
     }
 }

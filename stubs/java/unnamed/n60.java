@@ -1,20 +1,20 @@
-// Stand-in for Compose's FontSynthesis: a = which of weight and style may be synthesized.
+// Stand-in for Compose's FontSynthesis: value = which of weight and style may be synthesized.
 package unnamed;
 
 public final class n60 {
-    public final int a;
+    public final int value;
 
-    public n60(int a) {
-        this.a = a;
+    public n60(int value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof n60 && ((n60) other).a == a;
+        return other instanceof n60 && ((n60) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return a;
+        return value;
     }
 }

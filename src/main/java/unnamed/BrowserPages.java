@@ -313,9 +313,9 @@ public abstract class BrowserPages {
             fontWeight = FontWeight.NORMAL;
         }
         FontStyle fontStyle = spanStyle.d;
-        FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.a : 0);
+        FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
         n60 fontSynthesis = spanStyle.e;
-        n60 resolvedFontSynthesis = new n60(fontSynthesis != null ? fontSynthesis.a : 1);
+        n60 resolvedFontSynthesis = new n60(fontSynthesis != null ? fontSynthesis.value : 1);
         q50 fontFamily = spanStyle.f;
         if (fontFamily == null) {
             fontFamily = q50.J;
@@ -329,7 +329,7 @@ public abstract class BrowserPages {
             letterSpacing = SpanStyleKt.DefaultLetterSpacing;
         }
         gd baselineShift = spanStyle.i;
-        gd resolvedBaselineShift = new gd(baselineShift != null ? baselineShift.a : 0.0f);
+        gd resolvedBaselineShift = new gd(baselineShift != null ? baselineShift.multiplier : 0.0f);
         TextGeometricTransform geometricTransform = spanStyle.j;
         if (geometricTransform == null) {
             geometricTransform = TextGeometricTransform.NONE;
@@ -355,11 +355,11 @@ public abstract class BrowserPages {
                 featureSettings, letterSpacing, resolvedBaselineShift, geometricTransform, localeList, background,
                 decoration, shadow, drawStyle == null ? g30.l : drawStyle);
         ParagraphStyle paragraph = style.b;
-        int textAlign = paragraph.a;
+        int textAlign = paragraph.textAlign;
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
         }
-        int textDirection = paragraph.b;
+        int textDirection = paragraph.textDirection;
         // Direction 3 and the unset value are resolved from the layoutDirection ordinal. Any other
         // ordinal calls ErrorReporter.d() and returns null.
         if (textDirection == 3) {
@@ -383,24 +383,24 @@ public abstract class BrowserPages {
                 return null;
             }
         }
-        long lineHeight = paragraph.c;
+        long lineHeight = paragraph.lineHeight;
         if (UiUtils.isUnset(lineHeight)) {
             lineHeight = StyleCopy.defaultLong;
         }
-        TextIndent textIndent = paragraph.d;
+        TextIndent textIndent = paragraph.textIndent;
         if (textIndent == null) {
             textIndent = TextIndent.NONE;
         }
-        PlatformParagraphStyle platformStyle = paragraph.e;
-        int lineBreak = paragraph.f;
+        PlatformParagraphStyle platformStyle = paragraph.platformStyle;
+        int lineBreak = paragraph.lineBreak;
         if (lineBreak == 0) {
             lineBreak = ItemUtil.lineBreakSimple;
         }
-        int hyphens = paragraph.g;
+        int hyphens = paragraph.hyphens;
         if (hyphens == Integer.MIN_VALUE) {
             hyphens = 1;
         }
-        TextMotion textMotion = paragraph.h;
+        TextMotion textMotion = paragraph.textMotion;
         if (textMotion == null) {
             textMotion = TextMotion.STATIC;
         }

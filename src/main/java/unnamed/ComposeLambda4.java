@@ -34,8 +34,8 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                     FontWeight weight = (FontWeight) obj2;
                     // Style and synthesis arrive wrapped in FontStyle and n60 and are unwrapped to ints
                     // before resolving.
-                    int style = ((FontStyle) obj3).a;
-                    int synthesis = ((n60) obj4).a;
+                    int style = ((FontStyle) obj3).value;
+                    int synthesis = ((n60) obj4).value;
                     s6 owner = (s6) this.payload;
                     TypefaceResult load = ((FontLoader) owner.e).resolve(family, weight, style, synthesis);
                     Typeface it;
@@ -48,7 +48,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         owner.j = wrapper;
                         it = (Typeface) wrapper.M;
                     } else {
-                        it = (Typeface) ((fp1) load).J;
+                        it = (Typeface) ((fp1) load).value;
                     }
                     return it;
                 }

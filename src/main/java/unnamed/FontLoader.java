@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cache entries are reused only while c() is true, and a stale one is evicted before reloading.
+ * Cache entries are reused only while getCacheable() is true, and a stale one is evicted before reloading.
  * The lock on cache.K is released during the load, so two callers may load the same key at once.
  */
 public final class FontLoader implements PlatformFontLoader {
@@ -31,7 +31,7 @@ public final class FontLoader implements PlatformFontLoader {
         synchronized (cache.K) {
             TypefaceResult cached = (TypefaceResult) ((ao0) cache.L).a(key);
             if (cached != null) {
-                if (cached.c()) {
+                if (cached.getCacheable()) {
                     return cached;
                 }
                 // Drop a stale entry before loading again
@@ -46,8 +46,8 @@ public final class FontLoader implements PlatformFontLoader {
         }
         synchronized (cache.K) {
             // The first stored result wins: a result is cached only if no other thread stored one
-            // meanwhile and its c() is true.
-            if (((ao0) cache.L).a(key) == null && result.c()) {
+            // meanwhile and its getCacheable() is true.
+            if (((ao0) cache.L).a(key) == null && result.getCacheable()) {
                 ((ao0) cache.L).b(key, result);
             }
         }
