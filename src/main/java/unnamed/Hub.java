@@ -365,7 +365,7 @@ public final class Hub {
     }
 
     NotificationHelper notifier = app.getNotifier();
-    notifier.nm.cancel(buddy, notifier.idFor(buddy));
+    notifier.nm.cancel(buddy, notifier.notificationId(buddy));
   }
 
   /**
@@ -811,7 +811,7 @@ public final class Hub {
                 } else {
                   noticeText = new StringBuilder(sender).append(" ").append(REACTIONS.get(reaction)).toString();
                 }
-                if (!notifier.canNotify()) {
+                if (!notifier.canPostNotifications()) {
                   break;
                 }
                 NotificationManager manager = notifier.nm;
@@ -820,7 +820,7 @@ public final class Hub {
                     .setContentTitle("vchat").setContentText(noticeText);
                 String target = buddy != null ? buddy.id : null;
                 // The fixed tag and id mean a newer reaction notice replaces the previous one.
-                manager.notify("nudge", 2, builder.setContentIntent(notifier.contentIntent(target)).setAutoCancel(true).setColor(-8891991).build());
+                manager.notify("nudge", 2, builder.setContentIntent(notifier.createContentIntent(target)).setAutoCancel(true).setColor(-8891991).build());
                 break;
               }
               case "MSG":
@@ -1095,12 +1095,12 @@ public final class Hub {
 
     for (String event : nativeLib.notices()) {
       NotificationHelper notifier = app.getNotifier();
-      if (notifier.canNotify()) {
+      if (notifier.canPostNotifications()) {
         // Every vnet notice uses the same tag and id, so only the latest one stays shown.
         notifier.nm.notify("notice", 4,
             new Notification.Builder(notifier.app, "system").setSmallIcon(net.obsadex.vos.R.drawable.ic_stat_vos)
                 .setContentTitle("vnet").setContentText(event).setStyle(new Notification.BigTextStyle().bigText(event))
-                .setContentIntent(notifier.contentIntent(null)).setAutoCancel(true).build());
+                .setContentIntent(notifier.createContentIntent(null)).setAutoCancel(true).build());
       }
     }
 
@@ -1242,7 +1242,7 @@ public final class Hub {
                 NotificationHelper notifier = owner.getNotifier();
                 String reqNick = (String) (3 < fields.size() ? fields.get(3) : "");
                 String reqNote = (String) (4 < fields.size() ? fields.get(4) : "");
-                if (!notifier.canNotify()) {
+                if (!notifier.canPostNotifications()) {
                   break;
                 }
                 NotificationManager manager = notifier.nm;
@@ -1252,7 +1252,7 @@ public final class Hub {
                 if (reqNote.length() == 0) {
                   reqNote = "Open vchat to answer";
                 }
-                manager.notify("request", 3, builder.setContentText(reqNote).setContentIntent(notifier.contentIntent("@requests")).setAutoCancel(true).setColor(-8891991).build());
+                manager.notify("request", 3, builder.setContentText(reqNote).setContentIntent(notifier.createContentIntent("@requests")).setAutoCancel(true).setColor(-8891991).build());
                 break;
               }
               case "WELCOME":

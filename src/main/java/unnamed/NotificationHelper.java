@@ -176,18 +176,6 @@ public final class NotificationHelper {
 		showUpdateReady(version);
 	}
 
-	public final boolean canNotify() {
-		return canPostNotifications();
-	}
-
-	public final int idFor(String buddyId) {
-		return notificationId(buddyId);
-	}
-
-	public final PendingIntent contentIntent(String chatId) {
-		return createContentIntent(chatId);
-	}
-
 	/** The ongoing "On vnet" note, showing {@code text}. */
 	public final Notification buildVnetNotification(String text) {
 		Notification notification = new Notification.Builder(app, CH_VNET)
