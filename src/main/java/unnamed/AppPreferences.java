@@ -68,10 +68,6 @@ public final class AppPreferences {
       return this.backgroundSetting$delegate.getValue(this, property);
    }
 
-   public final boolean isBackgroundEnabled() {
-      return getBackground();
-   }
-
    public final ArrayList bookmarks() {
       return getBookmarks();
    }

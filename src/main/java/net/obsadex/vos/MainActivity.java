@@ -417,7 +417,7 @@ public final class MainActivity extends BaseActivity {
 
         // Sync stops only when the activity is finishing and background mode is off; a stop for a
         // configuration change or going to the background keeps it running.
-        if (!app2.getPrefs().isBackgroundEnabled() && this.isFinishing()) {
+        if (!app2.getPrefs().getBackground() && this.isFinishing()) {
             app2.stopSync();
         }
     }

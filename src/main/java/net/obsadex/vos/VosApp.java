@@ -116,7 +116,7 @@ public final class VosApp extends Application {
 
         revision.i(null, spin + 1);
 
-        boolean backgroundEnabled = this.getPrefs().isBackgroundEnabled();
+        boolean backgroundEnabled = this.getPrefs().getBackground();
 
         if (backgroundEnabled) {
             this.startForegroundSync();
