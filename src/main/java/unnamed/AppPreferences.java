@@ -68,10 +68,6 @@ public final class AppPreferences {
       return this.backgroundSetting$delegate.getValue(this, property);
    }
 
-   public final ArrayList bookmarks() {
-      return getBookmarks();
-   }
-
    public final ArrayList getBookmarks() {
       // Without a saved "bookmarks" key, four built-in URLs are used, one per line.
       String input = this.preferences.getString("bookmarks", null);

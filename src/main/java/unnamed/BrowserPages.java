@@ -161,7 +161,7 @@ public abstract class BrowserPages {
             // slots of the closed-menu branch.
             if ((Boolean) menuOpenState.getValue()) {
                 composer.P(-1542096887);
-                ArrayList bookmarks = vosApp.getPrefs().bookmarks();
+                ArrayList bookmarks = vosApp.getPrefs().getBookmarks();
                 // Exact string match, so a stored address that differs by a trailing slash counts
                 // as not bookmarked.
                 boolean contains = bookmarks.contains((String) currentUrlState.getValue());

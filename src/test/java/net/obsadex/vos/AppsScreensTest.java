@@ -329,11 +329,11 @@ public class AppsScreensTest extends ScreenTestBase {
         browser();
         tapRightOf("vweb");
         press("Bookmark this page");
-        assertTrue(app.getPrefs().bookmarks().contains("vos://guest.vos/"));
+        assertTrue(app.getPrefs().getBookmarks().contains("vos://guest.vos/"));
         tapRightOf("vweb");
         see("guest.vos");
         press("Forget this page");
-        assertFalse(app.getPrefs().bookmarks().contains("vos://guest.vos/"));
+        assertFalse(app.getPrefs().getBookmarks().contains("vos://guest.vos/"));
     }
 
     @Test
