@@ -11,12 +11,12 @@ public final class AnchorSelector extends Lambda implements Function1 {
 
     public final byte kind;
 
-    public final OnBackPressedDispatcher selectionState;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public AnchorSelector(OnBackPressedDispatcher selectionState, byte kind) {
+    public AnchorSelector(OnBackPressedDispatcher dispatcher, byte kind) {
         super(1);
         this.kind = kind;
-        this.selectionState = selectionState;
+        this.dispatcher = dispatcher;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AnchorSelector extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 ((BackEventInfo) obj).getClass();
-                java.util.ArrayList list = selectionState.callbacks;
+                java.util.ArrayList list = dispatcher.callbacks;
                 BackCallback found = null;
                 // last enabled callback wins
                 ListIterator iterator = list.listIterator(list.size());
@@ -38,16 +38,16 @@ public final class AnchorSelector extends Lambda implements Function1 {
                 }
                 // Any running callback is cancelled before it is replaced, so at most one is in
                 // progress. found stays null when no callback is enabled.
-                if (selectionState.inProgressCallback != null) {
-                    selectionState.cancelInProgress();
+                if (dispatcher.inProgressCallback != null) {
+                    dispatcher.cancelInProgress();
                 }
-                selectionState.inProgressCallback = found;
+                dispatcher.inProgressCallback = found;
                 return Unit.INSTANCE;
             }
             default: {
                 ((BackEventInfo) obj).getClass();
-                if (selectionState.inProgressCallback == null) {
-                    java.util.ArrayList list = selectionState.callbacks;
+                if (dispatcher.inProgressCallback == null) {
+                    java.util.ArrayList list = dispatcher.callbacks;
                     BackCallback found = null;
                     ListIterator iterator = list.listIterator(list.size());
                     while (iterator.hasPrevious()) {
