@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
  * Back-event handler on an OnBackPressedDispatcher. Kind 0 chooses the in-progress callback;
  * other kinds never change it.
  */
-public final class AnchorSelector extends Lambda implements Function1 {
+public final class BackEventHandler extends Lambda implements Function1 {
 
     public final byte kind;
 
     public final OnBackPressedDispatcher dispatcher;
 
-    public AnchorSelector(OnBackPressedDispatcher dispatcher, byte kind) {
+    public BackEventHandler(OnBackPressedDispatcher dispatcher, byte kind) {
         super(1);
         this.kind = kind;
         this.dispatcher = dispatcher;
