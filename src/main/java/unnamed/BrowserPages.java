@@ -385,7 +385,7 @@ public abstract class BrowserPages {
         }
         long lineHeight = paragraph.lineHeight;
         if (UiUtils.isUnset(lineHeight)) {
-            lineHeight = StyleCopy.defaultLong;
+            lineHeight = StyleCopy.unspecifiedLineHeight;
         }
         TextIndent textIndent = paragraph.textIndent;
         if (textIndent == null) {

@@ -6,8 +6,6 @@ public abstract class StyleCopy {
 
     public static final long unspecifiedLineHeight;
 
-    public static final long defaultLong = ColorTable.unspecified;
-
     static {
         noValue = 0;
         ColorArray[] units = ColorTable.values;
