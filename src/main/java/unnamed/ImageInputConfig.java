@@ -4,7 +4,7 @@ public interface ImageInputConfig extends OptionReader {
   ConfigOption inputFormat =
       new ConfigOption("camerax.core.imageInput.inputFormat", int.class, null);
   ConfigOption inputDynamicRange =
-      new ConfigOption("camerax.core.imageInput.inputDynamicRange", x00.class, null);
+      new ConfigOption("camerax.core.imageInput.inputDynamicRange", DynamicRange.class, null);
 
   /**
    * The stored Integer is unboxed, so a null option value throws NullPointerException.

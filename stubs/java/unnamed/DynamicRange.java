@@ -1,5 +1,5 @@
 // Stand-in for CameraX's DynamicRange.
 package unnamed;
 
-public final class x00 {
+public final class DynamicRange {
 }
