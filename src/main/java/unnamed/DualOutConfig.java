@@ -2,11 +2,11 @@ package unnamed;
 
 /** Dual[primary, secondary] */
 public final class DualOutConfig {
-    public final xb primaryOutConfig;
+    public final OutConfig primaryOutConfig;
 
-    public final xb secondaryOutConfig;
+    public final OutConfig secondaryOutConfig;
 
-    public DualOutConfig(xb primaryOutConfig, xb secondaryOutConfig) {
+    public DualOutConfig(OutConfig primaryOutConfig, OutConfig secondaryOutConfig) {
         this.primaryOutConfig = primaryOutConfig;
         this.secondaryOutConfig = secondaryOutConfig;
     }

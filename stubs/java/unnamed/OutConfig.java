@@ -1,5 +1,5 @@
 // Stand-in for CameraX's OutConfig.
 package unnamed;
 
-public final class xb {
+public final class OutConfig {
 }
