@@ -6,5 +6,5 @@ public interface IoExecutorConfig extends t31 {
 	/**
 	 * Config option key for the Executor used for IO work, identified by this id string.
 	 */
-	ob IO_EXECUTOR_KEY = new ob("camerax.core.io.ioExecutor", Executor.class, null);
+	ConfigOption IO_EXECUTOR_KEY = new ConfigOption("camerax.core.io.ioExecutor", Executor.class, null);
 }
