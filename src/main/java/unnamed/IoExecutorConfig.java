@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public interface IoExecutorConfig extends t31 {
+public interface IoExecutorConfig extends OptionReader {
 	/**
 	 * Config option key for the Executor used for IO work, identified by this id string.
 	 */

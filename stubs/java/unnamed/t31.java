@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ReadableConfig.
-package unnamed;
-
-public interface t31 {
-}
