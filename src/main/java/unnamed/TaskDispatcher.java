@@ -95,9 +95,9 @@ public final class TaskDispatcher implements Mapper, Observer, Sink, Producer {
                 synchronized (screenMetricsHolder.lock) {
                     ResultChain initCompleteFuture = ResultChain.from(ErrorResult.EMPTY);
                     FutureFunction shutdownFutureFunction = new FutureFunction(metrics, (byte)24);
-                    ResultChain transformed = ItemUtil.transform(initCompleteFuture, new FunctionAdapter(shutdownFutureFunction, (byte)5), Threads.instance());
+                    ResultChain transformed = ItemUtil.transform(initCompleteFuture, new FunctionAdapter(shutdownFutureFunction, (byte)5), DirectExecutor.getInstance());
                     FutureCallback layout = new FutureCallback(completer, metrics, (byte)4);
-                    Threads executor = Threads.instance();
+                    DirectExecutor executor = DirectExecutor.getInstance();
                     transformed.addListener(new FutureListener(transformed, layout, (byte)0), executor);
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -105,7 +105,7 @@ public final class TaskDispatcher implements Mapper, Observer, Sink, Producer {
                 PreviewSurfaceProvider textureViewImpl = (PreviewSurfaceProvider)sourceObject;
                 Surface surface = (Surface)targetObject;
                 Logger.w("TextureViewImpl", "Surface set on Preview.");
-                textureViewImpl.request.provideSurface(surface, Threads.instance(), new SurfaceListener(completer, (byte)2));
+                textureViewImpl.request.provideSurface(surface, DirectExecutor.getInstance(), new SurfaceListener(completer, (byte)2));
                 return "provideSurface[request=" + textureViewImpl.request + " surface=" + surface + "]";
             case 6:
                 SurfaceRequest surfaceRequest = (SurfaceRequest)sourceObject;
