@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class EdgeToEdgeApi26 {
     // statusDark and navigationDark: the theme under that bar is dark, so its icons are light.
-    public void setUp(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void setUp(SystemBarStyle statusStyle, SystemBarStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setStatusBarColor(statusStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationStyle.scrim(navigationDark));
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void setUp(ThemeSpec statusStyle, ThemeSpec navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void setUp(SystemBarStyle statusStyle, SystemBarStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         super.setUp(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);

@@ -40,7 +40,7 @@ import unnamed.SavedStateHolder;
 import unnamed.SettingsScreen;
 import unnamed.SystemBarColors;
 import unnamed.TextFormatter;
-import unnamed.ThemeSpec;
+import unnamed.SystemBarStyle;
 import unnamed.UpdateDetailScreen;
 import unnamed.ViewModelStoreHolder;
 import unnamed.VnetHttpPolicy;
@@ -65,12 +65,12 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ThemeSpec darkTheme = new ThemeSpec(0, 0, ResourceFlag.INSTANCE);
+        SystemBarStyle darkTheme = new SystemBarStyle(0, 0, ResourceFlag.INSTANCE);
 
         int light = SystemBarColors.LIGHT;
         int dark = SystemBarColors.DARK;
 
-        ThemeSpec lightTheme = new ThemeSpec(light, dark, ResourceFlag.INSTANCE);
+        SystemBarStyle lightTheme = new SystemBarStyle(light, dark, ResourceFlag.INSTANCE);
 
         View current = this.getWindow().getDecorView();
         current.getClass();

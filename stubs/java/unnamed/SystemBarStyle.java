@@ -1,12 +1,12 @@
 // Stand-in for androidx activity's SystemBarStyle: a bar's scrim colour over light and over dark themes.
 package unnamed;
 
-public final class ThemeSpec {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final ResourceFlag detectDarkMode;
 
-    public ThemeSpec(int lightScrim, int darkScrim, ResourceFlag detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, ResourceFlag detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
