@@ -181,7 +181,7 @@ public final class Hub {
         devices = EmptyItems.INSTANCE;
       }
     }
-    SharedPreferences preferences = (SharedPreferences) app.getSettings().prefs;
+    SharedPreferences preferences = app.getSettings().prefs;
     String ownDevice = "";
     // "dev" holds this device's name, used to skip ourselves.
     String stored = preferences.getString("dev", "");
@@ -540,7 +540,7 @@ public final class Hub {
             incoming.close();
             continue;
           }
-          String ownDevice = ((SharedPreferences) app.getSettings().prefs).getString("dev", "");
+          String ownDevice = app.getSettings().prefs.getString("dev", "");
           if (ownDevice == null) {
             ownDevice = "";
           }
