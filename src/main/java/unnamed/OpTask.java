@@ -418,12 +418,12 @@ public final class OpTask implements Runnable {
                         FetchResult fetchWithDefaults = VnetHttpPolicy.fetchWithDefaults(str6, "POST", bytes, Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 16);
                         // The URL the fetch returns becomes the page URL, so relative links
                         // resolve against it.
-                        page.url = (String) fetchWithDefaults.url;
+                        page.url = fetchWithDefaults.url;
                         // An empty content type is treated as HTML.
                         if (fetchWithDefaults.contentType().startsWith("text/html") || fetchWithDefaults.contentType().length() == 0) {
-                            html = BrowserPages.wrapPage(new String((byte[]) fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
+                            html = BrowserPages.wrapPage(new String(fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
                         } else {
-                            html = BrowserPages.messagePage(fetchWithDefaults.status + " " + (String) fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
+                            html = BrowserPages.messagePage(fetchWithDefaults.status + " " + fetchWithDefaults.reason, "The answer to that isn't a page.", "#cad3f5");
                         }
                     } catch (Exception e3) {
                         String message = e3.getMessage();

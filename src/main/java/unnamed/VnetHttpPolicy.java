@@ -231,7 +231,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
     public static FetchResult followRedirect(HttpResponse response, String url, String method, byte[] body, Map headers, int redirectsLeft) throws IOException, InterruptedException {
         String nextMethod;
         VnetAddress base;
-        HashMap responseHeaders = (HashMap) response.headers;
+        HashMap responseHeaders = response.headers;
         String location = (String) responseHeaders.get("location");
         int code = response.code;
         if (300 <= code && code < 400 && location != null && redirectsLeft > 0) {
@@ -287,7 +287,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
             }
             return fetch(location, nextMethod, body, headers, redirectsLeft - 1);
         }
-        return new FetchResult(code, (String) response.message, responseHeaders, (byte[]) response.body, url);
+        return new FetchResult(code, response.message, responseHeaders, response.body, url);
     }
 
     /**

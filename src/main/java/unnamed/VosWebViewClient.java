@@ -112,8 +112,8 @@ public class VosWebViewClient extends WebViewClient {
                         // Every proxied response is marked no-store so the WebView does not cache
                         // vnet content.
                         Map singletonMap2 = Collections.singletonMap("Cache-Control", "no-store");
-                        String str2 = (String) fetchWithDefaults.reason;
-                        byte[] bArr = (byte[]) fetchWithDefaults.body;
+                        String str2 = fetchWithDefaults.reason;
+                        byte[] bArr = fetchWithDefaults.body;
                         // WebResourceResponse rejects an empty reason phrase.
                         String str3 = str2.length() == 0 ? "OK" : str2;
                         // The branches are tested in order. Main-frame HTML, or a missing type, is
