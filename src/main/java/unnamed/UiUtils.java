@@ -61,20 +61,20 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final boolean isUnset(long color) {
+    public static final boolean isUnset(long unit) {
         ColorArray[] colorArrays = ColorTable.entries;
         // The value counts as unset only when bits 32 through 39 are all zero; 1095216660480 is
         // 0xFF00000000.
-        if ((color & 1095216660480L) != 0) {
+        if ((unit & 1095216660480L) != 0) {
             return false;
         }
         return true;
     }
 
-    public static final long packWithFloat(long color, float v) {
+    public static final long packWithFloat(long type, float value) {
         // The float bits are masked to 32 bits so that a negative float does not sign-extend into
         // the high half.
-        long res = color | ((long) Float.floatToIntBits(v) & 0xFFFFFFFFL);
+        long res = type | ((long) Float.floatToIntBits(value) & 0xFFFFFFFFL);
         ColorArray[] colorArrays = ColorTable.entries;
         return res;
     }
