@@ -8,7 +8,6 @@ public abstract class StyleCopy {
 
     static {
         noValue = 0;
-        ColorArray[] units = ColorTable.values;
         unspecifiedLineHeight = ColorTable.unspecified;
     }
 

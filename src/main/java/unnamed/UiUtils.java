@@ -62,7 +62,6 @@ public abstract class UiUtils {
     }
 
     public static final boolean isUnset(long unit) {
-        ColorArray[] colorArrays = ColorTable.entries;
         // The value counts as unset only when bits 32 through 39 are all zero; 1095216660480 is
         // 0xFF00000000.
         if ((unit & 1095216660480L) != 0) {
@@ -74,9 +73,7 @@ public abstract class UiUtils {
     public static final long packWithFloat(long type, float value) {
         // The float bits are masked to 32 bits so that a negative float does not sign-extend into
         // the high half.
-        long res = type | ((long) Float.floatToIntBits(value) & 0xFFFFFFFFL);
-        ColorArray[] colorArrays = ColorTable.entries;
-        return res;
+        return type | ((long) Float.floatToIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static final void setValueIfChanged(Composer composer, Function2 block, Object value) {
