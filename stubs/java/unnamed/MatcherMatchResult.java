@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 
 public final class MatcherMatchResult {
     public final MatchGroups groupValues;
-    public final de0 range;
+    public final IndexRange range;
 
     public MatcherMatchResult(Matcher matcher) {
         String[] values = new String[matcher.groupCount() + 1];
@@ -13,14 +13,14 @@ public final class MatcherMatchResult {
             values[i] = matcher.group(i);
         }
         this.groupValues = new MatchGroups(values);
-        this.range = new de0(matcher.start(), matcher.end() - 1, 1);
+        this.range = new IndexRange(matcher.start(), matcher.end() - 1);
     }
 
     public MatchGroups a() {
         return groupValues;
     }
 
-    public de0 b() {
+    public IndexRange b() {
         return range;
     }
 }

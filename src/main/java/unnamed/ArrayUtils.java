@@ -119,8 +119,8 @@ public abstract class ArrayUtils extends io0 {
     /**
      * The bounds are 0 and length - 1, so for an empty array they are 0 and -1.
      */
-    public static de0 indicesOf(int[] iArr) {
-        return new de0(0, iArr.length - 1, 1);
+    public static IndexRange indicesOf(int[] iArr) {
+        return new IndexRange(0, iArr.length - 1);
     }
 
     /**
