@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatcherMatchResult (a MatchResult over a Matcher): a() = groupValues, b() = range.
+// Stand-in for kotlin.text.MatcherMatchResult (a MatchResult over a Matcher): its groupValues and range.
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -16,11 +16,11 @@ public final class MatcherMatchResult {
         this.range = new IndexRange(matcher.start(), matcher.end() - 1);
     }
 
-    public MatchGroups a() {
+    public MatchGroups getGroupValues() {
         return groupValues;
     }
 
-    public IndexRange b() {
+    public IndexRange getRange() {
         return range;
     }
 }

@@ -286,7 +286,7 @@ public abstract class BrowserPages {
         MatcherMatchResult match = RegexKt.findNext(matcher, 0, page);
         if (match != null) {
             // Insert the policy, styles and script right after the <head> tag
-            return ji.o(page.substring(0, match.b().last + 1), head, page.substring(match.b().last + 1));
+            return ji.o(page.substring(0, match.getRange().last + 1), head, page.substring(match.getRange().last + 1));
         }
         // With no <head> tag, a page that passes the "<html" check gets the head block in front;
         // anything else is wrapped in a full document.

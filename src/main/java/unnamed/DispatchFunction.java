@@ -165,7 +165,7 @@ public class DispatchFunction implements h70 {
             }
             default: {
                 MatcherMatchResult httpReq = (MatcherMatchResult) input;
-                String part6 = (String) ((MatchGroups) httpReq.a()).get(1);
+                String part6 = (String) httpReq.getGroupValues().get(1);
                 String rewritten = ConnectionStatus.replaceText(part6, "~", "--id--");
                 String tag = "http://";
                 return tag.concat(rewritten);
