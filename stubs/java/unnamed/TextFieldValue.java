@@ -1,9 +1,9 @@
-// Stand-in for Compose's TextFieldValue: a = the text, b = the selection (a packed TextRange).
+// Stand-in for Compose's TextFieldValue: annotatedString = the text, selection = a packed TextRange.
 package unnamed;
 
 public final class TextFieldValue extends TextState {
-    public final StyledText a;
-    public final long b;
+    public final StyledText annotatedString;
+    public final long selection;
 
     /** mask bit 2: the selection is defaulted (cursor at 0). */
     public TextFieldValue(String text, long selection, int mask) {
@@ -12,19 +12,20 @@ public final class TextFieldValue extends TextState {
 
     public TextFieldValue(StyledText text, long selection) {
         super(text);
-        this.a = text;
+        this.annotatedString = text;
         int length = text.J.length();
-        this.b = TextRange.pack(Math.max(0, Math.min(TextRange.start(selection), length)),
+        this.selection = TextRange.pack(Math.max(0, Math.min(TextRange.start(selection), length)),
                 Math.max(0, Math.min(TextRange.end(selection), length)));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextFieldValue && a.equals(((TextFieldValue) other).a) && b == ((TextFieldValue) other).b;
+        return other instanceof TextFieldValue && annotatedString.equals(((TextFieldValue) other).annotatedString)
+                && selection == ((TextFieldValue) other).selection;
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode() * 31 + Long.hashCode(b);
+        return annotatedString.hashCode() * 31 + Long.hashCode(selection);
     }
 }

@@ -158,8 +158,8 @@ public final class TextInput {
             String text;
             long selection;
             if (value instanceof TextFieldValue) {
-                text = ((TextFieldValue) value).a.J;
-                selection = ((TextFieldValue) value).b;
+                text = ((TextFieldValue) value).annotatedString.J;
+                selection = ((TextFieldValue) value).selection;
             } else {
                 text = value == null ? "" : value.toString();
                 selection = editable.toString().equals(text) && Selection.getSelectionStart(editable) >= 0
@@ -187,7 +187,7 @@ public final class TextInput {
             Object next;
             if (value instanceof TextFieldValue) {
                 TextFieldValue old = (TextFieldValue) value;
-                if (old.a.J.equals(text) && TextRange.start(old.b) == start && TextRange.end(old.b) == end) {
+                if (old.annotatedString.J.equals(text) && TextRange.start(old.selection) == start && TextRange.end(old.selection) == end) {
                     return;
                 }
                 next = new TextFieldValue(new StyledText(text), TextRange.pack(start, end));

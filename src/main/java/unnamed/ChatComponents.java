@@ -1367,16 +1367,16 @@ public abstract class ChatComponents {
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.n);
             // The segment count is cached per text value and recomputed only when the draft text
             // changes.
-            boolean textChanged = composer.e(((TextFieldValue) draft.getValue()).a.J);
+            boolean textChanged = composer.e(((TextFieldValue) draft.getValue()).annotatedString.J);
             slot = composer.F();
             if (textChanged || slot == empty) {
                 // length counts the entries ColorNames.segments returns, not String.length(). The
                 // counter, the 1000 limit and the send action all use this number.
-                slot = ColorNames.segments(ColorNames.INSTANCE, ((TextFieldValue) draft.getValue()).a.J).size();
+                slot = ColorNames.segments(ColorNames.INSTANCE, ((TextFieldValue) draft.getValue()).annotatedString.J).size();
                 composer.Z(slot);
             }
             int length = ((Number) slot).intValue();
-            String text = ((TextFieldValue) draft.getValue()).a.J;
+            String text = ((TextFieldValue) draft.getValue()).annotatedString.J;
             // The typing notifier is recreated when the draft, hub or buddy changes, and is keyed
             // by the current text.
             boolean typingInvalid = composer.e(draft) | composer.g(hub) | idChanged == 4;
@@ -1598,7 +1598,7 @@ public abstract class ChatComponents {
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
             // Sending needs non-blank text and a length of at most 1000. The button stays visible
             // but disabled otherwise.
-            boolean canSend = !ch1.C(((TextFieldValue) draft.getValue()).a.J) && length <= 1000;
+            boolean canSend = !ch1.C(((TextFieldValue) draft.getValue()).annotatedString.J) && length <= 1000;
             // The send action captures length, so it is recreated whenever the length, draft, hub
             // or buddy changes.
             boolean sendInvalid = composer.e(draft) | composer.c(length) | composer.g(hub) | idChanged == 4;
@@ -2461,10 +2461,10 @@ public abstract class ChatComponents {
      */
     public static final TextFieldValue replaceSelection(TextFieldValue value, String prefix, String suffix) {
         value.getClass();
-        long selection = value.b;
+        long selection = value.selection;
         int selectionStart = TextRange.min(selection);
         int selectionEnd = TextRange.max(selection);
-        StyledText annotated = value.a;
+        StyledText annotated = value.annotatedString;
         String before = annotated.J.substring(0, selectionStart);
         String text = annotated.J;
         String selected = text.substring(selectionStart, selectionEnd);

@@ -21,7 +21,7 @@ public final class SendMessageAction implements g70 {
 
     @Override
     public final Object invoke() {
-        String text = ((TextFieldValue) this.draft.getValue()).a.J;
+        String text = ((TextFieldValue) this.draft.getValue()).annotatedString.J;
         if (text.trim().length() == 0 || this.length > 1000) {
             return Unit.INSTANCE;
         }

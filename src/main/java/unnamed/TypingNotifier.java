@@ -35,7 +35,7 @@ public final class TypingNotifier extends SuspendLambdaBase {
     public final Object invokeSuspend(Object result) {
         boolean sent = (Boolean) this.typingSent.getValue();
         if (this.label == 0) {
-            String text = ((TextFieldValue) this.draft.getValue()).a.J;
+            String text = ((TextFieldValue) this.draft.getValue()).annotatedString.J;
             if (text.length() > 0) {
                 if (!sent) {
                     send(true);
