@@ -81,7 +81,7 @@ public final class BuddyActionTask implements Action {
             manager.markRead(buddy);
             break;
          case 4: {
-            Buddy entry = (Buddy) manager.buddies.get(buddy);
+            Buddy entry = manager.buddies.get(buddy);
             // Buddies missing from the map fall back to their id as the display name.
             String displayName = entry != null ? entry.displayName() : buddy;
             manager.sendCommand(new BlockTask(manager, buddy, displayName, (byte) 3), "BLOCK", buddy);

@@ -38,7 +38,7 @@ public final class ChatActionTask implements g70 {
             case 1:
                 Hub hub2 = (Hub) obj2;
                 String str = (String) obj;
-                Buddy buddy = (Buddy) hub2.buddies.get(str);
+                Buddy buddy = hub2.buddies.get(str);
                 // Typing goes only to a known buddy whose status is not "offline". Unknown names
                 // are ignored without error.
                 if (buddy != null && !buddy.status.equals("offline")) {
