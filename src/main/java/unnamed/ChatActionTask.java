@@ -15,11 +15,11 @@ public final class ChatActionTask implements g70 {
     public final boolean flag;
     public final Object payload;
 
-    public ChatActionTask(byte b, Object obj, Object obj2, boolean z) {
-        this.kind = b;
-        this.target = obj;
-        this.flag = z;
-        this.payload = obj2;
+    public ChatActionTask(byte kind, Object target, Object payload, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.payload = payload;
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class ChatActionTask implements g70 {
      * Takes its arguments in a different order from the other constructor, but assigns them to the
      * same fields.
      */
-    public ChatActionTask(Hub hub, String str, boolean z, byte b) {
-        this.kind = b;
+    public ChatActionTask(Hub hub, String name, boolean flag, byte kind) {
+        this.kind = kind;
         this.target = hub;
-        this.payload = str;
-        this.flag = z;
+        this.payload = name;
+        this.flag = flag;
     }
 }

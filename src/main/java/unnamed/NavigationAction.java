@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationAction implements g70 {
     public final byte mode;
 
-    public NavigationAction(byte b) {
-        this.mode = b;
+    public NavigationAction(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -464,11 +464,11 @@ public final class OpTask implements Runnable {
      * Any kind outside 0 to 13 runs the default branch, which loads HTML into a WebView; case 13
      * posts kind 14 for that.
      */
-    public OpTask(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public OpTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /* Rethrows checked exceptions (such as from Thread.sleep) without declaring them. */

@@ -74,8 +74,8 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
     public static final ShapeKind Shape5Kind = new ShapeKind((byte) 5);
     public final byte kind;
 
-    public VnetHttpPolicy(byte b) {
-        this.kind = b;
+    public VnetHttpPolicy(byte kind) {
+        this.kind = kind;
     }
 
     /**
