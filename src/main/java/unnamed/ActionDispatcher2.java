@@ -24,17 +24,17 @@ public final class ActionDispatcher2 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object argument) {
         switch (type) {
             // Comparison is by identity, so a collection containing itself prints a marker instead
             // of recursing.
             case 0:
                 // Collection element formatter that marks a self-reference
-                return p1 == (ObservableCollection) payload ? "(this Collection)" : String.valueOf(p1);
+                return argument == (ObservableCollection) payload ? "(this Collection)" : String.valueOf(argument);
             case 1: {
                 // Map entry formatter that marks self-references
                 SelfReferencingMap ref = (SelfReferencingMap) payload;
-                Map.Entry entry = (Map.Entry) p1;
+                Map.Entry entry = (Map.Entry) argument;
                 Object key = entry.getKey();
                 // Both key and value are compared by identity with the map.
                 String keyText = key == ref ? "(this Map)" : String.valueOf(key);
@@ -47,7 +47,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // Decodes the AVATAR field into a 64x64 bitmap and stores it under the given key
                 String callsign = (String) payload;
 
-                CommandResult result = (CommandResult) p1;
+                CommandResult result = (CommandResult) argument;
                 List ls = result.row("AVATAR");
                 // The avatar is element 3 of the AVATAR list. A missing list falls back to the
                 // empty string.
@@ -84,7 +84,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 3: {
                 // Adds the list items, with a placeholder item when the list is empty
                 ItemList groups = (ItemList) payload;
-                ItemScope scope = (ItemScope) p1;
+                ItemScope scope = (ItemScope) argument;
                 // The placeholder group is added before addItems, which then gets a count of zero.
                 if (groups.items.isEmpty()) {
                     ItemScope.addGroup(scope, null, ContinuationIntrinsics.placeholder, 3);
@@ -101,7 +101,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 4: {
                 // Header, one group per (title, entries) pair, then footer
                 ForumPage page = (ForumPage) payload;
-                ItemScope scope2 = (ItemScope) p1;
+                ItemScope scope2 = (ItemScope) argument;
 
                 ForumLambda topComposable = new ForumLambda(page, (byte) 0);
                 ItemScope.addGroup(scope2, null, new ComposableLambda(-91770861, true, topComposable), 3);
@@ -131,7 +131,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 5: {
                 // Background fill plus a line along the bottom edge
                 ValueHolder state = (ValueHolder) payload;
-                DrawScope drawScope = (DrawScope) p1;
+                DrawScope drawScope = (DrawScope) argument;
 
                 // Fill is highlight while the state is true, otherwise background at 0.92 alpha.
                 DrawScope.drawBox(drawScope, ((Boolean) state.getValue()).booleanValue()
@@ -171,7 +171,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 9: {
                 MutableLongState request = (MutableLongState) payload;
-                long newCount = ((Long) p1).longValue();
+                long newCount = ((Long) argument).longValue();
                 int[] matrix = StatusUiKt.bayerMatrix;
                 request.setLong(newCount);
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Hub hub = (Hub) payload;
                 // true selects "anyone", false "fullid". The work is posted to the main thread,
                 // not run here.
-                String mode = ((Boolean) p1).booleanValue() ? "anyone" : "fullid";
+                String mode = ((Boolean) argument).booleanValue() ? "anyone" : "fullid";
                 hub.postOnMain(new BuddyActionTask(hub, mode, (byte) 6));
                 return Unit.INSTANCE;
             }
