@@ -43,6 +43,6 @@ public final class WebViewSetup implements Mapper {
 		this.webView.setWebChromeClient(new VwebChromeClient(this.chrome, this.progressState));
 		// The first page comes from the current url state.
 		BrowserPages.load(this.webView, (String) this.urlState.getValue());
-		return new TaggedAction(this.webView, (byte) 11);
+		return new WebViewDisposeAction(this.webView, (byte) 11);
 	}
 }
