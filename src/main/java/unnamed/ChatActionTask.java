@@ -50,7 +50,7 @@ public final class ChatActionTask implements g70 {
                 String chatName = (String) obj;
                 // flag chooses between ACCEPT and DECLINE. The same chat name goes to both the
                 // task and the command.
-                hub3.sendCommand(new HubTask(hub3, chatName, (byte) 6), z ? "ACCEPT" : "DECLINE", chatName);
+                hub3.sendCommand(new AnswerRequestTask(hub3, chatName, (byte) 6), z ? "ACCEPT" : "DECLINE", chatName);
                 return unit;
             default:
                 VosApp vosApp = (VosApp) obj2;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The answer to ACCEPT or DECLINE: the request is gone either way (kind 6). */
-public final class HubTask implements Function3 {
+public final class AnswerRequestTask implements Function3 {
     public final Hub hub;
     public final String buddy;
     public final byte kind;
 
-    public HubTask(Hub hub, String buddy, byte kind) {
+    public AnswerRequestTask(Hub hub, String buddy, byte kind) {
         this.hub = hub;
         this.buddy = buddy;
         this.kind = kind;
