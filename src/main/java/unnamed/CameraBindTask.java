@@ -112,7 +112,7 @@ public final class CameraBindTask implements Runnable {
                 CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                 UseCase[] useCases = new UseCase[]{preview, analysis};
                 // The trace section is closed in finally, even when binding throws.
-                Trace.beginSection(gl1.i("CX:bindToLifecycle"));
+                Trace.beginSection(TraceCompat.truncatedTraceSectionLabel("CX:bindToLifecycle"));
                 try {
                     CameraX d = provider.cameraX;
                     if (d != null) {
