@@ -41,7 +41,7 @@ public final class CameraBindTask implements Runnable {
                 Matrix matrix = (Matrix) this.extra;
                 ImageProxy wrappedImage = (ImageProxy) this.owner;
                 Rect rect = (Rect) this.flag;
-                lb0 consumer = (lb0) this.callback;
+                ImageConsumer consumer = (ImageConsumer) this.callback;
                 zh completer = (zh) this.listener;
                 // If the analyzer is detached, the completer fails with that error and the
                 // consumer never gets the frame.
@@ -63,7 +63,7 @@ public final class CameraBindTask implements Runnable {
                             proxy.cropRect = rect2;
                         }
                     }
-                    consumer.a(proxy);
+                    consumer.accept(proxy);
                     completer.a(null);
                 } else {
                     completer.b(new AppException("ImageAnalysis is detached"));
