@@ -42,7 +42,7 @@ public final class CameraBindTask implements Runnable {
                 ImageProxy wrappedImage = (ImageProxy) this.owner;
                 Rect rect = (Rect) this.flag;
                 ImageConsumer consumer = (ImageConsumer) this.callback;
-                zh completer = (zh) this.listener;
+                FutureCompleter completer = (FutureCompleter) this.listener;
                 // If the analyzer is detached, the completer fails with that error and the
                 // consumer never gets the frame.
                 if (analyzer.attached) {
@@ -64,9 +64,9 @@ public final class CameraBindTask implements Runnable {
                         }
                     }
                     consumer.accept(proxy);
-                    completer.a(null);
+                    completer.set(null);
                 } else {
-                    completer.b(new AppException("ImageAnalysis is detached"));
+                    completer.setException(new AppException("ImageAnalysis is detached"));
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public final class CameraBindTask implements Runnable {
     /**
      * Kind 0 constructor: owner receives the wrapped image and extra receives the matrix.
      */
-    public CameraBindTask(ImageAnalysisAbstractAnalyzer analyzer, ImageProxy image, Matrix matrix, ImageProxy wrappedImage, Rect cropRect, a2 consumer, zh completer) {
+    public CameraBindTask(ImageAnalysisAbstractAnalyzer analyzer, ImageProxy image, Matrix matrix, ImageProxy wrappedImage, Rect cropRect, a2 consumer, FutureCompleter completer) {
         this.kind = 0;
         this.input = analyzer;
         this.service = image;
