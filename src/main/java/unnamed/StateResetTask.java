@@ -21,8 +21,8 @@ public final class StateResetTask extends Lambda implements g70 {
         qp1 unit = qp1.a;
         switch (b) {
             case 0:
-                nt0 current = (nt0) this.state.K.getValue();
-                long packed = current.a;
+                PackedOffset current = (PackedOffset) this.state.K.getValue();
+                long packed = current.packed;
                 return current;
             case 1:
                 this.state.O = false;
