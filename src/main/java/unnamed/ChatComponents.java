@@ -1155,7 +1155,7 @@ public abstract class ChatComponents {
                     composer.Z(slot);
                 }
                 MenuItem copyId = new MenuItem("Copy their id", 346, (g70) slot);
-                ArrayList items = sa.l0(new MenuItem[]{profile, nudge, sendEffect, older, copyId});
+                ArrayList items = CollectionsKt.arrayListOf(new MenuItem[]{profile, nudge, sendEffect, older, copyId});
                 slot = composer.F();
                 if (slot == empty) {
                     slot = new StateUpdateAction(menuOpen, (byte) 11);
@@ -1254,7 +1254,7 @@ public abstract class ChatComponents {
                     receiptItem = new MenuItem(label, iconId, color, (g70) slot);
                     composer.o(false);
                 }
-                ArrayList items = sa.l0(new MenuItem[]{copy, receiptItem});
+                ArrayList items = CollectionsKt.arrayListOf(new MenuItem[]{copy, receiptItem});
                 slot = composer.F();
                 if (slot == empty) {
                     slot = new StateUpdateAction(selectedMessage, (byte) 13);

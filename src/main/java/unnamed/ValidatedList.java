@@ -31,7 +31,7 @@ public final class ValidatedList {
             if (list.size() != 1) {
                 throw new IllegalArgumentException(("'" + str + "' must be unique. Actual [ [" + xo.s0(list, null, null, null, null, 63) + "]").toString());
             }
-            cp.j0(unique, list);
+            CollectionsKt.addAll(unique, list);
         }
         // Items follow the first appearance of each key, and equals and hashCode depend on that
         // order.
