@@ -90,7 +90,7 @@ public final class RasterizedTextSpan extends ReplacementSpan {
          textPaint.setColor(originalColor);
       }
 
-      v10.a();
+      EmojiCompat.get();
       // With no TextPaint available, the text is drawn with the plain paint.
       if (targetPaint == null) {
          targetPaint = paint;

@@ -1,6 +1,6 @@
 // Stand-in for EmojiCompat's get(): the stand-in has no instance to check.
 package unnamed;
 
-public final class v10 {
-    public static void a() {}
+public final class EmojiCompat {
+    public static void get() {}
 }
