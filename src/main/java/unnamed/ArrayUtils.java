@@ -72,7 +72,7 @@ public abstract class ArrayUtils extends io0 {
             iCoerceAtLeast = 0;
         }
         if (!(iCoerceAtLeast >= 0)) {
-            ug1.d(ji.m("Requested element count ", iCoerceAtLeast, " is less than zero."));
+            ArgChecks.fail(ji.m("Requested element count ", iCoerceAtLeast, " is less than zero."));
             return null;
         }
         if (iCoerceAtLeast == 0) {
