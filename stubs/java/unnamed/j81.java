@@ -1,7 +1,7 @@
 // Stand-in for the scroll capture candidate selectors (i0 depth, j0 viewport height).
 package unnamed;
 
-public final class j81 implements h70 {
+public final class j81 implements Function1 {
     public static final j81 i0 = new j81(0), j0 = new j81(1);
     public final int kind;
 

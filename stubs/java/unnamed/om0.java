@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class om0 {
-    public om0(java.util.concurrent.atomic.AtomicBoolean eligible, PreviewView previewView, com.google.zxing.MultiFormatReader reader, h70 onResult, SnapshotMutableStateImpl listener) {
+    public om0(java.util.concurrent.atomic.AtomicBoolean eligible, PreviewView previewView, com.google.zxing.MultiFormatReader reader, Function1 onResult, SnapshotMutableStateImpl listener) {
     }
 }

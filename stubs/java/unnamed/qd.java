@@ -1,7 +1,7 @@
 // Stand-in for a merged Kotlin lambda: kind 10 gives a sequence's or iterable's iterator.
 package unnamed;
 
-public final class qd implements h70 {
+public final class qd implements Function1 {
     public qd(byte kind) {
     }
 

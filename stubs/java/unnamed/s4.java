@@ -1,7 +1,7 @@
 // Stand-in for Compose's font load task: j(callback) loads the request's typeface from its family.
 package unnamed;
 
-public final class s4 implements h70 {
+public final class s4 implements Function1 {
     public final Object loader;
     public final TypefaceRequest key;
 

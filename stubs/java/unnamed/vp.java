@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class vp implements java.util.Comparator {
-    public final h70[] selectors;
+    public final Function1[] selectors;
 
-    public vp(h70[] selectors) {
+    public vp(Function1[] selectors) {
         this.selectors = selectors;
     }
 
     @Override
     public int compare(Object a, Object b) {
-        for (h70 s : selectors) {
+        for (Function1 s : selectors) {
             int r = ((Comparable) s.invoke(a)).compareTo(s.invoke(b));
             if (r != 0) return r;
         }

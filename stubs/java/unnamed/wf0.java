@@ -14,7 +14,7 @@ public final class wf0 {
 
     // LazyVerticalGrid(cells, modifier) { content } (compose UI)
     public static void m(GridCells.Adaptive cells, qp0 modifier, Object state, Object contentPadding, Object verticalArrangement,
-            Object horizontalArrangement, Object fling, boolean userScroll, h70 content, Composer composer, int changed) {
+            Object horizontalArrangement, Object fling, boolean userScroll, Function1 content, Composer composer, int changed) {
         ItemScope.lazyGrid(composer, cells, content, modifier);
     }
 

@@ -10,7 +10,7 @@ public interface xt1 {
 
     boolean m(Throwable cause);
 
-    c20 x(Object value, h70 onCancellation);
+    c20 x(Object value, Function1 onCancellation);
 
     void y(Object token);
 }

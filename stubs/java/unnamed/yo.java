@@ -8,7 +8,7 @@ public final class yo {
 
     // LazyColumn(modifier, state, reverseLayout) { content } (compose UI)
     public static void g(int changed, int defaults, Object contentPadding, Object arrangement, Composer composer, Object alignment,
-            h70 content, ScrollState state, qp0 modifier, Object fling, boolean reverseLayout, boolean userScroll) {
+            Function1 content, ScrollState state, qp0 modifier, Object fling, boolean reverseLayout, boolean userScroll) {
         ItemScope.lazyColumn(composer, content, state, modifier, reverseLayout);
     }
 

@@ -95,7 +95,7 @@ public abstract class BrowserPages {
                 resultSlot = new FileChosenCallback(fileChooserState, (byte) 19);
                 composer.Z(resultSlot);
             }
-            ManagedLauncher launcher = Illuminants.rememberLauncher(contract, (h70) resultSlot, composer, 48);
+            ManagedLauncher launcher = Illuminants.rememberLauncher(contract, (Function1) resultSlot, composer, 48);
             Object webViewSlot = composer.F();
             if (webViewSlot == empty) {
                 // One WebView per slot, built once and kept across recompositions, so the loaded
@@ -136,7 +136,7 @@ public abstract class BrowserPages {
                         launcher, fileChooserState);
                 composer.Z(effectSlot);
             }
-            ColorConverter.h(qp1.a, (h70) effectSlot, composer);
+            ColorConverter.h(qp1.a, (Function1) effectSlot, composer);
             boolean canGoBack = (Boolean) canGoBackState.getValue();
             boolean viewChanged = composer.g(webView);
             Object backSlot = composer.F();

@@ -12,19 +12,19 @@ import java.util.TreeMap;
  * the group is collapsed), mode 1 one buddy's row, mode 2 a tap on a row (the buddy goes to the
  * given callback).
  */
-public final class BuddyListLambda implements h70, Function3, g70 {
+public final class BuddyListLambda implements Function1, Function3, g70 {
     public final int mode;
     public final TreeMap groups;
     public final Set collapsed;
-    public final h70 onGroupClick;
+    public final Function1 onGroupClick;
     public final Map statusRanks;
     public final ChatState state;
-    public final h70 onBuddyClick;
-    public final h70 onBuddyLongClick;
+    public final Function1 onBuddyClick;
+    public final Function1 onBuddyLongClick;
     public final Buddy buddy;
 
-    public BuddyListLambda(TreeMap groups, Set collapsed, h70 onGroupClick, Map statusRanks, ChatState state,
-            h70 onBuddyClick, h70 onBuddyLongClick) {
+    public BuddyListLambda(TreeMap groups, Set collapsed, Function1 onGroupClick, Map statusRanks, ChatState state,
+            Function1 onBuddyClick, Function1 onBuddyLongClick) {
         this.mode = 0;
         this.groups = groups;
         this.collapsed = collapsed;
@@ -36,7 +36,7 @@ public final class BuddyListLambda implements h70, Function3, g70 {
         this.buddy = null;
     }
 
-    public BuddyListLambda(Buddy buddy, ChatState state, h70 onBuddyClick, h70 onBuddyLongClick) {
+    public BuddyListLambda(Buddy buddy, ChatState state, Function1 onBuddyClick, Function1 onBuddyLongClick) {
         this.mode = 1;
         this.groups = null;
         this.collapsed = null;
@@ -48,7 +48,7 @@ public final class BuddyListLambda implements h70, Function3, g70 {
         this.buddy = buddy;
     }
 
-    public BuddyListLambda(h70 target, Buddy buddy) {
+    public BuddyListLambda(Function1 target, Buddy buddy) {
         this.mode = 2;
         this.groups = null;
         this.collapsed = null;

@@ -9,14 +9,14 @@ public final class BuddyListRestart implements Function2 {
     public final ChatState state;
     public final String query;
     public final Set collapsed;
-    public final h70 onGroupClick;
-    public final h70 onBuddyClick;
-    public final h70 onBuddyLongClick;
+    public final Function1 onGroupClick;
+    public final Function1 onBuddyClick;
+    public final Function1 onBuddyLongClick;
     public final int changed;
     public final byte kind;
 
-    public BuddyListRestart(ChatState state, String query, Set collapsed, h70 onGroupClick, h70 onBuddyClick,
-            h70 onBuddyLongClick, int changed, byte kind) {
+    public BuddyListRestart(ChatState state, String query, Set collapsed, Function1 onGroupClick, Function1 onBuddyClick,
+            Function1 onBuddyLongClick, int changed, byte kind) {
         this.state = state;
         this.query = query;
         this.collapsed = collapsed;

@@ -6,7 +6,7 @@ import kotlin.Triple;
  * Buddy menu entries that ask first, by kind: 0 rename and 1 move to a group (a text prompt),
  * 2 remove and 3 block (a confirmation). The prompt's answer comes back to invoke(answer).
  */
-public final class BuddyRenameAction implements g70, h70 {
+public final class BuddyRenameAction implements g70, Function1 {
     public final Buddy buddy;
     public final Hub hub;
     public final SnapshotMutableStateImpl prompt;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * QR-code analysis to a lifecycle. The Object fields hold different types for each kind.
  */
 public final class CameraBindTask implements Runnable {
-    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, h70 callback, SnapshotMutableStateImpl listener) {
+    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, Function1 callback, SnapshotMutableStateImpl listener) {
         this.kind = 1;
         this.input = input;
         // The executor is kept in the AutoCloseable field, and kind 1 casts it back to
@@ -76,7 +76,7 @@ public final class CameraBindTask implements Runnable {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 PreviewView previewView = (PreviewView) this.extra;
                 AtomicBoolean isCameraEligibleToCapture = (AtomicBoolean) this.flag;
-                h70 onResult = (h70) this.callback;
+                Function1 onResult = (Function1) this.callback;
                 SnapshotMutableStateImpl resultListener = (SnapshotMutableStateImpl) this.listener;
                 ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 UseCaseBuilder previewBuilder = new UseCaseBuilder((byte) 5);

@@ -6,7 +6,7 @@ import kotlin.Triple;
  * "Set an away message…" in the status menu: asks for the message in a text prompt, then sets it
  * (as the prompt's answer, a value callback).
  */
-public final class ChatAwayAction implements g70, h70 {
+public final class ChatAwayAction implements g70, Function1 {
     public final SnapshotMutableStateImpl chatState;
     public final Hub hub;
     public final SnapshotMutableStateImpl textPrompt;

@@ -465,7 +465,7 @@ public abstract class ChatComponents {
                 composer.P(-887801635);
                 String promptTitle = (String) prompt.getFirst();
                 String promptText = (String) prompt.getSecond();
-                h70 onSubmit = (h70) prompt.getThird();
+                Function1 onSubmit = (Function1) prompt.getThird();
                 slot = composer.F();
                 if (slot == empty) {
                     slot = new StateUpdateAction(textPrompt, (byte) 8);
@@ -584,8 +584,8 @@ public abstract class ChatComponents {
     /**
      * Lists buddies grouped by group name, filtered by query.
      */
-    public static final void buddyList(ChatState state, String query, Set collapsed, h70 onGroupClick,
-            h70 onBuddyClick, h70 onBuddyLongClick, Composer composer, int changed) {
+    public static final void buddyList(ChatState state, String query, Set collapsed, Function1 onGroupClick,
+            Function1 onBuddyClick, Function1 onBuddyLongClick, Composer composer, int changed) {
         composer.R(850984016);
         RecomposeScope scope;
         BuddyListRestart restart;
@@ -731,7 +731,7 @@ public abstract class ChatComponents {
                 composer.Z(content);
                 slot = content;
             }
-            yo.g(6, 254, null, null, composer, null, (h70) slot, null, androidx.compose.foundation.layout.a.b, null,
+            yo.g(6, 254, null, null, composer, null, (Function1) slot, null, androidx.compose.foundation.layout.a.b, null,
                     false, false);
         } else {
             composer.K();
@@ -1040,7 +1040,7 @@ public abstract class ChatComponents {
                 slot = new ChatLambda(hub, buddyId, (byte) 4);
                 composer.Z(slot);
             }
-            wf0.h(buddyId, (h70) slot, composer);
+            wf0.h(buddyId, (Function1) slot, composer);
             Integer messageCount = ((List) messages.getValue()).size();
             // The scroll effect is recreated when the message list or the list state changes, and
             // is keyed by the message count.
@@ -1067,7 +1067,7 @@ public abstract class ChatComponents {
                 slot = new ShakeOffset(shake, (byte) 12);
                 composer.Z(slot);
             }
-            h70 offset = (h70) slot;
+            Function1 offset = (Function1) slot;
             qp0 rootModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.b, offset);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(f2.K, false);
             int keyHash = composer.P;
@@ -1546,7 +1546,7 @@ public abstract class ChatComponents {
                     slot = new ClickAction(draft, (byte) 8);
                     composer.Z(slot);
                 }
-                emojiPicker((h70) slot, composer, 0);
+                emojiPicker((Function1) slot, composer, 0);
             } else {
                 composer.P(-1958455886);
             }
@@ -1581,7 +1581,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             qp0 fieldModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.ui.focus.FocusChangedModifierKt.b(fieldBackground, (h70) slot), DpUnits.toDp(8), DpUnits.toDp(8));
+                    androidx.compose.ui.focus.FocusChangedModifierKt.b(fieldBackground, (Function1) slot), DpUnits.toDp(8), DpUnits.toDp(8));
             an1 textStyle = DpUnits.textStyle(ColorConstants2.primaryText, 0, false, false, composer, 14);
             SolidBrush cursor = new SolidBrush(ColorConstants2.cursor);
             LayoutCallback onTextLayout = new LayoutCallback((byte) 8);
@@ -1592,7 +1592,7 @@ public abstract class ChatComponents {
                 slot = new ClickAction(draft, (byte) 10);
                 composer.Z(slot);
             }
-            BasicTextFieldKt.a(value, (h70) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
+            BasicTextFieldKt.a(value, (Function1) slot, fieldModifier, false, textStyle, keyboardOptions, null, 6, 0, onTextLayout, null,
                     cursor, gw1.x(1027839832, new ComposeLambda(buddy, draft, (byte) 3), composer), composer,
                     806879232);
             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(6)));
@@ -1734,7 +1734,7 @@ public abstract class ChatComponents {
                 slot = new ChatLambda(matches, state, (byte) 3);
                 composer.Z(slot);
             }
-            yo.g(6, 254, null, null, composer, null, (h70) slot, null, androidx.compose.foundation.layout.a.b, null,
+            yo.g(6, 254, null, null, composer, null, (Function1) slot, null, androidx.compose.foundation.layout.a.b, null,
                     false, false);
         }
         RecomposeScope scope = composer.q();
@@ -1824,7 +1824,7 @@ public abstract class ChatComponents {
                 composer.Z(renderer);
                 slot = renderer;
             }
-            h70 onDraw = (h70) slot;
+            Function1 onDraw = (Function1) slot;
             yo.b(androidx.compose.foundation.layout.a.b, onDraw, composer, 6);
             // The icon is only shown during the first 1.2 seconds of the effect.
             if (now - startedAt < 1200L) {
@@ -1863,7 +1863,7 @@ public abstract class ChatComponents {
     /**
      * Emoji panel: a row of recent emojis when any exist, and a grid with one emoji per icon id.
      */
-    public static final void emojiPicker(h70 onPick, Composer composer, int changed) {
+    public static final void emojiPicker(Function1 onPick, Composer composer, int changed) {
         onPick.getClass();
         composer.R(-1508058156);
         int dirty = changed | (composer.g(onPick) ? 4 : 2);
@@ -2022,7 +2022,7 @@ public abstract class ChatComponents {
                 slot = new RecordRecentAction(emojis, preferences, onPick, recent);
                 composer.Z(slot);
             }
-            h70 gridContent = (h70) slot;
+            Function1 gridContent = (Function1) slot;
             wf0.m(cells, androidx.compose.foundation.layout.a.b, null, null, null, null, null, false, gridContent,
                     composer, 48);
             composer.o(true);
@@ -2037,7 +2037,7 @@ public abstract class ChatComponents {
      * Moves emoji to the front of the recent list, keeps at most 16 entries, saves the list, then
      * hands the emoji to onPick.
      */
-    public static final void recordRecentEmoji(h70 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
+    public static final void recordRecentEmoji(Function1 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
         // The emoji is removed before being re-inserted at index 0, so a repeat pick moves it to
         // the front instead of listing it twice.
         recent.remove(emoji);
@@ -2119,7 +2119,7 @@ public abstract class ChatComponents {
      * Message list with day headers and bubble grouping, or an intro when the history is empty.
      */
     public static final void messageList(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
-            h70 onSelect, g70 onReachTop, Composer composer, int changed) {
+            Function1 onSelect, g70 onReachTop, Composer composer, int changed) {
         composer.R(77212483);
         // Seven parameters share changed, but only six are compared here. onSelect's field (bits
         // 16-18) keeps whatever bits the caller set.
@@ -2254,7 +2254,7 @@ public abstract class ChatComponents {
             }
             // dirty >> 9 & 0x70 moves listState's field from bits 13-15 down to bits 4-6 before it
             // is passed on.
-            yo.g(dirty >> 9 & 0x70 | 0xc06, 244, null, null, composer, null, (h70) content, listState,
+            yo.g(dirty >> 9 & 0x70 | 0xc06, 244, null, null, composer, null, (Function1) content, listState,
                     androidx.compose.foundation.layout.a.b, null, true, false);
         } else {
             composer.K();

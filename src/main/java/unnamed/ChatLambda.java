@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * arrive without a notification. Kind 3: the chats tab's lazy list, one row per buddy with the
  * latest message; a row opens the chat.
  */
-public final class ChatLambda implements h70, Function4 {
+public final class ChatLambda implements Function1, Function4 {
     public final Object first;
     public final Object second;
     public final byte kind;

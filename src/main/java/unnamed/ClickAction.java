@@ -7,7 +7,7 @@ package unnamed;
  * cursor, 9 closes the emoji panel when the draft field gets focus. Made with a state and a value
  * callback, a tap passes the state's value on.
  */
-public final class ClickAction extends MutableInteractionSource implements g70, h70, ValueCallback {
+public final class ClickAction extends MutableInteractionSource implements g70, Function1, ValueCallback {
     public final MutableState state;
     public final Function1 target;
     public final byte kind;

@@ -9,7 +9,7 @@ import java.util.Map;
  * kind selects the transform. Each kind expects its own input type, and any other type throws
  * ClassCastException.
  */
-public class DispatchFunction implements h70 {
+public class DispatchFunction implements Function1 {
     /**
      * The hub argument is ignored, and this constructor always yields kind 5.
      */

@@ -4,11 +4,11 @@ package unnamed;
  * Restart block of ChatComponents.emojiPicker (kind 6).
  */
 public final class EmojiPickerRestart implements Function2 {
-    public final h70 onPick;
+    public final Function1 onPick;
     public final int changed;
     public final byte kind;
 
-    public EmojiPickerRestart(h70 onPick, int changed, byte kind) {
+    public EmojiPickerRestart(Function1 onPick, int changed, byte kind) {
         this.onPick = onPick;
         this.changed = changed;
         this.kind = kind;

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 /**
  * The file picked for a web form (kind 19) goes back to the page that asked; none cancels.
  */
-public final class FileChosenCallback implements h70 {
+public final class FileChosenCallback implements Function1 {
     public final SnapshotMutableStateImpl fileChooserState;
     public final byte kind;
 

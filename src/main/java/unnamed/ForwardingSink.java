@@ -37,7 +37,7 @@ public final class ForwardingSink implements CancellableContinuation, xt1 {
     * cleared for scope.
     */
    @Override
-   public final c20 x(Object value, h70 onCancellation) {
+   public final c20 x(Object value, Function1 onCancellation) {
       qp1 unit = (qp1)value;
       cs0 scope = this.scope;
       c20 token = this.delegate

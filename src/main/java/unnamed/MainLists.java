@@ -8,7 +8,7 @@ import java.util.Set;
 public final class MainLists {
     public static final void BuddyList(ChatState state, String query, Set collapsed, ValueCallback onToggle,
             ValueCallback onOpen, ValueCallback onAction, Composer composer, int changed) {
-        ChatComponents.buddyList(state, query, collapsed, (h70) onToggle, (h70) onOpen, (h70) onAction, composer, 0);
+        ChatComponents.buddyList(state, query, collapsed, (Function1) onToggle, (Function1) onOpen, (Function1) onAction, composer, 0);
     }
 
     public static final void ChatList(ChatState state, String query, Composer composer, int changed) {

@@ -11,7 +11,7 @@ import kotlin.Triple;
  * keyed on the reply count.
  */
 public final class MessageListItem implements Function4 {
-   public final h70 content;
+   public final Function1 content;
    public final List messages;
    public final List replyItems;
    public final Callback onRetry;
@@ -20,7 +20,7 @@ public final class MessageListItem implements Function4 {
    public final String attachmentTitle;
    public final ChatMessage userAddress;
 
-   public MessageListItem(List messages, h70 content, List replyItems, Callback onRetry, Presence bubbleStyle, Buddy attachmentStyle, String attachmentTitle, ChatMessage userAddress) {
+   public MessageListItem(List messages, Function1 content, List replyItems, Callback onRetry, Presence bubbleStyle, Buddy attachmentStyle, String attachmentTitle, ChatMessage userAddress) {
       this.messages = messages;
       this.content = content;
       this.replyItems = replyItems;
@@ -97,7 +97,7 @@ public final class MessageListItem implements Function4 {
             // incoming.
             boolean isOutgoing = direction.equals("out");
             qp0 fillWidth = androidx.compose.foundation.layout.a.b(baseModifier, 1.0F);
-            h70 content = this.content;
+            Function1 content = this.content;
             boolean inputsChanged = composer.e(content) | composer.e(message);
             Object clickHandler = composer.F();
             // The click handler is rebuilt when content or message changes, or when nothing is

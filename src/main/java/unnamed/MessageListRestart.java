@@ -11,13 +11,13 @@ public final class MessageListRestart implements Function2 {
     public final String buddyId;
     public final Presence presence;
     public final ScrollState listState;
-    public final h70 onSelect;
+    public final Function1 onSelect;
     public final g70 onReachTop;
     public final int changed;
     public final byte kind;
 
     public MessageListRestart(List messages, Buddy buddy, String buddyId, Presence presence, ScrollState listState,
-            h70 onSelect, g70 onReachTop, int changed, byte kind) {
+            Function1 onSelect, g70 onReachTop, int changed, byte kind) {
         this.messages = messages;
         this.buddy = buddy;
         this.buddyId = buddyId;

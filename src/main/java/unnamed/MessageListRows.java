@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * The lazy list content of a chat: one item per row, newest first.
  */
-public final class MessageListRows implements h70 {
+public final class MessageListRows implements Function1 {
     public final List rows;
-    public final h70 onSelect;
+    public final Function1 onSelect;
     public final List messages;
     public final g70 onReachTop;
     public final Presence presence;
@@ -15,7 +15,7 @@ public final class MessageListRows implements h70 {
     public final String buddyId;
     public final ChatMessage lastOutgoing;
 
-    public MessageListRows(List rows, h70 onSelect, List messages, g70 onReachTop, Presence presence, Buddy buddy,
+    public MessageListRows(List rows, Function1 onSelect, List messages, g70 onReachTop, Presence presence, Buddy buddy,
             String buddyId, ChatMessage lastOutgoing) {
         this.rows = rows;
         this.onSelect = onSelect;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 14: a tap on a buddy opens the chat with them.
  */
-public final class OpenChatHandler implements ValueCallback, h70 {
+public final class OpenChatHandler implements ValueCallback, Function1 {
     public final byte kind;
 
     public OpenChatHandler(byte kind) {

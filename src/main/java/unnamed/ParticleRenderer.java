@@ -7,7 +7,7 @@ import java.util.List;
  * Draws one frame of a particle effect into the DrawScope passed to invoke. Positions come only
  * from elapsed time and each seed, so the same inputs always redraw the same frame.
  */
-public final class ParticleRenderer implements h70 {
+public final class ParticleRenderer implements Function1 {
 
     public final long nowMillis;
 

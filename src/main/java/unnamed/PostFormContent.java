@@ -69,7 +69,7 @@ public final class PostFormContent implements ComposeLambda2 {
 							onTitleChange = new ClickAction(this.titleState, (byte) 2);
 							composer2.Z(onTitleChange);
 						}
-						StatusUiKt.OutlinedTextInput(title, (h70) onTitleChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "title", false, 0, null, true, null, composer2, 100666800, 1776);
+						StatusUiKt.OutlinedTextInput(title, (Function1) onTitleChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "title", false, 0, null, true, null, composer2, 100666800, 1776);
 						ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(8)));
 						composer2.o(false);
 					}
@@ -79,7 +79,7 @@ public final class PostFormContent implements ComposeLambda2 {
 						onBodyChange = new ClickAction(this.bodyState, (byte) 3);
 						composer2.Z(onBodyChange);
 					}
-					StatusUiKt.OutlinedTextInput(body, (h70) onBodyChange, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), DpUnits.toDp(160), Float.NaN), "what you want to say", false, 30, null, true, null, composer2, 102435888, 1680);
+					StatusUiKt.OutlinedTextInput(body, (Function1) onBodyChange, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), DpUnits.toDp(160), Float.NaN), "what you want to say", false, 30, null, true, null, composer2, 102435888, 1680);
 					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(4)));
 					StatusUiKt.StyledText("Start a line with > to quote.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer2, 6, 250);
 					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(10)));

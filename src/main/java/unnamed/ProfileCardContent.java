@@ -135,7 +135,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                     onValueChange = new ClickAction(this.signatureState, (byte) 1);
                     composer.Z(onValueChange);
                 }
-                StatusUiKt.OutlinedTextInput(str4, (h70) onValueChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "a line under your posts", false, 3, null, false, null, composer, 1772976, 1936);
+                StatusUiKt.OutlinedTextInput(str4, (Function1) onValueChange, androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), "a line under your posts", false, 3, null, false, null, composer, 1772976, 1936);
                 ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(emptyElement, Dimens.dp(6)));
                 BbsRequests deviceViewModel = this.profileState;
                 // The non-short-circuit | makes both checks run on every composition. The save

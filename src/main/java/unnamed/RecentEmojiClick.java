@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
  * A tap on an emoji cell: puts the emoji first in the recent list and passes it on.
  */
 public final class RecentEmojiClick implements g70 {
-    public final h70 onPick;
+    public final Function1 onPick;
     public final SnapshotStateList recent;
     public final SharedPreferences preferences;
     public final String emoji;
 
-    public RecentEmojiClick(h70 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
+    public RecentEmojiClick(Function1 onPick, SnapshotStateList recent, SharedPreferences preferences, String emoji) {
         this.onPick = onPick;
         this.recent = recent;
         this.preferences = preferences;

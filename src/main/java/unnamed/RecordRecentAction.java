@@ -9,13 +9,13 @@ import java.util.Map;
  * The emoji panel's grid: one cell per (emoji, icon) entry; a tap records the emoji as recent and
  * passes it on.
  */
-public final class RecordRecentAction implements h70, Function4 {
+public final class RecordRecentAction implements Function1, Function4 {
     public final List emojis;
     public final SharedPreferences preferences;
-    public final h70 onPick;
+    public final Function1 onPick;
     public final SnapshotStateList recent;
 
-    public RecordRecentAction(List emojis, SharedPreferences preferences, h70 onPick, SnapshotStateList recent) {
+    public RecordRecentAction(List emojis, SharedPreferences preferences, Function1 onPick, SnapshotStateList recent) {
         this.emojis = emojis;
         this.preferences = preferences;
         this.onPick = onPick;

@@ -4,7 +4,7 @@ package unnamed;
  * "Post" under a topic: sends the reply; on success the field empties and the topic reloads,
  * otherwise the error shows.
  */
-public final class ReplyClick implements g70, h70 {
+public final class ReplyClick implements g70, Function1 {
     public final BbsRequests viewModel;
     public final MutableState reply;
     public final long topicId;

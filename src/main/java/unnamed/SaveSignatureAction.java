@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Save" under my bbs signature (kind 0): sends it; the status line says how it went.
  */
-public final class SaveSignatureAction implements g70, h70 {
+public final class SaveSignatureAction implements g70, Function1 {
     public final BbsRequests viewModel;
     public final String text;
     public final MutableValue signatureState;

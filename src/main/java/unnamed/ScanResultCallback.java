@@ -6,7 +6,7 @@ import net.obsadex.vos.VosApp;
  * The scanner's result (kind 2): a pairing code goes on to naming the phone; anything else goes
  * back to the hello screen with a notice.
  */
-public final class ScanResultCallback implements ValueCallback, h70 {
+public final class ScanResultCallback implements ValueCallback, Function1 {
     public final VosApp app;
     public final MutableState target;
     public final MutableState phase;

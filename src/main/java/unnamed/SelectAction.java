@@ -19,7 +19,7 @@ public final class SelectAction implements g70 {
     @Override
     public final Object invoke() {
         if (this.kind == 5) {
-            ((h70) this.first).invoke(this.second);
+            ((Function1) this.first).invoke(this.second);
         } else {
             VosApp app = (VosApp) this.first;
             String url = (String) ((SnapshotMutableStateImpl) this.second).getValue();

@@ -16,7 +16,7 @@ public abstract class SequenceUtils extends uc1 {
     /**
      * A null seed returns EmptySequence.INSTANCE without ever calling nextFunction.
      */
-    public static Sequence sequenceFrom(Object obj, h70 nextFunction) {
+    public static Sequence sequenceFrom(Object obj, Function1 nextFunction) {
         if (obj == null) {
             return EmptySequence.INSTANCE;
         }
@@ -27,7 +27,7 @@ public abstract class SequenceUtils extends uc1 {
      * Wraps the source twice: first with mapFactory in mode 2, then with a qd of mode 10 in mode
      * 0.
      */
-    public static j30 chainWith(Sequence source, h70 mapFactory) {
+    public static j30 chainWith(Sequence source, Function1 mapFactory) {
         j30 map = new j30(source, mapFactory, (byte) 2);
         qd transformer = new qd((byte) 10);
         return new j30(map, transformer, (byte) 0);

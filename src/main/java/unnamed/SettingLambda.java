@@ -5,7 +5,7 @@ package unnamed;
  * read their values again. Kinds 0-4 are vchat's (sounds, door, effects, vibrate, idle), 5-7 the
  * app's (background, big_text, direct).
  */
-public final class SettingLambda implements ValueCallback, h70 {
+public final class SettingLambda implements ValueCallback, Function1 {
     public static final String[] KEYS = {"sounds", "door", "effects", "vibrate", "idle", "background", "big_text", "direct"};
 
     public final AppPreferences preferences;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The chat's offset while it shakes (kind 12): the shake's value in dp, sideways.
  */
-public final class ShakeOffset implements h70 {
+public final class ShakeOffset implements Function1 {
     public final Animatable shake;
     public final byte kind;
 

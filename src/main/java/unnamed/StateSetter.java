@@ -7,7 +7,7 @@ import java.util.Set;
  * Value callbacks that write one state, by kind: 4 and 16 store the text (the phone's name, the
  * search), 17 opens or collapses a buddy group, 18 picks the buddy whose menu is shown.
  */
-public final class StateSetter implements ValueCallback, h70 {
+public final class StateSetter implements ValueCallback, Function1 {
     public final MutableState state;
     public final byte kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * "Post" on the new-topic form, or "Save" when editing a post: sends it, then goes back to where
  * it shows; a refusal shows under the form.
  */
-public final class SubmitPostAction implements g70, h70 {
+public final class SubmitPostAction implements g70, Function1 {
     public final BbsRequests viewModel;
     public final boolean editing;
     public final PostTarget target;

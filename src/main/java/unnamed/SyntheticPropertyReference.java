@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
 
-public final class SyntheticPropertyReference extends PropertyReference implements KProperty1, h70 {
+public final class SyntheticPropertyReference extends PropertyReference implements KProperty1, Function1 {
    public SyntheticPropertyReference(Class owner, String name, String signature, int flags) {
       super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap on a poll option: votes for it, or takes the vote back when it is my vote already.
  */
-public final class VoteAction implements g70, h70 {
+public final class VoteAction implements g70, Function1 {
     public final BbsRequests viewModel;
     public final long pollId;
     public final int selectedOption;

@@ -8,7 +8,7 @@ import net.obsadex.vos.VosApp;
  * The browser's disposable effect: joins the WebView to vnet and loads the first page, as
  * WebViewSetup does.
  */
-public final class WebViewSetupEffect implements h70 {
+public final class WebViewSetupEffect implements Function1 {
     public final WebViewSetup setup;
 
     public WebViewSetupEffect(WebView webView, SnapshotMutableStateImpl loadingState, SnapshotMutableStateImpl currentUrlState, SnapshotMutableStateImpl urlState, VosApp app, SnapshotMutableStateImpl canGoBackState,
