@@ -11,10 +11,6 @@ public final class TextFormatter {
         appendElement(out, element, transform);
     }
 
-    public static void b(StringBuilder out, Object element, Function1 transform) {
-        appendElement(out, element, transform);
-    }
-
     public static void appendElement(Appendable out, Object element, Function1 transform) {
         try {
             if (transform != null) {

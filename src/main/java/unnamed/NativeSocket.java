@@ -142,7 +142,7 @@ public final class NativeSocket {
             if (index > 1) {
                 sb.append((CharSequence) "\t");
             }
-            TextFormatter.b(sb, e, _ValuesJvm);
+            TextFormatter.appendElement(sb, e, _ValuesJvm);
         }
 
 		sb.append((CharSequence) "");
