@@ -7,10 +7,6 @@ import net.obsadex.vos.R;
 
 public final class TextFormatter {
     // Kotlin's appendElement (joinToString's step): the element through transform, when given.
-    public static void appendTo(StringBuilder out, Object element, Function1 transform) {
-        appendElement(out, element, transform);
-    }
-
     public static void appendElement(Appendable out, Object element, Function1 transform) {
         try {
             if (transform != null) {

@@ -334,7 +334,7 @@ public final class Hub {
           if (++count > 1) {
             builder.append("\t");
           }
-          TextFormatter.appendTo(builder, part, formatter);
+          TextFormatter.appendElement(builder, part, formatter);
         }
         byte[] plainBytes = builder.toString().getBytes(Charsets.UTF_8);
         byte[] sealed = nativeLib.seal(name, keyBytes, plainBytes);
@@ -934,7 +934,7 @@ public final class Hub {
         if (++valueIndex > 1) {
           line.append("\t");
         }
-        TextFormatter.appendTo(line, element, formatter);
+        TextFormatter.appendElement(line, element, formatter);
       }
       sock.send(callbackId + "\t" + line.toString() + "\n");
       return;
