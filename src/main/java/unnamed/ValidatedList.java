@@ -9,14 +9,14 @@ public final class ValidatedList {
     public final ArrayList items;
 
     /**
-     * Settings are grouped by b() in first-seen order. Any key seen twice throws
+     * Settings are grouped by getAxisName() in first-seen order. Any key seen twice throws
      * IllegalArgumentException listing every setting with that key. No settings gives an empty
      * list.
      */
-    public ValidatedList(o60... settings) {
+    public ValidatedList(FontVariationSetting... settings) {
         LinkedHashMap byKey = new LinkedHashMap();
-        for (o60 setting : settings) {
-            String key = setting.b();
+        for (FontVariationSetting setting : settings) {
+            String key = setting.getAxisName();
             Object group = byKey.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -38,7 +38,7 @@ public final class ValidatedList {
         this.items = new ArrayList(unique);
         int size = unique.size();
         for (int i = 0; i < size; i++) {
-            ((o60) unique.get(i)).getClass();
+            ((FontVariationSetting) unique.get(i)).getClass();
         }
     }
 
