@@ -194,7 +194,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            remembered = new BbsRequests(BbsConfig.bbsConfig);
+            remembered = new BbsRequests(BbsConfig.bbsClient);
             composer.updateRememberedValue(remembered);
         }
         BbsRequests vm = (BbsRequests) remembered;
@@ -390,7 +390,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         MutableState error = (MutableState) states[3];
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            BbsRequests vm = new BbsRequests(BbsConfig.bbsConfig);
+            BbsRequests vm = new BbsRequests(BbsConfig.bbsClient);
             RenameDialog answer = new RenameDialog(vm, this.app, name, header, devices, error);
             Hub hub = this.app.store;
             if (hub == null) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 public abstract class BbsConfig {
-   public static final CommandClient bbsConfig;
+   public static final CommandClient bbsClient;
    public static final StateFlow alternateOption;
    public static boolean ready;
    public static final HashSet activeNames;
@@ -19,7 +19,7 @@ public abstract class BbsConfig {
       // The listener is attached before the client is published to the static field.
       CommandClient client = new CommandClient("board.example", 23, "bbs");
       client.notifyListener = new ValueTransformer((byte) 0);
-      bbsConfig = client;
+      bbsClient = client;
       // The two channels start from different initial values, 0 and EmptyHeaders.EMPTY.
       defaultOption = CoreUtils.createChannel(0);
       alternateOption = CoreUtils.createChannel(EmptyHeaders.EMPTY);

@@ -3,7 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 
 /**
- * Requests one page over BbsConfig.bbsConfig. Variant 0 sends a FORUM command and variant 1 a TOPIC
+ * Requests one page over BbsConfig.bbsClient. Variant 0 sends a FORUM command and variant 1 a TOPIC
  * command, both with id and page as arguments.
  */
 class PageRequestLambda(
@@ -49,7 +49,7 @@ class PageRequestLambda(
 					KeyEventUtil.throwOnFailure(response)
 				} else {
 					KeyEventUtil.throwOnFailure(response)
-					val client = BbsConfig.bbsConfig
+					val client = BbsConfig.bbsClient
 					val args = arrayOf<Any?>("FORUM", requestId, total)
 					// Set before sending, so a resume goes straight to parsing the response.
 					started = true
@@ -103,7 +103,7 @@ class PageRequestLambda(
 					KeyEventUtil.throwOnFailure(response)
 				} else {
 					KeyEventUtil.throwOnFailure(response)
-					val client = BbsConfig.bbsConfig
+					val client = BbsConfig.bbsClient
 					val args = arrayOf<Any?>("TOPIC", requestId, total)
 					started = true
 					response = client.sendCommand(args, this)

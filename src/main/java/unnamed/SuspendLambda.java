@@ -66,12 +66,12 @@ public final class SuspendLambda extends SuspendLambdaBase implements Function2 
             case 0: {
                 // A failed result is rethrown before any work starts.
                 KeyEventUtil.throwOnFailure(result);
-                final CommandClient bbsConfig = BbsConfig.bbsConfig;
+                final CommandClient bbsConfig = BbsConfig.bbsClient;
                 final String s = (String)o;
                 s.getClass();
                 // The request is sent only when add reports the name as new.
                 if (BbsConfig.activeNames.add(s)) {
-                    BbsConfig.bbsConfig.sendAsync(new Object[] { "AVATAR", s }, new ActionDispatcher2(s, (byte)2));
+                    BbsConfig.bbsClient.sendAsync(new Object[] { "AVATAR", s }, new ActionDispatcher2(s, (byte)2));
                 }
                 return unit;
             }

@@ -36,8 +36,8 @@ public class AppsScreensTest extends ScreenTestBase {
     /** As in a new process, the bbs client is not polling yet (its loop went with the last test's looper). */
     @Before
     public void newBbsClient() {
-        BbsConfig.bbsConfig.polling = false;
-        BbsConfig.bbsConfig.connection = null;
+        BbsConfig.bbsClient.polling = false;
+        BbsConfig.bbsClient.connection = null;
     }
 
     /** Waits until the text shows, then taps it. */
