@@ -66,7 +66,6 @@ public final class SuspendLambda extends SuspendLambdaBase implements Function2 
             case 0: {
                 // A failed result is rethrown before any work starts.
                 KeyEventUtil.throwOnFailure(result);
-                final CommandClient bbsConfig = BbsConfig.bbsClient;
                 final String s = (String)o;
                 s.getClass();
                 // The request is sent only when add reports the name as new.
