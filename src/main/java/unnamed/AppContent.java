@@ -221,7 +221,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         SnapshotMutableStateImpl error = (SnapshotMutableStateImpl) states[2];
         SnapshotMutableStateImpl reply = (SnapshotMutableStateImpl) states[3];
         int page = ((Number) pageNo.getValue()).intValue();
-        int refresh = ((Number) wf0.r(BbsConfig.defaultOption, composer).getValue()).intValue();
+        int refresh = ((Number) wf0.r(BbsConfig.refreshCount, composer).getValue()).intValue();
         Object[] command;
         String title;
         long id = 0L;

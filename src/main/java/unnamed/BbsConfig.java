@@ -9,7 +9,7 @@ public abstract class BbsConfig {
    public static final HashSet activeNames;
 
    public static String currentLabel;
-   public static final StateFlow defaultOption;
+   public static final StateFlow refreshCount;
 
    public static String trimAtHash(String value) {
       return Strings.cutAt(value, '#');
@@ -21,7 +21,7 @@ public abstract class BbsConfig {
       client.notifyListener = new ValueTransformer((byte) 0);
       bbsClient = client;
       // The two channels start from different initial values, 0 and EmptyHeaders.EMPTY.
-      defaultOption = CoreUtils.createChannel(0);
+      refreshCount = CoreUtils.createChannel(0);
       alternateOption = CoreUtils.createChannel(EmptyHeaders.EMPTY);
       activeNames = new HashSet<>();
       currentLabel = "";

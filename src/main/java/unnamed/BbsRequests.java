@@ -48,7 +48,7 @@ public final class BbsRequests {
 
     // After a change: every bbs screen asks again
     public static final void refresh() {
-        StateFlow counter = BbsConfig.defaultOption;
+        StateFlow counter = BbsConfig.refreshCount;
         counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
     }
 }

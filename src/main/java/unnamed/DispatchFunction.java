@@ -27,7 +27,7 @@ public class DispatchFunction implements Function1 {
                 // The counter is bumped only when the first element is "ACTIVITY".
                 boolean k2 = Equality.isEqual(ListUtils.firstElement(payload), "ACTIVITY");
                 if (k2) {
-                    hg1 counter = BbsConfig.defaultOption;
+                    hg1 counter = BbsConfig.refreshCount;
                     counter.i(null, ((Number) counter.getValue()).intValue() + 1);
                 }
                 return unit;

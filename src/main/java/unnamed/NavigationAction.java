@@ -29,8 +29,8 @@ public final class NavigationAction implements g70 {
                 ChatRouter.pop();
                 return unit;
             case 4:
-                hg1 counter = BbsConfig.defaultOption;
-                // Adds one to the current value of BbsConfig.defaultOption. Case 7 does the same.
+                hg1 counter = BbsConfig.refreshCount;
+                // Adds one to the current value of BbsConfig.refreshCount. Case 7 does the same.
                 counter.i(null, ((Number) counter.getValue()).intValue() + 1);
                 return unit;
             case 5:
@@ -43,7 +43,7 @@ public final class NavigationAction implements g70 {
                 }
                 return unit;
             case 7:
-                hg1 counter2 = BbsConfig.defaultOption;
+                hg1 counter2 = BbsConfig.refreshCount;
                 counter2.i(null, ((Number) counter2.getValue()).intValue() + 1);
                 return unit;
             case 8:
