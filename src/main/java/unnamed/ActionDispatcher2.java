@@ -74,7 +74,7 @@ public final class ActionDispatcher2 implements Function1 {
                         bmp = Bitmap.createBitmap(argb, 64, 64, Bitmap.Config.ARGB_8888);
                     }
                 }
-                StateFlow bus = BbsConfig.alternateOption;
+                StateFlow bus = BbsConfig.avatars;
                 // A new map value is set from the current one plus this pair. When decoding
                 // failed, the pair carries null.
                 bus.set(null, MapUtil.plus((Map) bus.getValue(),

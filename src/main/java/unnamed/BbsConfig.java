@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 public abstract class BbsConfig {
    public static final CommandClient bbsClient;
-   public static final StateFlow alternateOption;
+   public static final StateFlow avatars;
    public static boolean ready;
    public static final HashSet activeNames;
 
@@ -22,7 +22,7 @@ public abstract class BbsConfig {
       bbsClient = client;
       // The two channels start from different initial values, 0 and EmptyHeaders.EMPTY.
       refreshCount = CoreUtils.createChannel(0);
-      alternateOption = CoreUtils.createChannel(EmptyHeaders.EMPTY);
+      avatars = CoreUtils.createChannel(EmptyHeaders.EMPTY);
       activeNames = new HashSet<>();
       currentLabel = "";
    }

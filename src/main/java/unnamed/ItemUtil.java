@@ -62,7 +62,7 @@ public final class ItemUtil {
     // version; the initial until it comes
     public static void avatar(String name, int size, Composer composer, int changed) {
         ColorConverter.launchedEffectWithKeys(name, pictureVersions.get(name), new SuspendLambda(name, null, (byte) 0), composer);
-        java.util.Map pictures = (java.util.Map) wf0.r(BbsConfig.alternateOption, composer).getValue();
+        java.util.Map pictures = (java.util.Map) wf0.r(BbsConfig.avatars, composer).getValue();
         StatusUiKt.Avatar((android.graphics.Bitmap) pictures.get(name), null, size, name, composer, 0);
     }
 

@@ -246,13 +246,13 @@ public class AppsScreensTest extends ScreenTestBase {
         press("Lobby");
         press("Hi");
         see("from cy");
-        waitFor(() -> ((Map) BbsConfig.alternateOption.getValue()).get("cy") != null);
-        Bitmap picture = (Bitmap) ((Map) BbsConfig.alternateOption.getValue()).get("cy");
+        waitFor(() -> ((Map) BbsConfig.avatars.getValue()).get("cy") != null);
+        Bitmap picture = (Bitmap) ((Map) BbsConfig.avatars.getValue()).get("cy");
         assertEquals(0xff336699, picture.getPixel(5, 5));
         // a new picture is asked for when cy's USER row gives its new version
         Arrays.fill(argb, 0xff996633);
         servers.forum.avatar("cy", argb);
-        waitFor(() -> ((Bitmap) ((Map) BbsConfig.alternateOption.getValue()).get("cy")).getPixel(5, 5) == 0xff996633);
+        waitFor(() -> ((Bitmap) ((Map) BbsConfig.avatars.getValue()).get("cy")).getPixel(5, 5) == 0xff996633);
     }
 
     @Test
