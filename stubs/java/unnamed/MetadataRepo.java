@@ -1,6 +1,6 @@
-// Stand-in for EmojiCompat's MetadataRepo as the emoji span reads it: K the emoji char array, M the typeface.
+// Stand-in for EmojiCompat's MetadataRepo as the emoji span reads it: its emoji char array and typeface.
 package unnamed;
 
 public class MetadataRepo {
-    public Object K, M;
+    public Object emojiCharArray, typeface;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's platform resolve interceptor: J = weight adjustment (0 = none).
+// Stand-in for Compose's platform resolve interceptor: fontWeightAdjustment (0 = none).
 package unnamed;
 
 public class PlatformResolveInterceptor {
-    public int J;
+    public int fontWeightAdjustment;
 }

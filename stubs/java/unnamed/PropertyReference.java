@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.PropertyReference: receiver, owner, name, signature; P = synthetic Java property.
+// Stand-in for kotlin.jvm.internal.PropertyReference: receiver, owner, name, signature, syntheticJavaProperty.
 package unnamed;
 
 public abstract class PropertyReference implements KCallable {
@@ -6,17 +6,17 @@ public abstract class PropertyReference implements KCallable {
     public final Class owner;
     public final String name;
     public final String signature;
-    public final boolean P;
+    public final boolean syntheticJavaProperty;
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.P = (flags & 2) == 2;
+        this.syntheticJavaProperty = (flags & 2) == 2;
     }
 
-    public KCallable e() {
+    public KCallable getReflected() {
         return this;
     }
 }

@@ -69,7 +69,7 @@ public class TextStyle implements TextStyleSpec {
         long color = s.a.color;
         paint.setColor(color == 16L ? 0xff000000 : argb(color));
         paint.setTextSize(px(s.b, density, 14f));
-        q50 family = s.f != null ? s.f : q50.J;
+        q50 family = s.f != null ? s.f : q50.DEFAULT;
         paint.setTypeface(family.typeface(s.c, s.d == null ? 0 : s.d.value));
         int decoration = s.m == null ? 0 : s.m.mask;
         paint.setUnderlineText((decoration & 1) != 0);

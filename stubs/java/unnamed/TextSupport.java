@@ -140,7 +140,7 @@ public final class TextSupport {
                         s.setSpan(new AbsoluteSizeSpan(Math.round(TextStyle.px(span.b, density, 14f))), start, end, flags);
                     }
                     if (span.c != null || span.d != null || span.f != null) {
-                        q50 family = span.f != null ? span.f : style.spanStyle.f != null ? style.spanStyle.f : q50.J;
+                        q50 family = span.f != null ? span.f : style.spanStyle.f != null ? style.spanStyle.f : q50.DEFAULT;
                         FontWeight weight = span.c != null ? span.c : style.spanStyle.c;
                         FontStyle slant = span.d != null ? span.d : style.spanStyle.d;
                         Typeface typeface = family.typeface(weight, slant == null ? 0 : slant.value);

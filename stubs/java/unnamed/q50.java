@@ -1,10 +1,10 @@
-// Stand-in for Compose's FontFamily (J = the platform default family).
+// Stand-in for Compose's FontFamily (DEFAULT = the platform default family).
 package unnamed;
 
 import android.graphics.Typeface;
 
 public class q50 implements FontFamilyRef {
-    public static final q50 J = new q50();
+    public static final q50 DEFAULT = new q50();
 
     /** The typeface for this weight and style (1 = italic). */
     public Typeface typeface(FontWeight weight, int style) {

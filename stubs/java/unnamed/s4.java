@@ -12,7 +12,7 @@ public final class s4 implements Function1 {
 
     @Override
     public Object j(Object callback) {
-        q50 family = key.family != null ? key.family : q50.J;
+        q50 family = key.family != null ? key.family : q50.DEFAULT;
         return new fp1(family.typeface(key.weight, key.style));
     }
 }

@@ -318,7 +318,7 @@ public abstract class BrowserPages {
         n60 resolvedFontSynthesis = new n60(fontSynthesis != null ? fontSynthesis.value : 1);
         q50 fontFamily = spanStyle.f;
         if (fontFamily == null) {
-            fontFamily = q50.J;
+            fontFamily = q50.DEFAULT;
         }
         String featureSettings = spanStyle.g;
         if (featureSettings == null) {

@@ -46,7 +46,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                     if (!(load instanceof fp1)) {
                         ca wrapper = new ca(load, owner.j);
                         owner.j = wrapper;
-                        it = (Typeface) wrapper.M;
+                        it = (Typeface) wrapper.typeface;
                     } else {
                         it = (Typeface) ((fp1) load).value;
                     }

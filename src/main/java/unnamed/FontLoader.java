@@ -56,10 +56,10 @@ public final class FontLoader implements PlatformFontLoader {
 
     public final TypefaceResult resolve(q50 family, FontWeight weight, int style, int synthesis) {
         FontWeight resolvedWeight;
-        // A J of 0 or Integer.MAX_VALUE leaves the weight as given.
-        int synthesizeTypefaceWeight = this.fontStore.J;
+        // A fontWeightAdjustment of 0 or Integer.MAX_VALUE leaves the weight as given.
+        int synthesizeTypefaceWeight = this.fontStore.fontWeightAdjustment;
         if (synthesizeTypefaceWeight != 0 && synthesizeTypefaceWeight != Integer.MAX_VALUE) {
-            // The requested weight plus J goes through qo0.q with bounds 1 and 1000; for example
+            // The requested weight plus fontWeightAdjustment goes through qo0.q with bounds 1 and 1000; for example
             // 400 plus 300 gives 700.
             int weight2 = qo0.q(weight.weight + synthesizeTypefaceWeight, 1, 1000);
             resolvedWeight = new FontWeight(weight2);

@@ -98,14 +98,14 @@ public final class RasterizedTextSpan extends ReplacementSpan {
 
       CharMap rasterizer = this.rasterizer;
       MetadataRepo table = rasterizer.table;
-      Typeface typeface = (Typeface)table.M;
+      Typeface typeface = (Typeface)table.typeface;
       Typeface oldTypeface = targetPaint.getTypeface();
       // The typeface is swapped only around drawText and restored, so the paint is left as it was
       // found.
       targetPaint.setTypeface(typeface);
-      // Each entry takes two chars in K, so index a starts at a * 2; for example, a = 5 draws
+      // Each entry takes two chars in emojiCharArray, so index a starts at a * 2; for example, a = 5 draws
       // chars 10 and 11.
-      canvas.drawText((char[])table.K, rasterizer.index * 2, 2, x, (float)y, targetPaint);
+      canvas.drawText((char[])table.emojiCharArray, rasterizer.index * 2, 2, x, (float)y, targetPaint);
       targetPaint.setTypeface(oldTypeface);
    }
 

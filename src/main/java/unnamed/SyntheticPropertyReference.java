@@ -14,15 +14,15 @@ public final class SyntheticPropertyReference extends PropertyReference implemen
    }
 
    /**
-    * Throws when P is set. Otherwise it recurses into the object from e() and throws KotlinReflectionNotSupportedError if e()
+    * Throws when syntheticJavaProperty is set. Otherwise it recurses into the object from getReflected() and throws KotlinReflectionNotSupportedError if getReflected()
     * returns this.
     */
    public final void ensureReflectionAvailable() {
-      if (this.P) {
+      if (this.syntheticJavaProperty) {
          throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
       } else {
-         KCallable reflected = this.e();
-         // The cast requires e() to return a SyntheticPropertyReference.
+         KCallable reflected = this.getReflected();
+         // The cast requires getReflected() to return a SyntheticPropertyReference.
          if (reflected != this) {
             ((SyntheticPropertyReference)reflected).ensureReflectionAvailable();
          } else {
