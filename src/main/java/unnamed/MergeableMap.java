@@ -12,7 +12,7 @@ public interface MergeableMap {
 	static void mergeInto(MergeableOptions options, MergeableMap base, MergeableMap overrides, OptionKey key) {
 		// Only the selector key is merged part by part; every other key is copied as is, replacing
 		// whatever base held for it.
-		if (Objects.equals(key, OutputOptions.SELECTOR)) {
+		if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
 			Selector selector = (Selector) overrides.getOrDefault(key, null);
 			Selector baseSelector = base != null ? (Selector) base.getOrDefault(key, null) : null;
 			Priority priority = overrides.getPriority(key);
