@@ -81,7 +81,7 @@ public final class CameraBindTask implements Runnable {
                 ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 UseCaseBuilder previewBuilder = new UseCaseBuilder((byte) 5);
                 PreviewConfig previewConfig = new PreviewConfig(pv0.f(previewBuilder.mutableConfig));
-                gc0.v(previewConfig);
+                ImageOutputConfig.validateConfig(previewConfig);
                 Preview preview = new Preview(previewConfig);
                 preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 preview.setSurfaceProvider(previewView.getSurfaceProvider());
@@ -91,7 +91,7 @@ public final class CameraBindTask implements Runnable {
                 UseCaseBuilder analysisBuilder = new UseCaseBuilder((byte) 3);
                 analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
                 ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.mutableConfig));
-                gc0.v(analysisConfig);
+                ImageOutputConfig.validateConfig(analysisConfig);
                 ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
                 // The adapter and executor are swapped in under both locks. notifyActive() runs only
