@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CameraFactory {
-    public Object cameraCoordinator;
+    public CameraCoordinator cameraCoordinator;
 }

@@ -121,7 +121,7 @@ public final class CameraBindTask implements Runnable {
                         if (f == null) {
                             throw new IllegalStateException("CameraX not initialized yet.");
                         }
-                        n = ((CameraCoordinator) f.cameraCoordinator).concurrentMode ? 1 : 0;
+                        n = f.cameraCoordinator.concurrentMode ? 1 : 0;
                     }
                     if (n != 2) {
                         provider.setCameraOperatingMode(1);
