@@ -11,10 +11,10 @@ public final class StringUtil {
     }
 
     public static Integer toIntOrNull(String s) {
-        return ConnectionStatus.parseIntOrNull(s, 10);
+        return StringsKt.parseIntOrNull(s, 10);
     }
 
     public static String replace(String s, String oldValue, String newValue) {
-        return ConnectionStatus.replace(s, oldValue, newValue);
+        return StringsKt.replace(s, oldValue, newValue);
     }
 }

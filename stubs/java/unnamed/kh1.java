@@ -3,10 +3,10 @@ package unnamed;
 
 public final class kh1 {
     public static Long v(String s) {
-        return ConnectionStatus.toLongOrNull(s);
+        return StringsKt.toLongOrNull(s);
     }
 
     public static String r(String s, String oldValue, String newValue) {
-        return ConnectionStatus.replace(s, oldValue, newValue);
+        return StringsKt.replace(s, oldValue, newValue);
     }
 }

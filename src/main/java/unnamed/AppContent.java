@@ -361,7 +361,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
     // Field index of a PAGES row as a number, 1 when missing
     public static final int number(List row, int index) {
         Object text = row != null && index < row.size() ? row.get(index) : null;
-        Integer value = text != null ? ConnectionStatus.toIntOrNull((String) text, 10) : null;
+        Integer value = text != null ? StringsKt.toIntOrNull((String) text, 10) : null;
         return value != null ? value : 1;
     }
 

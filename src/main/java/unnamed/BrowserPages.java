@@ -272,7 +272,7 @@ public abstract class BrowserPages {
         // A new nonce on every call. The policy lets only scripts carrying it run, so inline
         // scripts already in the page are blocked and only the injected form script executes.
         String uuid = UUID.randomUUID().toString();
-        String nonce = ConnectionStatus.r(uuid, "-", "");
+        String nonce = StringsKt.r(uuid, "-", "");
         // connect-src 'none' blocks fetch and XHR, so the script hands POST forms to vweb.post
         // instead. Fields are form-encoded with spaces as '+'. Unchecked boxes and unused submit
         // buttons are left out, and files are read as data URLs. done() posts only once pending
@@ -418,7 +418,7 @@ public abstract class BrowserPages {
         if (parsed == null) {
             return url;
         }
-        String host = ConnectionStatus.r(parsed.host, "--id--", "~");
+        String host = StringsKt.r(parsed.host, "--id--", "~");
         int port = parsed.port;
         String path = parsed.path;
         // Port 80 is left out; any other port follows the host.
@@ -430,7 +430,7 @@ public abstract class BrowserPages {
         if (parsed == null) {
             return url;
         }
-        String host = ConnectionStatus.r(parsed.host, "~", "--id--");
+        String host = StringsKt.r(parsed.host, "~", "--id--");
         int port = parsed.port;
         return "http://" + host + (port != 80 ? ji.l(":", port) : "") + parsed.path;
     }

@@ -87,7 +87,7 @@ public final class CommandClient {
             String logLevel = status[4];
             String logFormat = status[5];
             String lastRun = status[6];
-            ConnectionStatus.parse(status[7]);
+            StringsKt.parse(status[7]);
             v.getClass();
             bootFile.getClass();
             logFile.getClass();
@@ -181,7 +181,7 @@ public final class CommandClient {
                 String logLevel = status[4];
                 String logFormat = status[5];
                 String lastRun = status[6];
-                ConnectionStatus.parse(status[7]);
+                StringsKt.parse(status[7]);
                 v.getClass();
                 bootFile.getClass();
                 logFile.getClass();

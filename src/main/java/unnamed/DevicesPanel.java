@@ -218,7 +218,7 @@ public final class DevicesPanel implements ComposeLambda2 {
                                 final String str3 = (String) ListUtils.getOrNull(5, list3);
                                 Long value;
                                 long longValue;
-                                if (str3 != null && (value = ConnectionStatus.parseLongOrNull(str3)) != null) {
+                                if (str3 != null && (value = StringsKt.parseLongOrNull(str3)) != null) {
                                     longValue = value;
                                 }
                                 else {

@@ -166,7 +166,7 @@ public class DispatchFunction implements Function1 {
             default: {
                 MatcherMatchResult httpReq = (MatcherMatchResult) input;
                 String part6 = (String) httpReq.getGroupValues().get(1);
-                String rewritten = ConnectionStatus.replaceText(part6, "~", "--id--");
+                String rewritten = StringsKt.replaceText(part6, "~", "--id--");
                 String tag = "http://";
                 return tag.concat(rewritten);
             }

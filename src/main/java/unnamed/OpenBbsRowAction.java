@@ -16,7 +16,7 @@ public final class OpenBbsRowAction implements g70 {
     }
 
     public final long id() {
-        Long id = ConnectionStatus.toLongOrNull((String) this.row.get(this.kind == 1 ? 8 : 1));
+        Long id = StringsKt.toLongOrNull((String) this.row.get(this.kind == 1 ? 8 : 1));
         return id != null ? id : 0L;
     }
 

@@ -16,7 +16,7 @@ public final class OpenPostAction implements g70 {
     }
 
     public final long id() {
-        Long id = ConnectionStatus.toLongOrNull((String) this.row.get(2));
+        Long id = StringsKt.toLongOrNull((String) this.row.get(2));
         return id != null ? id : 0L;
     }
 

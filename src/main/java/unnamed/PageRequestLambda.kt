@@ -76,7 +76,7 @@ class PageRequestLambda(
 					// 12.
 					val text = CollectionsKt.getOrNull(1, pages) as String?
 					if (text != null) {
-						val number = ConnectionStatus.toIntOrNull(text, 10)
+						val number = StringsKt.toIntOrNull(text, 10)
 						if (number != null) {
 							count = number
 						}
@@ -85,7 +85,7 @@ class PageRequestLambda(
 				if (pages != null) {
 					val text = CollectionsKt.getOrNull(2, pages) as String?
 					if (text != null) {
-						val number = ConnectionStatus.toIntOrNull(text, 10)
+						val number = StringsKt.toIntOrNull(text, 10)
 						if (number != null) {
 							total = number
 						}
@@ -144,7 +144,7 @@ class PageRequestLambda(
 				if (pages != null) {
 					val text = CollectionsKt.getOrNull(1, pages) as String?
 					if (text != null) {
-						val number = ConnectionStatus.toIntOrNull(text, 10)
+						val number = StringsKt.toIntOrNull(text, 10)
 						if (number != null) {
 							current = number
 						}
@@ -153,7 +153,7 @@ class PageRequestLambda(
 				if (pages != null) {
 					val text = CollectionsKt.getOrNull(2, pages) as String?
 					if (text != null) {
-						val number = ConnectionStatus.toIntOrNull(text, 10)
+						val number = StringsKt.toIntOrNull(text, 10)
 						if (number != null) {
 							count = number
 						}

@@ -60,7 +60,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                     final String s4 = (String) ListUtils.getOrNull(3, list);
                     Integer parsedTotal;
                     final int totalVotes;
-                    if (s4 != null && (parsedTotal = ConnectionStatus.parseIntOrNull(s4, 10)) != null) {
+                    if (s4 != null && (parsedTotal = StringsKt.parseIntOrNull(s4, 10)) != null) {
                         totalVotes = parsedTotal;
                     }
                     else {
@@ -69,7 +69,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                     final String s3 = (String) ListUtils.getOrNull(4, list);
                     Integer parsedSelected;
                     final int selectedOption;
-                    if (s3 != null && (parsedSelected = ConnectionStatus.parseIntOrNull(s3, 10)) != null) {
+                    if (s3 != null && (parsedSelected = StringsKt.parseIntOrNull(s3, 10)) != null) {
                         selectedOption = parsedSelected;
                     }
                     else {
@@ -91,7 +91,7 @@ public final class PollOptionsPanel implements ComposeLambda2 {
                         final String s = (String) ListUtils.getOrNull(3, option);
                         Integer parsedVotes;
                         final int votes;
-                        if (s != null && (parsedVotes = ConnectionStatus.parseIntOrNull(s, 10)) != null) {
+                        if (s != null && (parsedVotes = StringsKt.parseIntOrNull(s, 10)) != null) {
                             votes = parsedVotes;
                         }
                         else {

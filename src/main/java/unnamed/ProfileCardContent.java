@@ -109,14 +109,14 @@ public final class ProfileCardContent implements ComposeLambda2 {
             // Join time: a missing or non-numeric value is passed to formatDate as 0.
             String joinedText = (String) ListUtils.getOrNull(2, list);
             Long l;
-            String joinedDate = ChatComponents.formatDate((joinedText == null || (l = ConnectionStatus.toLongOrNull(joinedText)) == null) ? 0L : l.longValue());
+            String joinedDate = ChatComponents.formatDate((joinedText == null || (l = StringsKt.toLongOrNull(joinedText)) == null) ? 0L : l.longValue());
             long j = ColorConstants2.MUTED;
             StatusUiKt.StyledText("joined " + joinedDate, null, j, false, false, 0, 0, 0, composer, 0, 250);
             // Rows with fewer than four entries show "0" posts.
             Object posts = 3 < list.size() ? list.get(3) : "0";
             String lastSeenText = (String) ListUtils.getOrNull(8, list);
             Long l1;
-            String lastSeen = ItemUtil.formatTimeAgo((lastSeenText == null || (l1 = ConnectionStatus.toLongOrNull(lastSeenText)) == null) ? 0L : l1.longValue());
+            String lastSeen = ItemUtil.formatTimeAgo((lastSeenText == null || (l1 = StringsKt.toLongOrNull(lastSeenText)) == null) ? 0L : l1.longValue());
             StatusUiKt.StyledText(posts + " posts \u00b7 last seen " + lastSeen, null, j, false, false, 0, 0, 0, composer, 0, 250);
             StatusUiKt.SectionTitle("Signature", null, composer, 6);
             if (this.editable) {
@@ -164,7 +164,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                     // empty branch above.
                     String str5 = (String) list.get(4);
                     str5.getClass();
-                    MatrixUtils.markupText(ConnectionStatus.replace(str5, "[", "[["), null, 0L, false, 0, 0, composer, 0, 62);
+                    MatrixUtils.markupText(StringsKt.replace(str5, "[", "[["), null, 0L, false, 0, 0, composer, 0, 62);
                 }
                 composer.o(false);
             }
@@ -210,7 +210,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 UiUtils.setValueIfChanged(composer, Defaults.setModifier, modifier3);
                 StatusUiKt.StyledText((String) list2.get(3), null, ColorConstants2.TITLE, false, false, 0, 0, 1, composer, 12582912, 122);
                 // An unparsable post time is passed to formatTimeAgo as 0.
-                Long postedAt = ConnectionStatus.toLongOrNull((String) list2.get(4));
+                Long postedAt = StringsKt.toLongOrNull((String) list2.get(4));
                 StatusUiKt.StyledText(ItemUtil.formatTimeAgo(postedAt != null ? postedAt.longValue() : 0L), null, ColorConstants2.TIMESTAMP, false, false, 0, 0, 0, composer, 0, 250);
                 // Closes this post's column.
                 composer.o(true);

@@ -53,7 +53,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                         String when = (String) ListUtils.elementOrNull(4, f);
                         Long parsed;
                         long whenValue;
-                        if (when != null && (parsed = ConnectionStatus.parseLongOrNull(when)) != null) {
+                        if (when != null && (parsed = StringsKt.parseLongOrNull(when)) != null) {
                             whenValue = parsed;
                         } else {
                             whenValue = 0L;
@@ -85,7 +85,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                                 String w = (String) ListUtils.elementOrNull(4, row);
                                 Long parsed;
                                 long whenValue;
-                                if (w != null && (parsed = ConnectionStatus.parseLongOrNull(w)) != null) {
+                                if (w != null && (parsed = StringsKt.parseLongOrNull(w)) != null) {
                                     whenValue = parsed;
                                 } else {
                                     whenValue = 0L;
@@ -100,7 +100,7 @@ public final class RosterUpdateHandler implements ComposeLambda2 {
                                 String w2 = (String) ListUtils.elementOrNull(4, row);
                                 Long parsed2;
                                 long whenValue2;
-                                if (w2 != null && (parsed2 = ConnectionStatus.parseLongOrNull(w2)) != null) {
+                                if (w2 != null && (parsed2 = StringsKt.parseLongOrNull(w2)) != null) {
                                     whenValue2 = parsed2;
                                 } else {
                                     whenValue2 = 0L;

@@ -102,7 +102,7 @@ public final class TopicListContent implements Function1, Function3, g70 {
     // of their USER row); my own posts can be edited
     private void post(List row, Composer composer) {
         String author = (String) row.get(2);
-        Long time = ConnectionStatus.toLongOrNull((String) row.get(3));
+        Long time = StringsKt.toLongOrNull((String) row.get(3));
         ItemUtil.avatar(author, 32, composer, 0);
         TextLines.userNameLink(author, true, composer, 0, 2);
         StatusUiKt.StyledText(ItemUtil.formatTimeAgo(time != null ? time : 0L), null, ColorConstants2.hintText, false, false,
@@ -112,7 +112,7 @@ public final class TopicListContent implements Function1, Function3, g70 {
         String signature = user != null ? (String) ListUtils.getOrNull(4, user) : null;
         if (signature != null && signature.length() > 0) {
             composer.startReplaceableGroup(1416515286);
-            MatrixUtils.markupText(ConnectionStatus.replace(signature, "[", "[["), null, ColorConstants2.hintText, false, 0, 0,
+            MatrixUtils.markupText(StringsKt.replace(signature, "[", "[["), null, ColorConstants2.hintText, false, 0, 0,
                     composer, 0, 58);
         } else {
             composer.startReplaceableGroup(1416517910);
@@ -122,7 +122,7 @@ public final class TopicListContent implements Function1, Function3, g70 {
             composer.startReplaceableGroup(1416520006);
             Object edit = composer.rememberedValue();
             if (edit == ComposerCompanion.empty) {
-                Long id = ConnectionStatus.toLongOrNull((String) row.get(1));
+                Long id = StringsKt.toLongOrNull((String) row.get(1));
                 edit = new PostTarget(id != null ? id : 0L, this.topicId, true, (String) row.get(4));
                 composer.updateRememberedValue(edit);
             }

@@ -181,7 +181,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                     }
                     // Chunk extensions after ';' are dropped and the size is read as hex.
                     String sizeText = Strings.trim(Strings.substringBefore(new String(body, chunkStart, lineEnd - chunkStart, Charsets.UTF_8), ';')).toString();
-                    Integer chunkSize = ConnectionStatus.parseIntOrNull(sizeText, 16);
+                    Integer chunkSize = StringsKt.parseIntOrNull(sizeText, 16);
                     if (chunkSize == null) {
                         ErrorReporter.report("garbled chunks");
                         return null;
@@ -205,7 +205,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
             }
         }
         String contentLength = (String) headers.get("content-length");
-        Integer length = contentLength != null ? ConnectionStatus.parseIntOrNull(contentLength, 10) : null;
+        Integer length = contentLength != null ? StringsKt.parseIntOrNull(contentLength, 10) : null;
         if (length != null) {
             // Bytes beyond Content-Length are cut off, and too few means waiting for more. An
             // unparseable length falls through as if the header were absent.
@@ -315,7 +315,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         }
         String host = Strings.substringBefore(authority, ':').toLowerCase(Locale.ROOT);
         // Missing and unparseable ports both fall back to 80.
-        Integer parsedPort = ConnectionStatus.parseIntOrNull(Strings.substringAfter(authority, ':', "80"), 10);
+        Integer parsedPort = StringsKt.parseIntOrNull(Strings.substringAfter(authority, ':', "80"), 10);
         int port = parsedPort != null ? parsedPort.intValue() : 80;
         if (host.length() != 0) {
             return new VnetAddress(host, port, path);

@@ -49,7 +49,7 @@ public final class VnodeUpdater {
         String myShipHome = status[4];
         String captainIdentity = status[5];
         String extra = status[6];
-        ConnectionStatus.parse(status[7]);
+        StringsKt.parse(status[7]);
 
         networkState.getClass();
         statusDetail.getClass();
@@ -186,7 +186,7 @@ public final class VnodeUpdater {
                             // long.
                             String remainder = Strings.removePrefix(header, "ok ");
                             String numBytes = Strings.trim(remainder).toString();
-                            Long n = ConnectionStatus.toLongOrNull(numBytes);
+                            Long n = StringsKt.toLongOrNull(numBytes);
                             if (n == null) {
                                 throw new IllegalStateException("vnode's answer was garbled");
                             }

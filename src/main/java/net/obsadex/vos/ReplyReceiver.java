@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import unnamed.AppHolder;
 import unnamed.BuddyActionTask;
-import unnamed.ConnectionStatus;
+import unnamed.StringsKt;
 import unnamed.Hub;
 import unnamed.SendMessageTask;
 import unnamed.Strings;
@@ -51,7 +51,7 @@ public final class ReplyReceiver extends BroadcastReceiver {
         // With no Hub, because sync was never started, the reply is dropped.
         if (store != null) {
             // The reply is cut to 1000 characters and "[" is doubled
-            SendMessageTask sendMessage = new SendMessageTask(store, buddy, ConnectionStatus.replace(Strings.truncate(replyStr, 1000), "[", "[["), (byte) 4);
+            SendMessageTask sendMessage = new SendMessageTask(store, buddy, StringsKt.replace(Strings.truncate(replyStr, 1000), "[", "[["), (byte) 4);
 
             store.postOnMain(sendMessage);
         }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's StringsKt number parsing and replace (merged holder).
 package unnamed;
 
-public final class ConnectionStatus {
+public final class StringsKt {
     /** The int value of s in radix, or null when s is not a number. */
     public static Integer parseIntOrNull(String s, int radix) {
         try {
