@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ParseResult {
-    public final TextLayoutInput text;
+    public final AnnotatedString text;
     public final ChangeDispatcher mapping;
 
-    public ParseResult(TextLayoutInput text, ChangeDispatcher mapping) {
+    public ParseResult(AnnotatedString text, ChangeDispatcher mapping) {
         this.text = text;
         this.mapping = mapping;
     }

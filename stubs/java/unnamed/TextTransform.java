@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextTransform {
-    ParseResult parse(TextLayoutInput input);
+    ParseResult parse(AnnotatedString input);
 }

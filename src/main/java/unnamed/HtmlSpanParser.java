@@ -87,7 +87,7 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 	}
 
 	@Override
-	public ParseResult parse(TextLayoutInput input)
+	public ParseResult parse(AnnotatedString input)
 	{
 		// This throws a NullPointerException right away when the input is null.
 		input.getClass();
@@ -232,7 +232,7 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 			SpanStyle styleValue = (SpanStyle)segment.L;
 			spans.add(new TextSpanEntry(styleValue, start, end));
 		}
-		TextLayoutInput styledInput = new TextLayoutInput(plainText, spans, 4);
+		AnnotatedString styledInput = new AnnotatedString(plainText, spans, 4);
 		ChangeDispatcher mapping = new ChangeDispatcher(transformedToOriginal, text, originalToTransformed, (byte) 13, false);
 		return new ParseResult(styledInput, mapping);
 	}

@@ -41,7 +41,7 @@ public class MatrixUtils {
     // defaults (bit 4) to primaryText, lines 0 is unbounded
     public static void markupText(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
-        TextSupport.text(new HtmlSpanParser((byte) 0).parse(new TextLayoutInput(text)).text, modifier,
+        TextSupport.text(new HtmlSpanParser((byte) 0).parse(new AnnotatedString(text)).text, modifier,
                 DpUnits.textStyle((defaults & 4) != 0 ? ColorConstants2.primaryText : color, 0, bold != 0, italic, composer, 0),
                 lines == 0 ? 1 : 2, true, lines, 1, composer, 0, 0);
     }

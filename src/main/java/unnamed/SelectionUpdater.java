@@ -58,7 +58,7 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                 callback.onChange(TextValue.copy((TextValue) controller.valueState.value, (String) null,
                         TextRanges.range(c, c), 5));
                 // The cursor handle is shown only when there is text.
-                if (((TextLayoutInput) controller.textHolder.value).text.length() > 0) {
+                if (((AnnotatedString) controller.textHolder.value).text.length() > 0) {
                     HandleState cursor = HandleState.Cursor;
                     controller.handleStateValue.setValue(cursor);
                 }
