@@ -12,10 +12,10 @@ import net.obsadex.vos.VosApp;
 public final class AnimatedBackgroundRenderer implements OneArgFunction {
     public final long time;
     public final long frameTime;
-    public final TextStyles textStyles;
+    public final TextMeasurer textStyles;
     public final TextStyle textStyle;
 
-    public AnimatedBackgroundRenderer(long time, long frameTime, TextStyles textStyles, TextStyle textStyle) {
+    public AnimatedBackgroundRenderer(long time, long frameTime, TextMeasurer textStyles, TextStyle textStyle) {
         this.time = time;
         this.frameTime = frameTime;
         this.textStyles = textStyles;
@@ -246,7 +246,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                     int messageIndex = Math.min((int) (progress / 16.0 * 4.0), 3);
                     String message = (String) ScreenEffects.loadingMessages.get(messageIndex);
                     long constraints = UiUtils.constraints(0, 0, 15);
-                    TextStyles styles = this.textStyles;
+                    TextMeasurer styles = this.textStyles;
                     LayoutDirectionValue layoutDirection = styles.layoutDirection;
                     ScreenDensity screenDensity = styles.density;
                     FontResolver fontResolver = styles.fontResolver;
