@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString: what a text layout was made from.
+// Stand-in for Compose's TextLayoutInput: what a text layout was made from.
 package unnamed;
 
 import java.util.Objects;
