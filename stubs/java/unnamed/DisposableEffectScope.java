@@ -1,7 +1,7 @@
 // Stand-in for Compose's DisposableEffectScope: the receiver of a DisposableEffect block.
 package unnamed;
 
-public final class DisposableEffectScope implements EffectScope {
+public final class DisposableEffectScope {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     private DisposableEffectScope() {

@@ -32,7 +32,7 @@ public final class WebViewSetup implements Mapper {
 
 	@Override
 	public final Object invoke(Object obj) {
-		((EffectScope) obj).getClass();
+		((DisposableEffectScope) obj).getClass();
 		// The bridge and clients are set before the first load, since a JavaScript interface only
 		// shows up in pages loaded after it is added.
 		this.webView.addJavascriptInterface(
