@@ -1,6 +1,6 @@
 // Stand-in for Compose's State<T>: a value read with getValue().
 package unnamed;
 
-public interface State extends StateValue {
+public interface State {
     Object getValue();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class u8 {
-    public StateValue K;
+    public State K;
     public boolean O;
 }

@@ -10,9 +10,9 @@ import android.webkit.WebView;
  */
 public final class VwebChromeClient extends WebChromeClient {
     public final ActivityResultLauncher launcher;
-    public final StateValue fileChooser;
+    public final State fileChooser;
 
-    public VwebChromeClient(ActivityResultLauncher launcher, StateValue fileChooser) {
+    public VwebChromeClient(ActivityResultLauncher launcher, State fileChooser) {
         this.launcher = launcher;
         this.fileChooser = fileChooser;
     }

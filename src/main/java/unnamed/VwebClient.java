@@ -7,7 +7,7 @@ import net.obsadex.vos.VosApp;
  * WebViewSetup passes them (loading, current url, address, can go back, title).
  */
 public final class VwebClient extends VosWebViewClient {
-    public VwebClient(VosApp vosApp, StateValue loading, StateValue currentUrl, StateValue addressUrl, StateValue canGoBack, StateValue title) {
+    public VwebClient(VosApp vosApp, State loading, State currentUrl, State addressUrl, State canGoBack, State title) {
         super(vosApp, (ValueHolder) loading, (ValueHolder) currentUrl, (ValueHolder) addressUrl, (ValueHolder) canGoBack, (ValueHolder) title);
     }
 }

@@ -10,11 +10,11 @@ import android.webkit.WebView;
  */
 public final class WebBridge {
     public final WebView webView;
-    public final StateValue loading;
-    public final StateValue currentUrl;
-    public final StateValue addressUrl;
+    public final State loading;
+    public final State currentUrl;
+    public final State addressUrl;
 
-    public WebBridge(WebView webView, StateValue loading, StateValue currentUrl, StateValue addressUrl) {
+    public WebBridge(WebView webView, State loading, State currentUrl, State addressUrl) {
         this.webView = webView;
         this.loading = loading;
         this.currentUrl = currentUrl;

@@ -6,19 +6,19 @@ import net.obsadex.vos.VosApp;
 
 public final class WebViewSetup implements Mapper {
 	public final WebView webView;
-	public final StateValue pageState;
-	public final StateValue historyState;
-	public final StateValue urlState;
+	public final State pageState;
+	public final State historyState;
+	public final State urlState;
 	public final VosApp app;
-	public final StateValue loadState;
-	public final StateValue errorState;
+	public final State loadState;
+	public final State errorState;
 	public final ActivityResultLauncher chrome;
-	public final StateValue progressState;
+	public final State progressState;
 
-	public WebViewSetup(WebView webView, StateValue pageState,
-			StateValue historyState, StateValue urlState,
-			VosApp vosApp, StateValue loadState, StateValue errorState,
-			ActivityResultLauncher chrome, StateValue progressState) {
+	public WebViewSetup(WebView webView, State pageState,
+			State historyState, State urlState,
+			VosApp vosApp, State loadState, State errorState,
+			ActivityResultLauncher chrome, State progressState) {
 		this.webView = webView;
 		this.pageState = pageState;
 		this.historyState = historyState;

@@ -13,9 +13,9 @@ public final class WebViewSetupEffect implements Function1 {
 
     public WebViewSetupEffect(WebView webView, SnapshotMutableStateImpl loadingState, SnapshotMutableStateImpl currentUrlState, SnapshotMutableStateImpl urlState, VosApp app, SnapshotMutableStateImpl canGoBackState,
             SnapshotMutableStateImpl titleState, ManagedLauncher launcher, SnapshotMutableStateImpl fileChooserState) {
-        this.setup = new WebViewSetup(webView, (StateValue) loadingState, (StateValue) currentUrlState,
-                (StateValue) urlState, app, (StateValue) canGoBackState, (StateValue) titleState, launcher,
-                (StateValue) fileChooserState);
+        this.setup = new WebViewSetup(webView, (State) loadingState, (State) currentUrlState,
+                (State) urlState, app, (State) canGoBackState, (State) titleState, launcher,
+                (State) fileChooserState);
     }
 
     @Override
