@@ -13,9 +13,9 @@ public final class WebViewSetupEffect implements Function1 {
 
     public WebViewSetupEffect(WebView webView, SnapshotMutableStateImpl loadingState, SnapshotMutableStateImpl currentUrlState, SnapshotMutableStateImpl urlState, VosApp app, SnapshotMutableStateImpl canGoBackState,
             SnapshotMutableStateImpl titleState, ManagedLauncher launcher, SnapshotMutableStateImpl fileChooserState) {
-        this.setup = new WebViewSetup(webView, (State) loadingState, (State) currentUrlState,
-                (State) urlState, app, (State) canGoBackState, (State) titleState, launcher,
-                (State) fileChooserState);
+        this.setup = new WebViewSetup(webView, loadingState, currentUrlState,
+                urlState, app, canGoBackState, titleState, launcher,
+                fileChooserState);
     }
 
     @Override
