@@ -1,10 +1,10 @@
-// Stand-in for Compose's TextDecoration: mask 1 underline, 2 line-through (b none, c underline, d line-through).
+// Stand-in for Compose's TextDecoration: mask 1 underline, 2 line-through.
 package unnamed;
 
 public final class yk1 implements TextDecorationRef, DecorationSpec {
-    public static final yk1 b = new yk1(0);
-    public static final yk1 c = new yk1(1);
-    public static final yk1 d = new yk1(2);
+    public static final yk1 NONE = new yk1(0);
+    public static final yk1 UNDERLINE = new yk1(1);
+    public static final yk1 LINE_THROUGH = new yk1(2);
 
     public final int mask;
 

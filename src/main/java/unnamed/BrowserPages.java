@@ -344,11 +344,11 @@ public abstract class BrowserPages {
         }
         yk1 decoration = spanStyle.m;
         if (decoration == null) {
-            decoration = yk1.b;
+            decoration = yk1.NONE;
         }
         zd1 shadow = spanStyle.n;
         if (shadow == null) {
-            shadow = zd1.d;
+            shadow = zd1.NONE;
         }
         Illuminants drawStyle = spanStyle.o;
         tf1 resolvedSpan = new tf1(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis, fontFamily,

@@ -1466,7 +1466,7 @@ public abstract class ChatComponents {
                 wk1.e(composer, br.c, buttonMaterialized);
                 qo0.b(label, null,
                         an1.a(DpUnits.textStyle(ColorConstants2.toolbarIcon, 0, yo.k(tag, "b"), yo.k(tag, "i"), composer, 2),
-                                yo.k(tag, "u") ? yk1.c : yo.k(tag, "s") ? yk1.d : null, 0, 16773119),
+                                yo.k(tag, "u") ? yk1.UNDERLINE : yo.k(tag, "s") ? yk1.LINE_THROUGH : null, 0, 16773119),
                         0, false, 0, 0, composer, 0, 506);
                 composer.o(true);
             }
