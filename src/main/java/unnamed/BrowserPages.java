@@ -111,11 +111,10 @@ public abstract class BrowserPages {
                 settings.setAllowContentAccess(false);
                 settings.setDomStorageEnabled(false);
                 settings.setDatabaseEnabled(false);
-                // 2 is WebSettings.LOAD_NO_CACHE, so every load goes to the network.
-                settings.setCacheMode(2);
+                // Every load goes to the network.
+                settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                 settings.setBlockNetworkLoads(false);
-                // 1 is MIXED_CONTENT_NEVER_ALLOW.
-                settings.setMixedContentMode(1);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 // Text zoom in percent; the int cast drops any fraction.
                 settings.setTextZoom((int) (ColorConverter.m * 100 / ColorConverter.n));
                 settings.setSupportZoom(true);
@@ -279,9 +278,8 @@ public abstract class BrowserPages {
         // file reads reach zero.
         String head = "<meta http-equiv=\"Content-Security-Policy\" content=\"default-src http: data:; script-src 'nonce-" + nonce + "'; style-src http: 'unsafe-inline'; img-src http: data:; font-src http: data:; connect-src 'none'; frame-src 'none'; object-src 'none'\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style>\n@font-face { font-family: greybeard; src: url(http://vweb.app.local/font/r.ttf); }\n@font-face { font-family: greybeard; font-weight: bold; src: url(http://vweb.app.local/font/b.ttf); }\n@font-face { font-family: greybeard; font-style: italic; src: url(http://vweb.app.local/font/i.ttf); }\n@font-face { font-family: greybeard; font-weight: bold; font-style: italic; src: url(http://vweb.app.local/font/bi.ttf); }\nhtml { font-family: greybeard, monospace; font-size: 15px; -webkit-font-smoothing: none; }\nbody { background: #181926; color: #cad3f5; margin: 8px; overflow-wrap: anywhere; }\na { color: #b7bdf8; }\nh1 { font-size: 2em; } h2 { font-size: 1.15em; } h3, h4, h5, h6 { font-size: 1em; }\npre, code, tt, kbd { font-family: greybeard; white-space: pre-wrap; }\nhr { border: 0; border-top: 1px solid #494d64; }\nimg { image-rendering: pixelated; max-width: 100%; height: auto; }\n* { font-family: greybeard !important; }  /* vweb draws every font as Greybeard */\ninput, textarea, select, button { font-family: greybeard; font-size: 15px; }\n/* fields as vweb draws them (src/web.cpp): mantle, a surface1 edge; submit buttons in vos purple */\ninput, textarea, select { background: #1e2030; color: #cad3f5; border: 1px solid #494d64; border-radius: 0; }\ninput:focus, textarea:focus, select:focus { outline: none; border-color: #7851a9; }\nbutton, input[type=button], input[type=reset] { background: #494d64; color: #cad3f5; border: 0; border-bottom: 2px solid #181926; border-radius: 0; }\ninput[type=submit], button[type=submit], button:not([type]) { background: #7851a9; color: #ffffff; border: 0; border-bottom: 2px solid #5a3d7f; border-radius: 0; }\ninput::file-selector-button { font-family: greybeard; background: #494d64; color: #cad3f5; border: 0; border-bottom: 2px solid #181926; }\n</style>" + ji.o("\n<script nonce=\"", nonce, "\">\ndocument.addEventListener('submit', function (e) {\n  var f = e.target;\n  if ((f.method || 'get').toLowerCase() !== 'post') return;\n  e.preventDefault();\n  var parts = [], pending = 0, s = e.submitter;\n  function enc(k, v) { parts.push(encodeURIComponent(k) + '=' + encodeURIComponent(v).replace(/%20/g, '+')); }\n  function done() { if (pending === 0) vweb.post(f.action || location.href, parts.join('&')); }\n  for (var i = 0; i < f.elements.length; i++) {\n    var el = f.elements[i];\n    if (!el.name || el.disabled) continue;\n    var t = (el.type || '').toLowerCase();\n    if ((t === 'checkbox' || t === 'radio') && !el.checked) continue;\n    if (t === 'submit' || t === 'button' || t === 'reset') { if (el === s) enc(el.name, el.value || 'submit'); continue; }\n    if (t === 'file') {\n      if (!el.files || !el.files[0]) { enc(el.name, ''); continue; }\n      pending++;\n      (function (name, file) {\n        var r = new FileReader();\n        r.onload = function () { enc(name, r.result); pending--; done(); };\n        r.readAsDataURL(file);\n      })(el.name, el.files[0]);\n      continue;\n    }\n    if (el.tagName === 'SELECT' && el.multiple) { for (var j = 0; j < el.options.length; j++) if (el.options[j].selected) enc(el.name, el.options[j].value); continue; }\n    enc(el.name, el.value);\n  }\n  done();\n}, true);\n</script>");
         String page = new Regex("vos://([^/\"'\\s)>]*)").replace(html, new ValueTransformer((byte) 15));
-        // 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so "<HEAD lang=x>" also matches, and
-        // "<header>" does not.
-        Pattern compile = Pattern.compile("<head(\\s[^>]*)?>", 66);
+        // Case is ignored, so "<HEAD lang=x>" also matches, and "<header>" does not.
+        Pattern compile = Pattern.compile("<head(\\s[^>]*)?>", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Matcher matcher = compile.matcher(page);
         MatcherMatchResult match = RegexKt.findNext(matcher, 0, page);
         if (match != null) {

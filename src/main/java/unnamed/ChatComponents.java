@@ -2400,26 +2400,27 @@ public abstract class ChatComponents {
     }
 
     /**
-     * The input is in epoch seconds, read in the default time zone. Calendar field 1 is YEAR and 6
-     * is DAY_OF_YEAR.
+     * The input is in epoch seconds, read in the default time zone.
      */
     public static final String formatDate(long seconds) {
         Calendar calendar = Calendar.getInstance();
         long millis = seconds * 1000L;
         calendar.setTimeInMillis(millis);
         Calendar today = Calendar.getInstance();
-        if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
+        if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return "Today";
         }
         // Stepping today back one day lets Calendar roll the year, so a Dec 31 message still reads
         // "Yesterday" on Jan 1.
-        today.add(6, -1);
-        if (calendar.get(1) == today.get(1) && calendar.get(6) == today.get(6)) {
+        today.add(Calendar.DAY_OF_YEAR, -1);
+        if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return "Yesterday";
         }
         // The year is shown only for dates outside the current year. Example: "Monday 3 March"
         // versus "Monday 3 March 2020".
-        String pattern = calendar.get(1) == Calendar.getInstance().get(1) ? "EEEE d MMMM" : "EEEE d MMMM yyyy";
+        String pattern = calendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? "EEEE d MMMM" : "EEEE d MMMM yyyy";
         String format = new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
         format.getClass();
         return format;
@@ -2449,7 +2450,8 @@ public abstract class ChatComponents {
         firstCalendar.setTimeInMillis(first * 1000L);
         Calendar secondCalendar = Calendar.getInstance();
         secondCalendar.setTimeInMillis(second * 1000L);
-        return firstCalendar.get(1) == secondCalendar.get(1) && firstCalendar.get(6) == secondCalendar.get(6);
+        return firstCalendar.get(Calendar.YEAR) == secondCalendar.get(Calendar.YEAR)
+                && firstCalendar.get(Calendar.DAY_OF_YEAR) == secondCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
