@@ -13,8 +13,8 @@ public final class PostFormContent implements ComposeLambda2 {
 	public final SnapshotMutableStateImpl bodyState;
 	public final SnapshotMutableStateImpl errorState;
 
-	public PostFormContent(boolean editing, BbsRequests vm, PostTarget target, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl errorState, byte b) {
-		this.variant = b;
+	public PostFormContent(boolean editing, BbsRequests vm, PostTarget target, SnapshotMutableStateImpl titleState, SnapshotMutableStateImpl bodyState, SnapshotMutableStateImpl errorState, byte variant) {
+		this.variant = variant;
 		this.editing = editing;
 		this.viewModel = vm;
 		this.target = target;

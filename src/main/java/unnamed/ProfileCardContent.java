@@ -16,13 +16,13 @@ public final class ProfileCardContent implements ComposeLambda2 {
     public final boolean editable;
     public final List values;
 
-    public ProfileCardContent(List list, boolean z, BbsRequests deviceViewModel,
-        CommandResult store, String str, MutableValue signatureState, MutableValue statusState) {
-        this.values = list;
-        this.editable = z;
+    public ProfileCardContent(List values, boolean editable, BbsRequests deviceViewModel,
+        CommandResult store, String signature, MutableValue signatureState, MutableValue statusState) {
+        this.values = values;
+        this.editable = editable;
         this.profileState = deviceViewModel;
         this.store = store;
-        this.signature = str;
+        this.signature = signature;
         this.signatureState = signatureState;
         this.statusState = statusState;
     }

@@ -13,8 +13,8 @@ public final class UpdateScreen implements ComposeLambda2 {
     public final Context context;
     public final MutableState state;
 
-    public UpdateScreen(Context context, MutableState stateHolder, byte b) {
-        this.variant = b;
+    public UpdateScreen(Context context, MutableState stateHolder, byte variant) {
+        this.variant = variant;
         this.context = context;
         this.state = stateHolder;
     }
