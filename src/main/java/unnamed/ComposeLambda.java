@@ -20,13 +20,10 @@ public final class ComposeLambda implements ComposeLambda2 {
         this.value = value;
     }
 
-    /**
-     * obj is stored as value and obj2 as label.
-     */
-    public ComposeLambda(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.value = obj;
-        this.label = obj2;
+    public ComposeLambda(Object value, Object label, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.label = label;
     }
 
     @Override
