@@ -48,7 +48,7 @@ public class MatrixUtils {
 
     public static void textField(String text, Modifier modifier, long color, boolean italic, int bold, int lines,
             Composer composer, int changed, int defaults) {
-        TextViews.SecondaryText(text, modifier, color, italic, bold, lines, composer, changed, defaults);
+        TextViews.PlainText(text, modifier, color, italic, bold, lines, composer, changed, defaults);
     }
 
     /** BackHandler(enabled, onBack): a back callback on the activity's dispatcher while in the composition. */

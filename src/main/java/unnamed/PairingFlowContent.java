@@ -421,7 +421,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      // An empty status message yields an empty group, so the endGroup below stays balanced.
      if (((ChatState) screenState.getValue()).profile.awayMessage.length() > 0) {
       composer3.startGroup(1425281077);
-      TextViews.SecondaryText(((ChatState) screenState.getValue()).profile.awayMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
+      TextViews.PlainText(((ChatState) screenState.getValue()).profile.awayMessage, null, ColorConstants2.secondaryText, true, 0, 1, composer3, 199680, 18);
      } else {
       composer3.startGroup(1226949427);
      }
