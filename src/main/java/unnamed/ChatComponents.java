@@ -875,11 +875,11 @@ public abstract class ChatComponents {
                     if (statusMessage.length() > 0) {
                         // Markup is stripped from the status message before display, both after
                         // the idle time and on its own.
-                        subtitle = " \u00b7 ".concat(ColorNames.INSTANCE.stripMarkup(statusMessage));
+                        subtitle = " \u00b7 ".concat(ColorNames.INSTANCE.strip(statusMessage));
                     }
                     subtitle = ComposeLayout.joinParts("idle ", idleFor, subtitle);
                 } else if (statusMessage.length() > 0 && buddy.isOnline()) {
-                    subtitle = ColorNames.INSTANCE.stripMarkup(statusMessage);
+                    subtitle = ColorNames.INSTANCE.strip(statusMessage);
                 } else if (status.equals("away") || status.equals("busy")) {
                     subtitle = StatusUiKt.statusLabel(status);
                 }

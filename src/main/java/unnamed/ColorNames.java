@@ -57,8 +57,4 @@ public final class ColorNames {
         }
         return out.toString();
     }
-
-    public final String stripMarkup(String text) {
-        return strip(text);
-    }
 }
