@@ -13,7 +13,6 @@ public final class ColorNames {
     // The colour names [c=...] accepts, in the composer's swatch order
     public static final List colorNames = Arrays.asList(new String[]{"red", "orange", "yellow", "green", "cyan",
             "blue", "violet", "pink", "white", "gold"});
-    public static final List NAMES = colorNames;
 
     // The visible characters of text, one entry per code point
     public static final List segments(ColorNames names, String text) {
@@ -46,7 +45,7 @@ public final class ColorNames {
                         tag = tag.substring(1);
                     }
                     if (tag.equals("b") || tag.equals("i") || tag.equals("u") || tag.equals("s") || tag.equals("c")
-                            || tag.startsWith("c=") && NAMES.contains(tag.substring(2))) {
+                            || tag.startsWith("c=") && colorNames.contains(tag.substring(2))) {
                         index = close + 1;
                         continue;
                     }

@@ -134,9 +134,9 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 					if (isClose) tag = tag.substring(1);
 					boolean isKnown = Equality.asList(new String[]{"b", "i", "u", "s"}).contains(tag);
 					boolean isCloseC = isClose && tag.equals("c");
-					// A color name that is not in ColorNames.NAMES leaves the whole tag as literal
+					// A color name that is not in ColorNames.colorNames leaves the whole tag as literal
 					// text. "[c]" and "[/c=red]" are also copied literally.
-					boolean isColorOpen = !isClose && tag.startsWith("c=") && ColorNames.NAMES.contains(tag.substring(2));
+					boolean isColorOpen = !isClose && tag.startsWith("c=") && ColorNames.colorNames.contains(tag.substring(2));
 					if (isKnown || isCloseC || isColorOpen)
 					{
 						// Flushing before any flag changes gives the text written so far the old
