@@ -110,9 +110,8 @@ public class ColorConstants2 {
 
     // Presence name -> colour
     public static final Map statusColors = new LinkedHashMap();
-    // Markup colour name -> dp; COLORS is the same map for the markup parser
+    // Markup colour name -> dp
     public static final Map namedColors = new LinkedHashMap();
-    public static final Map COLORS = namedColors;
 
     // Name colours picked by hash, for initials and posters
     public static final long[] nameColors = {red, orange, yellow, green, cyan, blue, violet, pink, gold};

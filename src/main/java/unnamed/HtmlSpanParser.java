@@ -60,9 +60,9 @@ public class HtmlSpanParser implements TextTransform, OffsetTranslator, AttachCa
 		long color;
 		String name = (String)colorName.value;
 		ColorEntry directEntry;
-		// A name that is missing from ColorConstants2.COLORS, or null, uses ColorEntry.DEFAULT. A
+		// A name that is missing from ColorConstants2.namedColors, or null, uses ColorEntry.DEFAULT. A
 		// name can therefore be accepted as a tag and still draw in the default color.
-		if (name != null && (directEntry = (ColorEntry)ColorConstants2.COLORS.get(name)) != null)
+		if (name != null && (directEntry = (ColorEntry)ColorConstants2.namedColors.get(name)) != null)
 		{
 			color = directEntry.value;
 		}
