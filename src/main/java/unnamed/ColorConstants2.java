@@ -61,14 +61,6 @@ public class ColorConstants2 {
     public static final long Title = brightText;
     public static final long Body = primaryText;
     public static final long Caption = secondaryText;
-    public static final long Hint = hintText;
-    public static final long HINT = hintText;
-    public static final long hint = hintText;
-    public static final long Muted = hintText;
-    public static final long muted = hintText;
-    public static final long MUTED = hintText;
-    public static final long Error = red;
-    public static final long ERROR = red;
     public static final long errorColor = red;
     public static final long Success = green;
     public static final long Accent = accent;

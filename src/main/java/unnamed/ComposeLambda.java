@@ -127,7 +127,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // below, so the group structure stays balanced.
                     if (s2.length() == 0) {
                         composer2.startGroup(-1215880611);
-                        StatusUiKt.StyledText(s3, null, ColorConstants2.HINT, false, true, 0, 0, 1, composer2, 12607488, 106);
+                        StatusUiKt.StyledText(s3, null, ColorConstants2.hintText, false, true, 0, 0, 1, composer2, 12607488, 106);
                     }
                     else {
                         composer2.startGroup(946810408);
@@ -179,7 +179,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         composer3.startGroup(-2098478811);
                         final boolean hasDraft = awayState.isOnline();
                         final String name = awayState.displayName();
-                        StatusUiKt.StyledText(hasDraft ? ("say something to " + name) : (name + "'s away: vnode keeps it for them"), null, ColorConstants2.HINT, false, true, 0, 0, 1, composer3, 12607488, 106);
+                        StatusUiKt.StyledText(hasDraft ? ("say something to " + name) : (name + "'s away: vnode keeps it for them"), null, ColorConstants2.hintText, false, true, 0, 0, 1, composer3, 12607488, 106);
                     }
                     else {
                         composer3.startGroup(-663263600);

@@ -99,7 +99,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         composer2.startReplaceGroup(963681906);
                     } else {
                         composer2.startReplaceGroup(-1075993726);
-                        StatusUiKt.StyledText(Strings.sliceAt(id, '#'), null, ColorConstants2.Muted, false, false, 0, 0, 0, composer2, 0, 250);
+                        StatusUiKt.StyledText(Strings.sliceAt(id, '#'), null, ColorConstants2.mutedColor, false, false, 0, 0, 0, composer2, 0, 250);
                     }
                     composer2.end(false);
                     RowMeasurePolicy statusPolicy = RowScope.rowMeasurePolicy(ColorConverter.Start, VnetHttpPolicy.HorizontalCenter, composer2, 48);
@@ -145,11 +145,11 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                     String profile = (String) map.get(theirId);
                     if (profile == null) {
                         composer2.startReplaceGroup(-1111386783);
-                        StatusUiKt.StyledText("asking vnet...", null, ColorConstants2.Muted, false, false, 0, 0, 0, composer2, 6, 250);
+                        StatusUiKt.StyledText("asking vnet...", null, ColorConstants2.mutedColor, false, false, 0, 0, 0, composer2, 6, 250);
                         composer2.end(false);
                     } else if (profile.length() == 0) {
                         composer2.startReplaceGroup(-1111384288);
-                        StatusUiKt.StyledText("Nothing here.", null, ColorConstants2.Muted, false, false, 0, 0, 0, composer2, 6, 250);
+                        StatusUiKt.StyledText("Nothing here.", null, ColorConstants2.mutedColor, false, false, 0, 0, 0, composer2, 6, 250);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1111382399);
@@ -194,7 +194,7 @@ public final class DeviceDetailContent implements ComposeLambda2 {
                         String groupName = buddy.group;
                         // The device count is appended only when there is more than one device.
                         // With a single device the line is just "In group " and the group name.
-                        StatusUiKt.StyledText(ComposeLayout.concat3("In group ", groupName, devices.size() > 1 ? ComposeLayout.concatCount(" · on ", devices.size(), " devices") : ""), null, ColorConstants2.Muted, false, false, 0, 0, 0, composer2, 0, 250);
+                        StatusUiKt.StyledText(ComposeLayout.concat3("In group ", groupName, devices.size() > 1 ? ComposeLayout.concatCount(" · on ", devices.size(), " devices") : ""), null, ColorConstants2.mutedColor, false, false, 0, 0, 0, composer2, 0, 250);
                         ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, Dimens.dp(12)));
                         // The send action is remembered with the id as its only key.
                         boolean idChanged = composer2.changed(theirId);

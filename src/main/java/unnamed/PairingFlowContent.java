@@ -188,7 +188,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
        StatusUiKt.StyledText(target.owner, null, ColorConstants2.highlight, true, false, 0, 0, 0, composer2, 3072, 242);
        ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(modifier, Dimens.dp(16)));
        StatusUiKt.StyledText("What should your devices call this phone?",
-               androidx.compose.foundation.layout.a.b(modifier, 1.0F), ColorConstants2.hint, false, false, 0, 0,
+               androidx.compose.foundation.layout.a.b(modifier, 1.0F), ColorConstants2.hintText, false, false, 0, 0,
                0, composer2, 54, 248);
        ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(modifier, Dimens.dp(6)));
        String currentName = (String) deviceName.getValue();
@@ -415,7 +415,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      long statusColor = StatusUiKt.statusColor(((ChatState) screenState.getValue()).profile.status);
      // An "offline" status always uses the muted colour instead of the colour computed for that
      // status.
-     StatusUiKt.StyledText(statusLabel, null, Equality.areEqual(((ChatState) screenState.getValue()).profile.status, "offline") ? ColorConstants2.muted : statusColor, false, false, 0, 0, 0,
+     StatusUiKt.StyledText(statusLabel, null, Equality.areEqual(((ChatState) screenState.getValue()).profile.status, "offline") ? ColorConstants2.mutedColor : statusColor, false, false, 0, 0, 0,
              composer3, 0, 250);
      composer3.endGroup(true);
      // An empty status message yields an empty group, so the endGroup below stays balanced.
@@ -533,7 +533,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
      }
      composer3.endGroup(true);
      StatusUiKt.NoticeBar(((ChatState) screenState.getValue()).notice.length() > 0 && System.currentTimeMillis() > 0L
-             ? ((ChatState) screenState.getValue()).notice : "", ColorConstants2.hint, null, composer3, 0, 4);
+             ? ((ChatState) screenState.getValue()).notice : "", ColorConstants2.hintText, null, composer3, 0, 4);
      // Both arms open a group so the following endGroup balances whether or not a sync is in
      // progress.
      if (((ChatState) screenState.getValue()).syncing) {

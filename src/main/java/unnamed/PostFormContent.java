@@ -81,7 +81,7 @@ public final class PostFormContent implements ComposeLambda2 {
 					}
 					StatusUiKt.OutlinedTextInput(body, (Function1) onBodyChange, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.b(emptyElement, 1.0f), DpUnits.toDp(160), Float.NaN), "what you want to say", false, 30, null, true, null, composer2, 102435888, 1680);
 					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(4)));
-					StatusUiKt.StyledText("Start a line with > to quote.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer2, 6, 250);
+					StatusUiKt.StyledText("Start a line with > to quote.", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer2, 6, 250);
 					ItemUtil.spacer(composer2, androidx.compose.foundation.layout.a.c(emptyElement, DpUnits.toDp(10)));
 					String o = this.editing ? "Save" : "Post";
 					// The button flag is false when Strings.C holds for the body, or, for a new
@@ -104,7 +104,7 @@ public final class PostFormContent implements ComposeLambda2 {
 						composer2.Z(ft);
 					}
 					StatusUiKt.PresenceRow(o, null, true, false, z, 0, (Callback) ft, composer2, 384, 42);
-					StatusUiKt.CaptionText((String) this.errorState.getValue(), ColorConstants2.ERROR, null, composer2, 0, 4);
+					StatusUiKt.CaptionText((String) this.errorState.getValue(), ColorConstants2.errorColor, null, composer2, 0, 4);
 				} else {
 					composer2.K();
 				}

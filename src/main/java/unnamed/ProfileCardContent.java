@@ -110,7 +110,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             String joinedText = (String) ListUtils.getOrNull(2, list);
             Long l;
             String joinedDate = ChatComponents.formatDate((joinedText == null || (l = StringsKt.toLongOrNull(joinedText)) == null) ? 0L : l.longValue());
-            long j = ColorConstants2.MUTED;
+            long j = ColorConstants2.mutedColor;
             StatusUiKt.StyledText("joined " + joinedDate, null, j, false, false, 0, 0, 0, composer, 0, 250);
             // Rows with fewer than four entries show "0" posts.
             Object posts = 3 < list.size() ? list.get(3) : "0";
@@ -150,13 +150,13 @@ public final class ProfileCardContent implements ComposeLambda2 {
                 }
                 StatusUiKt.PresenceRow("Save", null, false, false, false, 0, (Callback) onSave, composer, 6, 62);
                 StatusUiKt.CaptionText((String) status.getValue(), 0L, null, composer, 0, 6);
-                StatusUiKt.StyledText("Your picture on the bbs comes from your vos.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer, 6, 250);
+                StatusUiKt.StyledText("Your picture on the bbs comes from your vos.", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
                 composer.o(false);
             } else {
                 // A row without index 4 counts as an empty signature.
                 if (((CharSequence) (4 < list.size() ? list.get(4) : "")).length() == 0) {
                     composer.P(-1201951544);
-                    StatusUiKt.StyledText("None.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer, 6, 250);
+                    StatusUiKt.StyledText("None.", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
                 } else {
                     composer.P(-1201950252);
                     ColorNames colorNames = ColorNames.INSTANCE;
@@ -174,7 +174,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
             ArrayList recentPosts = this.store.rows("RECENT");
             if (recentPosts.isEmpty()) {
                 composer.P(-1201945204);
-                StatusUiKt.StyledText("None yet.", null, ColorConstants2.HINT, false, false, 0, 0, 0, composer, 6, 250);
+                StatusUiKt.StyledText("None yet.", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
             } else {
                 composer.P(1369615068);
             }

@@ -84,7 +84,7 @@ public final class ReplyScreen implements ComposeLambda2 {
         }
         ItemUtil.Layout(i, i2, (Function1) F2, composer, 0);
         // lifecycleState doubles as the error text shown under the message.
-        StatusUiKt.CaptionText((String) lifecycleState.getValue(), ColorConstants2.Error, null, composer, 0, 4);
+        StatusUiKt.CaptionText((String) lifecycleState.getValue(), ColorConstants2.errorColor, null, composer, 0, 4);
         // A selected message gets no reply row until BbsConfig.ready is true; this path returns
         // after emitting an empty group.
         if (z && !BbsConfig.ready) {

@@ -50,7 +50,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             composer.startReplaceGroup(2137910963);
                             // Only the "failed" status shows error, so error is read only on this
                             // path.
-                            StatusUiKt.StyledText(((UpdateStatus) this.state.getValue()).error, null, ColorConstants2.Error, false, false, 0, 0, 0, composer, 0, 250);
+                            StatusUiKt.StyledText(((UpdateStatus) this.state.getValue()).error, null, ColorConstants2.errorColor, false, false, 0, 0, 0, composer, 0, 250);
                             composer.end(false);
                             break;
                         }
@@ -140,7 +140,7 @@ public final class UpdateScreen implements ComposeLambda2 {
                             // opens and closes its own group.
                             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(1849724992);
-                                StatusUiKt.StyledText("First, let vos install its own updates: Android asks once.", null, ColorConstants2.Hint, false, false, 0, 0, 0, composer, 6, 250);
+                                StatusUiKt.StyledText("First, let vos install its own updates: Android asks once.", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
                                 ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.c(EmptyElement.INSTANCE, DimensionsKt.dp(6)));
                                 // The callback is rebuilt if either the launcher or the context
                                 // instance changed.
