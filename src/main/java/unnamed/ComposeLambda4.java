@@ -126,7 +126,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         // The icon takes highlight when field 12 is "1" and secondaryText otherwise. The same
                         // field also drives the title's boolean argument below.
                         long iconColor = yo.k(xo.p0(12, row), "1") ? ColorConstants2.highlight : ColorConstants2.secondaryText;
-                        tz0.t(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
+                        StatusUi.IconGlyph(383, iconModifier, new dp(iconColor), 0, composer, 6, 8);
                         ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(10)));
                         qp0 column = RowScopes.fillWeight();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, f2.W, composer, 0);
@@ -161,14 +161,14 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                             ji.r(titleHash, composer, titleHash, setHash);
                         }
                         wk1.e(composer, setModifier, titleMaterialized);
-                        tz0.v((String) row.get(3), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row), "1"), false, 0, 0, 1, composer,
+                        StatusUi.StyledText((String) row.get(3), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row), "1"), false, 0, 0, 1, composer,
                                 12582912, 114);
                         // Field 5 equal to "1" adds a spacer and icon 1070 after the title.
                         if (yo.k(xo.p0(5, row), "1")) {
                             composer.P(-721463090);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                             long lockColor = ColorConstants2.hintText;
-                            tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
+                            StatusUi.IconGlyph(1070, null, new dp(lockColor), 0, composer, 6, 10);
                         } else {
                             composer.P(-728577869);
                         }
@@ -178,14 +178,14 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         // and non-null. An empty string skips the subtitle.
                         if (((CharSequence) row.get(4)).length() > 0) {
                             composer.P(2061353325);
-                            tz0.v((String) row.get(4), null, ColorConstants2.secondaryText, false, false, 0, 0, 2, composer, 12582912, 122);
+                            StatusUi.StyledText((String) row.get(4), null, ColorConstants2.secondaryText, false, false, 0, 0, 2, composer, 12582912, 122);
                         } else {
                             composer.P(-529820190);
                         }
                         composer.o(false);
                         Object topics = row.get(6);
                         Object posts = row.get(7);
-                        tz0.v(topics + " topics \u00b7 " + posts + " posts", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
+                        StatusUi.StyledText(topics + " topics \u00b7 " + posts + " posts", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                         int size = row.size();
                         // Index 9 is read only when the row has more than nine entries. A shorter
                         // row counts as empty and skips the "last" line.
@@ -207,7 +207,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                                 ji.r(lastHash, composer, lastHash, setHash);
                             }
                             wk1.e(composer, setModifier, lastMaterialized);
-                            tz0.v("last: ", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
+                            StatusUi.StyledText("last: ", null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 6, 250);
                             String lastTitle = (String) row.get(9);
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
                             boolean lastChanged = composer.g(row);
@@ -217,7 +217,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                                 onLastClick = new OpenBbsRowAction(row, (byte) 1);
                                 composer.Z(onLastClick);
                             }
-                            tz0.v(lastTitle, androidx.compose.foundation.FoundationModifiers.clickable(element, false, null, (g70) onLastClick, 7), ColorConstants2.blue, false,
+                            StatusUi.StyledText(lastTitle, androidx.compose.foundation.FoundationModifiers.clickable(element, false, null, (g70) onLastClick, 7), ColorConstants2.blue, false,
                                     false, 0, 0, 1, composer, 12582912, 120);
                             composer.o(true);
                         } else {
@@ -246,11 +246,11 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                             }
                             wk1.e(composer, setModifier, authorMaterialized);
                             long byColor = ColorConstants2.hintText;
-                            tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
+                            StatusUi.StyledText("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
                             TextLines.userNameLink((String) row.get(10), false, composer, 0, 2);
                             // A null from kh1.v is shown as time 0L.
                             Long time = kh1.v((String) row.get(11));
-                            tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0,
+                            StatusUi.StyledText(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0,
                                     0, 0, composer, 0, 250);
                             composer.o(true);
                         } else {
@@ -261,7 +261,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         // group opened for this row. Each added level needs its matching close.
                         composer.o(true);
                         composer.o(true);
-                        tz0.i(0, 1, composer, null);
+                        StatusUi.Separator(0, 1, composer, null);
                         composer.o(false);
                     }
                     return unit;
@@ -361,7 +361,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         if (yo.k(xo.p0(7, row2), "1")) {
                             composer.P(-173314581);
                             long pinColor = ColorConstants2.gold;
-                            tz0.t(310, null, new dp(pinColor), 0, composer, 6, 10);
+                            StatusUi.IconGlyph(310, null, new dp(pinColor), 0, composer, 6, 10);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
@@ -370,7 +370,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         if (yo.k(xo.p0(8, row2), "1")) {
                             composer.P(-173192503);
                             long lockColor = ColorConstants2.hintText;
-                            tz0.t(1070, null, new dp(lockColor), 0, composer, 6, 10);
+                            StatusUi.IconGlyph(1070, null, new dp(lockColor), 0, composer, 6, 10);
                             ItemUtil.spacer(composer, androidx.compose.foundation.layout.a.r(base, DpUnits.toDp(4)));
                         } else {
                             composer.P(-184555026);
@@ -378,12 +378,12 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         composer.o(false);
                         if (yo.k(xo.p0(9, row2), "1")) {
                             composer.P(-173069154);
-                            tz0.v("poll ", null, ColorConstants2.violet, true, false, 0, 0, 0, composer, 3078, 242);
+                            StatusUi.StyledText("poll ", null, ColorConstants2.violet, true, false, 0, 0, 0, composer, 3078, 242);
                         } else {
                             composer.P(-184555026);
                         }
                         composer.o(false);
-                        tz0.v((String) row2.get(2), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row2), "1"), false, 0, 0, 2, composer,
+                        StatusUi.StyledText((String) row2.get(2), null, ColorConstants2.primaryText, yo.k(xo.p0(12, row2), "1"), false, 0, 0, 2, composer,
                                 12582912, 114);
                         composer.o(true);
                         MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
@@ -403,10 +403,10 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         }
                         wk1.e(composer, setModifier, authorMaterialized);
                         long byColor = ColorConstants2.hintText;
-                        tz0.v("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
+                        StatusUi.StyledText("by ", null, byColor, false, false, 0, 0, 0, composer, 6, 250);
                         TextLines.userNameLink((String) row2.get(3), false, composer, 0, 2);
                         Long time = kh1.v((String) row2.get(4));
-                        tz0.v(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
+                        StatusUi.StyledText(" \u00b7 ".concat(ItemUtil.formatTimeAgo(time != null ? time.longValue() : 0L)), null, byColor, false, false, 0, 0, 0,
                                 composer, 0, 250);
                         composer.o(true);
                         MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
@@ -427,12 +427,12 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         wk1.e(composer, setModifier, statsMaterialized);
                         String str4 = row2.get(5) + " replies \u00b7 " + row2.get(6) + " views";
                         long j6 = ColorConstants2.hintText;
-                        tz0.v(str4, null, j6, false, false, 0, 0, 0, composer, 0, 250);
+                        StatusUi.StyledText(str4, null, j6, false, false, 0, 0, 0, composer, 0, 250);
                         // The "last" part appears whenever field 5 is anything but "0", including
                         // an empty string. It then reads index 10 directly.
                         if (!yo.k(row2.get(5), "0")) {
                             composer.P(1244128620);
-                            tz0.v(" \u00b7 last ", null, j6, false, false, 0, 0, 0, composer, 6, 250);
+                            StatusUi.StyledText(" \u00b7 last ", null, j6, false, false, 0, 0, 0, composer, 6, 250);
                             TextLines.userNameLink((String) row2.get(10), false, composer, 0, 2);
                         } else {
                             composer.P(1232156358);
@@ -452,7 +452,7 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
                         }
                         composer.o(false);
                         composer.o(true);
-                        tz0.i(0, 1, composer, null);
+                        StatusUi.Separator(0, 1, composer, null);
                         composer.o(false);
                     }
                     return unit;
