@@ -26,11 +26,11 @@ public final class ScrollCaptureHelper {
             return;
         }
         IntRect viewportBounds = candidate.c;
-        ContextScope scope = jo0.d(coroutineContext);
+        ContextScope scope = new ContextScope(coroutineContext);
         ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.a, viewportBounds, scope, this);
         ts0 layoutNode = candidate.d;
         j41 layout = gw1.q(layoutNode).G(layoutNode, true);
-        long packed = jo0.f(viewportBounds.a, viewportBounds.b);
+        long packed = MatrixUtils.intOffset(viewportBounds.a, viewportBounds.b);
         Rect rect = ua.h0(qo0.J(layout));
         // The high 32 bits are x and the low 32 bits are y. For example, 0x0000000A00000014 gives
         // Point(10, 20).
