@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures every argument of a jo0.h call so the call can be made again with a composer later.
+ * Captures every argument of a LabelText.PlainText call so the call can be made again with a composer later.
  */
 public final class LabelContent implements Function2 {
     public final String text;
@@ -30,7 +30,7 @@ public final class LabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set in changed before ItemUtil.updateChangedFlags.
-        jo0.h(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, composer, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);
+        LabelText.PlainText(this.text, this.modifier, this.color, this.enabled, this.emphasized ? 1 : 0, this.lines, composer, ItemUtil.updateChangedFlags(this.changed | 1), this.defaults);
         return qp1.a;
     }
 }
