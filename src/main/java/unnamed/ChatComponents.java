@@ -1771,7 +1771,7 @@ public abstract class ChatComponents {
                 ArrayList seeds = new ArrayList<>(60);
                 seedSlot = seeds;
                 for (int index = 0; index < 60; index++) {
-                    seeds.add(Integer.valueOf(s31.K.d()));
+                    seeds.add(Integer.valueOf(Random.Default.nextInt()));
                 }
                 composer.Z(seedSlot);
             }

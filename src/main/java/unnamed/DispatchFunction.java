@@ -139,7 +139,7 @@ public class DispatchFunction implements Function1 {
             case 9: {
                 // nextInt yields 0 to 2147418111, so the result lies in 65536 to 2147483647 and
                 // never overflows.
-                return s31.K.c().nextInt(2147418112) + 65536;
+                return Random.Default.asJavaRandom().nextInt(2147418112) + 65536;
             }
             case 10: {
                 Object requestId = input;
