@@ -106,7 +106,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer("Add a buddy", (g70) slot, null,
-                    gw1.x(958419378, new ContentLambdaAddBuddy(hub, idState, noteState, resultState, (byte) 0), composer),
+                    gw1.x(958419378, new AddBuddyCard(hub, idState, noteState, resultState, (byte) 0), composer),
                     composer, 3126, 4);
         }
         scope = composer.q();

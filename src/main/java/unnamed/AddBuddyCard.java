@@ -5,14 +5,14 @@ package unnamed;
  * it went. Kind 1 is "Ask": an empty id is refused, otherwise the request goes to the server, whose
  * answer shows on that line.
  */
-public final class ContentLambdaAddBuddy implements ComposeLambda2, g70 {
+public final class AddBuddyCard implements ComposeLambda2, g70 {
     public final Hub hub;
     public final SnapshotMutableStateImpl idState;
     public final SnapshotMutableStateImpl noteState;
     public final SnapshotMutableStateImpl resultState;
     public final byte kind;
 
-    public ContentLambdaAddBuddy(Hub hub, SnapshotMutableStateImpl idState, SnapshotMutableStateImpl noteState, SnapshotMutableStateImpl resultState, byte kind) {
+    public AddBuddyCard(Hub hub, SnapshotMutableStateImpl idState, SnapshotMutableStateImpl noteState, SnapshotMutableStateImpl resultState, byte kind) {
         this.hub = hub;
         this.idState = idState;
         this.noteState = noteState;
@@ -50,7 +50,7 @@ public final class ContentLambdaAddBuddy implements ComposeLambda2, g70 {
         }
         Object onAsk = composer.rememberedValue();
         if (onAsk == empty) {
-            onAsk = new ContentLambdaAddBuddy(this.hub, this.idState, this.noteState, this.resultState, (byte) 1);
+            onAsk = new AddBuddyCard(this.hub, this.idState, this.noteState, this.resultState, (byte) 1);
             composer.updateRememberedValue(onAsk);
         }
         Modifier wide = androidx.compose.foundation.layout.a.b(ModifierCompanion.INSTANCE, 1.0F);
