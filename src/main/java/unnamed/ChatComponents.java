@@ -145,7 +145,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer("Blocked", (g70) slot, null,
-                    gw1.x(1085201021, new ContentLambdaBlocked(chatState, hub, (byte) 1), composer), composer, 3126, 4);
+                    gw1.x(1085201021, new RequestsAndBlockedCards(chatState, hub, (byte) 1), composer), composer, 3126, 4);
         }
         scope = composer.q();
         if (scope == null) {
@@ -2350,7 +2350,7 @@ public abstract class ChatComponents {
                 composer.Z(slot);
             }
             StatusUiKt.CardContainer("Requests", (g70) slot, null,
-                    gw1.x(-2059312047, new ContentLambdaBlocked(chatState, hub, (byte) 0), composer), composer, 3126, 4);
+                    gw1.x(-2059312047, new RequestsAndBlockedCards(chatState, hub, (byte) 0), composer), composer, 3126, 4);
         }
         scope = composer.q();
         if (scope == null) {

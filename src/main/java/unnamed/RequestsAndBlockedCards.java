@@ -7,20 +7,20 @@ import java.util.List;
  * Kind 1: the "Blocked" card (each with Unblock). Made with an id, the row buttons by kind:
  * 2 accept, 3 decline, 4 cancel my request, 5 unblock.
  */
-public final class ContentLambdaBlocked implements ComposeLambda2, g70 {
+public final class RequestsAndBlockedCards implements ComposeLambda2, g70 {
     public final SnapshotMutableStateImpl chatState;
     public final Hub hub;
     public final String id;
     public final byte kind;
 
-    public ContentLambdaBlocked(SnapshotMutableStateImpl chatState, Hub hub, byte kind) {
+    public RequestsAndBlockedCards(SnapshotMutableStateImpl chatState, Hub hub, byte kind) {
         this.chatState = chatState;
         this.hub = hub;
         this.id = null;
         this.kind = kind;
     }
 
-    public ContentLambdaBlocked(Hub hub, String id, byte kind) {
+    public RequestsAndBlockedCards(Hub hub, String id, byte kind) {
         this.chatState = null;
         this.hub = hub;
         this.id = id;
@@ -98,7 +98,7 @@ public final class ContentLambdaBlocked implements ComposeLambda2, g70 {
     private void button(String label, String id, byte kind, boolean selected, Composer composer) {
         Object action = composer.rememberedValue();
         if (action == ComposerCompanion.empty) {
-            action = new ContentLambdaBlocked(this.hub, id, kind);
+            action = new RequestsAndBlockedCards(this.hub, id, kind);
             composer.updateRememberedValue(action);
         }
         StatusUiKt.PillButton(label, null, selected, false, true, 0, (Callback) action, composer, 0, 42);
