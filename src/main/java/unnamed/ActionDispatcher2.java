@@ -114,7 +114,7 @@ public final class ActionDispatcher2 implements Function1 {
                     List posts = (List) thread.second;
                     // Group keys are "c:" followed by the thread title.
                     String parent = "c:" + title;
-                    ThreadLambda threadComposable = new ThreadLambda(title, (byte) 0);
+                    CategoryHeader threadComposable = new CategoryHeader(title, (byte) 0);
                     ItemScope.addGroup(scope2, parent, new ComposableLambda(2056634696, true, threadComposable), 2);
                     ValueTransformer threadKey = new ValueTransformer((byte) 2);
                     scope2.addItems(posts.size(),

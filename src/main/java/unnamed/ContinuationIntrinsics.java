@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ContinuationIntrinsics {
     // The app's row for an empty forum list (vos)
-    public static final ComposableLambda placeholder = new ComposableLambda(-1129468421, true, new ThreadLambda("Nothing here yet.", (byte) 1));
+    public static final ComposableLambda placeholder = new ComposableLambda(-1129468421, true, new CategoryHeader("Nothing here yet.", (byte) 1));
 
     // An alignment line of a measured placeable, or Integer.MIN_VALUE when it has none (layout).
     public static int alignmentLinePosition(yn0 placeable, AlignmentLine line) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A category's header in the bbs index (kind 0); kind 1 is the line an empty list shows.
  */
-public final class ThreadLambda implements Function3 {
+public final class CategoryHeader implements Function3 {
     public final String title;
     public final byte kind;
 
-    public ThreadLambda(String title, byte kind) {
+    public CategoryHeader(String title, byte kind) {
         this.title = title;
         this.kind = kind;
     }
