@@ -7,28 +7,28 @@ import java.util.List;
 import kotlin.Triple;
 
 /**
- * Renders messages[index] as a date header or a message row. The last index also runs an effect
+ * Renders rows[index] as a date header or a message row. The last index also runs an effect
  * keyed on the reply count.
  */
 public final class MessageListItem implements Function4 {
-   public final Function1 content;
+   public final Function1 onSelect;
+   public final List rows;
    public final List messages;
-   public final List replyItems;
-   public final Callback onRetry;
-   public final Presence bubbleStyle;
-   public final Buddy attachmentStyle;
-   public final String attachmentTitle;
-   public final ChatMessage userAddress;
+   public final Callback onReachTop;
+   public final Presence presence;
+   public final Buddy buddy;
+   public final String buddyId;
+   public final ChatMessage lastOutgoing;
 
-   public MessageListItem(List messages, Function1 content, List replyItems, Callback onRetry, Presence bubbleStyle, Buddy attachmentStyle, String attachmentTitle, ChatMessage userAddress) {
+   public MessageListItem(List rows, Function1 onSelect, List messages, Callback onReachTop, Presence presence, Buddy buddy, String buddyId, ChatMessage lastOutgoing) {
+      this.rows = rows;
+      this.onSelect = onSelect;
       this.messages = messages;
-      this.content = content;
-      this.replyItems = replyItems;
-      this.onRetry = onRetry;
-      this.bubbleStyle = bubbleStyle;
-      this.attachmentStyle = attachmentStyle;
-      this.attachmentTitle = attachmentTitle;
-      this.userAddress = userAddress;
+      this.onReachTop = onReachTop;
+      this.presence = presence;
+      this.buddy = buddy;
+      this.buddyId = buddyId;
+      this.lastOutgoing = lastOutgoing;
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class MessageListItem implements Function4 {
 
       // Skip when the inputs are unchanged and the composer allows skipping
       if ((changed & 145) != 144 || !composer.w()) {
-         ChatListEntry item = (ChatListEntry)this.messages.get(index);
+         ChatListEntry item = (ChatListEntry)this.rows.get(index);
          np0 baseModifier = np0.J;
          EmptyValue empty = EmptyValue.EMPTY;
          if (item instanceof DayTimestamp) {
@@ -97,13 +97,13 @@ public final class MessageListItem implements Function4 {
             // incoming.
             boolean isOutgoing = direction.equals("out");
             qp0 fillWidth = androidx.compose.foundation.layout.a.b(baseModifier, 1.0F);
-            Function1 content = this.content;
-            boolean inputsChanged = composer.e(content) | composer.e(message);
+            Function1 onSelect = this.onSelect;
+            boolean inputsChanged = composer.e(onSelect) | composer.e(message);
             Object clickHandler = composer.F();
-            // The click handler is rebuilt when content or message changes, or when nothing is
+            // The click handler is rebuilt when onSelect or message changes, or when nothing is
             // stored yet. The secondary handler is built only once.
             if (inputsChanged || clickHandler == empty) {
-               clickHandler = new SelectAction(content, message, (byte)5);
+               clickHandler = new SelectAction(onSelect, message, (byte)5);
                composer.Z(clickHandler);
             }
 
@@ -169,18 +169,18 @@ public final class MessageListItem implements Function4 {
             }
 
             UiUtils.set(composer, modifierSetter, boxMaterialized);
-            Presence bubbleStyle = this.bubbleStyle;
-            Buddy attachmentStyle = this.attachmentStyle;
-            String attachmentTitle = this.attachmentTitle;
-            // Outgoing rows use bubbleStyle, incoming rows attachmentStyle and attachmentTitle.
+            Presence presence = this.presence;
+            Buddy buddy = this.buddy;
+            String buddyId = this.buddyId;
+            // Outgoing rows use presence, incoming rows buddy and buddyId.
             if (expanded) {
                composer.P(404484949);
                if (isOutgoing) {
                   composer.P(-541141085);
-                  StatusUiKt.BitmapImage(bubbleStyle.avatar, null, 24, bubbleStyle.id, composer, 384);
+                  StatusUiKt.BitmapImage(presence.avatar, null, 24, presence.id, composer, 384);
                } else {
                   composer.P(-541139631);
-                  ChatComponents.buddyAvatar(attachmentStyle, attachmentTitle, 24, composer, 384);
+                  ChatComponents.buddyAvatar(buddy, buddyId, 24, composer, 384);
                }
 
                composer.o(false);
@@ -231,19 +231,19 @@ public final class MessageListItem implements Function4 {
 
                UiUtils.set(composer, modifierSetter, headerMaterialized);
                String sender;
-               // Incoming names prefer attachmentStyle.b() when attachmentStyle is non-null,
+               // Incoming names prefer buddy.displayName() when buddy is non-null,
                // otherwise the title passed through Strings.L.
                if (isOutgoing) {
-                  sender = Strings.L(bubbleStyle.id, '#');
-               } else if (attachmentStyle != null) {
-                  sender = attachmentStyle.displayName();
+                  sender = Strings.L(presence.id, '#');
+               } else if (buddy != null) {
+                  sender = buddy.displayName();
                } else {
-                  sender = Strings.L(attachmentTitle, '#');
+                  sender = Strings.L(buddyId, '#');
                }
 
-               // Outgoing names use the fixed color w; incoming colors are derived from
-               // attachmentTitle.
-               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.highlight : ColorConstants2.colorFor(attachmentTitle), true, false, 0, 0, 1, composer, 12585984, 114);
+               // Outgoing names use the highlight colour; incoming colors are derived from
+               // buddyId.
+               StatusUiKt.StyledText(sender, null, isOutgoing ? ColorConstants2.highlight : ColorConstants2.colorFor(buddyId), true, false, 0, 0, 1, composer, 12585984, 114);
                StatusUiKt.StyledText("  ".concat(ChatComponents.formatTime(message.time)), null, ColorConstants2.hintText, false, false, 0, 0, 0, composer, 0, 250);
                if (autoReply) {
                   composer.P(131763428);
@@ -274,9 +274,9 @@ public final class MessageListItem implements Function4 {
                   int iconRes = ((Number)receipt.getFirst()).intValue();
                   ColorEntry color = (ColorEntry)receipt.getSecond();
                   long colorValue = color.a;
-                  // A "sent" status shows its icon only when message equals userAddress; other
+                  // A "sent" status shows its icon only when message equals lastOutgoing; other
                   // known statuses always show theirs.
-                  if (!status.equals("sent") || message.equals(this.userAddress)) {
+                  if (!status.equals("sent") || message.equals(this.lastOutgoing)) {
                      composer.P(-2088705874);
                      StatusUiKt.SpriteIcon(iconRes, new VerticalAlignElement(), color, 0, composer, 0, 8);
                   } else {
@@ -302,16 +302,16 @@ public final class MessageListItem implements Function4 {
             return null;
          }
 
-         // Only the last item runs this. The effect is rebuilt when onRetry changes, and
+         // Only the last item runs this. The effect is rebuilt when onReachTop changes, and
          // replyCount is passed as its key.
-         if (index == this.messages.size() - 1) {
+         if (index == this.rows.size() - 1) {
             composer.P(337550413);
-            Integer replyCount = this.replyItems.size();
-            Callback onRetry = this.onRetry;
-            boolean retryChanged = composer.e(onRetry);
+            Integer replyCount = this.messages.size();
+            Callback onReachTop = this.onReachTop;
+            boolean retryChanged = composer.e(onReachTop);
             Object effect = composer.F();
             if (retryChanged || effect == empty) {
-               effect = new ReachTopEffect(onRetry, null, (byte)2);
+               effect = new ReachTopEffect(onReachTop, null, (byte)2);
                composer.Z(effect);
             }
 
