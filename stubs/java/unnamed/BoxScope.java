@@ -1,7 +1,7 @@
 // Stand-in for Compose's BoxScope: the receiver of Box content; align/matchParentSize/weight helpers.
 package unnamed;
 
-public class BoxScope implements androidx.compose.foundation.layout.b {
+public class BoxScope implements androidx.compose.foundation.layout.BoxScopeInstance {
     public static final BoxScope INSTANCE = new BoxScope();
 
     /** The list box inside a column takes the rest of the column. */

@@ -103,7 +103,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         SnapshotMutableStateImpl status = wf0.r((StateCell) PairingState.events, composer);
         new PairingFlowContent(this.app, (MutableState) phase, (MutableState) notice, (MutableState) target,
                 (MutableState) deviceName, (MutableState) status)
-                .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                .invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0);
     }
 
     // The screen on top of the back stack; back pops it
@@ -268,7 +268,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                     BbsConfig.ready = true;
                 }
                 new ComposeLambda(result == null ? null : index(result), label, (byte) 0)
-                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                        .invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0);
             } else if (route instanceof OpenBbsRowAction && ((OpenBbsRowAction) route).kind == 0) {
                 forum(route, result, label, vm, pageNo, composer);
             } else if (route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
@@ -287,14 +287,14 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 // A column that takes the rest of the screen: the list takes what the reply row leaves.
                 UiNodes.emit(composer, Columns.measurePolicy(UiSupport.verticalTop, UiConstants.start, composer, 0),
                         BoxScope.weight(null, EmptyElement.INSTANCE),
-                        () -> content.invoke(androidx.compose.foundation.layout.b.a, composer, 0));
+                        () -> content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0));
             } else if (route instanceof OpenBbsUserAction) {
                 new PairingFlowContent(result, label, ((OpenBbsUserAction) route).name, vm, first, second)
-                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                        .invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0);
             } else {
                 PostTarget target = (PostTarget) route;
                 new PostFormContent(target.editing, vm, target, first, second, error, (byte) 0)
-                        .f(androidx.compose.foundation.layout.b.a, composer, 0);
+                        .f(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0);
             }
         });
     }
@@ -404,7 +404,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
         BbsRequests vm = (BbsRequests) remembered;
         frame("Devices", (Callback) back, UiHelpers.emptyRowContent, composer,
                 () -> new DevicesPanel(this.app, vm, name, header, devices, error, (byte) 0)
-                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0));
+                        .invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0));
     }
 
     // Card contents (ColumnScope) and the bbs header's actions (RowScope): (scope, composer, changed)
@@ -442,7 +442,7 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 SnapshotMutableStateImpl status = wf0.r(VnodeUpdater.stateFlow, composer);
                 new UpdateScreen(context, (MutableState) status, (byte) 1)
-                        .invoke(androidx.compose.foundation.layout.b.a, composer, 0);
+                        .invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, 0);
                 break;
             }
             case 8: {

@@ -814,7 +814,7 @@ public abstract class ChatComponents {
             // of the size field, so buddyAvatar's (changed & 0x180) == 0 test fails and it never
             // compares the constant 28.
             buddyAvatar(buddy, buddy.id, 28, composer, dirty & 0xe | 0x180);
-            qp0 dotModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(f2.S),
+            qp0 dotModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.BoxScopeInstance.a(f2.S),
                     DpUnits.toDp(3), DpUnits.toDp(3));
             MeasurePolicy dotPolicy = BoxLayouts.measurePolicy(topStart, false);
             int dotHash = composer.P;
@@ -1829,7 +1829,7 @@ public abstract class ChatComponents {
             // The icon is only shown during the first 1.2 seconds of the effect.
             if (now - startedAt < 1200L) {
                 composer.P(2030298071);
-                qp0 centered = androidx.compose.foundation.layout.b.a(f2.O);
+                qp0 centered = androidx.compose.foundation.layout.BoxScopeInstance.a(f2.O);
                 MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int iconHash = composer.P;
                 CompositionLocalMap iconLocals = composer.l();

@@ -117,7 +117,7 @@ public final class PairingFlowContent implements ComposeLambda2 {
     ReadableState notice = (ReadableState) firstValue;
     MutableState deviceName = (MutableState) secondValue;
     ReadableState pairingState = (ReadableState) thirdValue;
-    androidx.compose.foundation.layout.b rowScope = (androidx.compose.foundation.layout.b) object;
+    androidx.compose.foundation.layout.BoxScopeInstance rowScope = (androidx.compose.foundation.layout.BoxScopeInstance) object;
     Composer composer2 = (Composer) object2;
     int int2 = (Integer) object4;
     rowScope.getClass();

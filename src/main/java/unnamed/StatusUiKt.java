@@ -379,7 +379,7 @@ public abstract class StatusUiKt {
             // when the count falls to zero.
             if (badgeCount > 0) {
                 composer.startReplaceableGroup(723290435);
-                Modifier badgePosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a(UiConstants.topEnd), 0.0F,
+                Modifier badgePosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.BoxScopeInstance.a(UiConstants.topEnd), 0.0F,
                         DpUnits.toDp(3), DpUnits.toDp(2), 0.0F, 9);
                 Modifier badgeBackground = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.background(ColorConstants2.busyColor, badgePosition), DpUnits.toDp(3),
                         0.0F, 2);
@@ -695,7 +695,7 @@ public abstract class StatusUiKt {
             }
             Updater.set(composer, Defaults.setModifier, materialized);
             Integer flags = 54;
-            content.invoke(androidx.compose.foundation.layout.b.a, composer, flags);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a, composer, flags);
             highlighted = true;
             composer.end(true);
         }
@@ -890,7 +890,7 @@ public abstract class StatusUiKt {
             }
             NodeSetter setModifier = Defaults.setModifier;
             Updater.set(composer, setModifier, materialized);
-            Modifier titleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a(UiConstants.center), DpUnits.toDp(48),
+            Modifier titleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.BoxScopeInstance.a(UiConstants.center), DpUnits.toDp(48),
                     0.0F, 2);
             long titleColor = ColorConstants2.brightText;
             // 0xc00c00 marks bold and maxLines static. defaults 48 leaves italic and fontScale to
@@ -900,7 +900,7 @@ public abstract class StatusUiKt {
             // keys so the icon subtree is not reused.
             if (onBack != null) {
                 composer.startReplaceableGroup(-2126913769);
-                Modifier backModifier = androidx.compose.foundation.layout.b.a(UiConstants.centerStart);
+                Modifier backModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(UiConstants.centerStart);
                 BoxMeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int backKey = composer.compoundKeyHash;
                 LocalMap backLocalMap = composer.currentCompositionLocalMap();
@@ -927,7 +927,7 @@ public abstract class StatusUiKt {
                 composer.startReplaceableGroup(-1527118063);
             }
             composer.end(false);
-            Modifier actionsModifier = androidx.compose.foundation.layout.b.a(UiConstants.centerEnd);
+            Modifier actionsModifier = androidx.compose.foundation.layout.BoxScopeInstance.a(UiConstants.centerEnd);
             RowAlignment centerVertically = UiConstants.centerVertically;
             // The actions slot 2 is moved to bit 10 here and then shifted down by 6 below, landing
             // in the invoke call's slot 1.

@@ -5,7 +5,7 @@ import unnamed.BoxScope;
 import unnamed.ElementChain;
 import unnamed.UiElements;
 
-public interface b {
+public interface BoxScopeInstance {
     BoxScope a = BoxScope.INSTANCE;
 
     static ElementChain a(Object alignment) {
