@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
 /** Content of the conversation with a single buddy. */
 public final class BuddyChatScreen implements ComposeLambda2 {
 
-  public final Hub chatHandler;
+  public final Hub hub;
 
-  public final MutableState buddyListState;
+  public final MutableState messages;
 
-  public final MutableState draftState;
+  public final MutableState askedOlder;
 
-  public final MutableState errorState;
+  public final MutableState activeEffect;
 
-  public final MutableState sendCallback;
+  public final MutableState limit;
 
-  public final MutableState clickState;
+  public final MutableState selectedMessage;
 
-  public final MutableState chatSessionState;
+  public final MutableState chatState;
 
-  public final ScrollState messageSender;
+  public final ScrollState listState;
 
   public final Buddy buddy;
 
@@ -29,28 +29,28 @@ public final class BuddyChatScreen implements ComposeLambda2 {
   public final String peerId;
 
   public BuddyChatScreen(
-      String str,
-      String str2,
+      String peerId,
+      String displayName,
       Buddy buddy,
-      ScrollState x,
-      MutableState buddyList,
-      MutableState draft,
-      Hub chatHandler,
-      MutableState chatSession,
-      MutableState y,
-      MutableState z,
-      MutableState errorState) {
-    this.peerId = str;
-    this.displayName = str2;
+      ScrollState listState,
+      MutableState messages,
+      MutableState askedOlder,
+      Hub hub,
+      MutableState chatState,
+      MutableState selectedMessage,
+      MutableState limit,
+      MutableState activeEffect) {
+    this.peerId = peerId;
+    this.displayName = displayName;
     this.buddy = buddy;
-    this.messageSender = x;
-    this.buddyListState = buddyList;
-    this.draftState = draft;
-    this.chatHandler = chatHandler;
-    this.chatSessionState = chatSession;
-    this.clickState = y;
-    this.sendCallback = z;
-    this.errorState = errorState;
+    this.listState = listState;
+    this.messages = messages;
+    this.askedOlder = askedOlder;
+    this.hub = hub;
+    this.chatState = chatState;
+    this.selectedMessage = selectedMessage;
+    this.limit = limit;
+    this.activeEffect = activeEffect;
   }
 
   @Override
@@ -226,14 +226,14 @@ public final class BuddyChatScreen implements ComposeLambda2 {
       ComposeLayout.updateCompositeKeyHash(i4, composer, i4, function2);
     }
     Updater.set(composer, setModifier, materialize4);
-    MutableState buddies = this.buddyListState;
+    MutableState buddies = this.messages;
     List list = (List) buddies.getValue();
-    State session = this.chatSessionState;
+    State session = this.chatState;
     Presence profile = ((ChatState) session.getValue()).profile;
-    // Created once with no keys, so it keeps the clickState it first captured.
+    // Created once with no keys, so it keeps the selectedMessage it first captured.
     Object rememberedValue2 = composer.rememberedValue();
     if (rememberedValue2 == empty) {
-      rememberedValue2 = new ClickAction(this.clickState, (byte) 15);
+      rememberedValue2 = new ClickAction(this.selectedMessage, (byte) 15);
       composer.updateRememberedValue(rememberedValue2);
     }
     Function1 function1 = (Function1) rememberedValue2;
@@ -241,17 +241,17 @@ public final class BuddyChatScreen implements ComposeLambda2 {
     // skip calls and misalign the slot table.
     boolean changed2 =
         composer.changed(buddies)
-            | composer.changed(this.draftState)
-            | composer.changedInstance(this.chatHandler)
+            | composer.changed(this.askedOlder)
+            | composer.changedInstance(this.hub)
             | composer.changed(this.peerId);
     Object rememberedValue3 = composer.rememberedValue();
     if (changed2 || rememberedValue3 == empty) {
       rememberedValue3 =
           new OlderMessagesAction(
-              this.chatHandler, this.peerId, buddies, this.sendCallback, this.draftState);
+              this.hub, this.peerId, buddies, this.limit, this.askedOlder);
       composer.updateRememberedValue(rememberedValue3);
     }
-    ScrollState scrollState = this.messageSender;
+    ScrollState scrollState = this.listState;
     ChatComponents.messageList(
         list,
         this.buddy,
@@ -262,8 +262,8 @@ public final class BuddyChatScreen implements ComposeLambda2 {
         (g70) rememberedValue3,
         composer,
         196608);
-    // The error view is emitted only for a non-null error string.
-    String str2 = (String) this.errorState.getValue();
+    // The effect is drawn only while one is playing.
+    String str2 = (String) this.activeEffect.getValue();
     if (str2 == null) {
       composer.startReplaceableGroup(487951023);
     } else {

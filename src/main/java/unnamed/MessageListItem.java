@@ -232,7 +232,7 @@ public final class MessageListItem implements Function4 {
                UiUtils.set(composer, modifierSetter, headerMaterialized);
                String sender;
                // Incoming names prefer buddy.displayName() when buddy is non-null,
-               // otherwise the title passed through Strings.L.
+               // otherwise buddyId passed through Strings.L.
                if (isOutgoing) {
                   sender = Strings.L(presence.id, '#');
                } else if (buddy != null) {
