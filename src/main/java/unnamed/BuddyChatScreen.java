@@ -268,7 +268,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
       composer.startReplaceableGroup(487951023);
     } else {
       composer.startReplaceableGroup(487951024);
-      ChatComponents.effectPicker(str2, androidx.compose.foundation.layout.a.b, composer, 48);
+      ChatComponents.effectOverlay(str2, androidx.compose.foundation.layout.a.b, composer, 48);
     }
     composer.end(false);
     // Closes the message box opened after the header.

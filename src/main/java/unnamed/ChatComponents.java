@@ -1746,7 +1746,7 @@ public abstract class ChatComponents {
     /**
      * Full-area particle effect with its icon centered for the first 1.2 seconds.
      */
-    public static final void effectPicker(String effect, qp0 modifier, Composer composer, int changed) {
+    public static final void effectOverlay(String effect, qp0 modifier, Composer composer, int changed) {
         composer.R(510350850);
         // Only effect is compared. modifier's field comes from changed exactly as the caller set
         // it.

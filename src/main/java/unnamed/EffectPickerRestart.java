@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of ChatComponents.effectPicker (kind 4: effect, modifier) or
+ * Restart block of ChatComponents.effectOverlay (kind 4: effect, modifier) or
  * ChatComponents.labelWithIcon (kind 5: key, content).
  */
 public final class EffectPickerRestart implements Function2 {
@@ -21,7 +21,7 @@ public final class EffectPickerRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (this.kind == 4) {
-            ChatComponents.effectPicker((String) first, (qp0) second, composer, changed | 1);
+            ChatComponents.effectOverlay((String) first, (qp0) second, composer, changed | 1);
         } else {
             ChatComponents.labelWithIcon((Integer) first, (ComposableLambda) second, composer, changed | 1);
         }
