@@ -1856,7 +1856,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new EffectPickerRestart((byte) 4, changed, effect, modifier);
+            scope.d = new EffectOverlayRestart((byte) 4, changed, effect, modifier);
         }
     }
 
@@ -2438,7 +2438,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.q();
         if (scope != null) {
-            scope.d = new EffectPickerRestart((byte) 5, changed, key, content);
+            scope.d = new EffectOverlayRestart((byte) 5, changed, key, content);
         }
     }
 

@@ -4,13 +4,13 @@ package unnamed;
  * Restart block of ChatComponents.effectOverlay (kind 4: effect, modifier) or
  * ChatComponents.labelWithIcon (kind 5: key, content).
  */
-public final class EffectPickerRestart implements Function2 {
+public final class EffectOverlayRestart implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public EffectPickerRestart(byte kind, int changed, Object first, Object second) {
+    public EffectOverlayRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
