@@ -631,7 +631,7 @@ public abstract class ChatComponents {
                 composer.P(-1526723018);
                 float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
-                rf centerHorizontally = f2.X;
+                HorizontalBias centerHorizontally = f2.X;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.b, centerHorizontally, composer, 48);
                 int keyHash = composer.P;
                 CompositionLocalMap locals = composer.l();
@@ -2138,7 +2138,7 @@ public abstract class ChatComponents {
                 composer.P(-1865137354);
                 float padding = DpUnits.toDp(20);
                 qp0 padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b, padding);
-                rf centerHorizontally = f2.X;
+                HorizontalBias centerHorizontally = f2.X;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wf0.d, centerHorizontally, composer, 54);
                 int keyHash = composer.P;
                 CompositionLocalMap locals = composer.l();

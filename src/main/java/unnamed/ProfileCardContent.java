@@ -32,7 +32,7 @@ public final class ProfileCardContent implements ComposeLambda2 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        rf textStyle = VnetHttpPolicy.columnAlignment;
+        HorizontalBias textStyle = VnetHttpPolicy.columnAlignment;
         HorizontalArrangement shape = ColorConverter.columnArrangement;
         boxScope.getClass();
         // The body is skipped through composer.K() only when the changed bits masked with 17 equal
