@@ -22,8 +22,7 @@ public final class NonCancellableJob extends ContextElementBase implements JobHa
     }
 
     static {
-        NonCancellableJob nonCancellableJob = new NonCancellableJob(VnetHttpPolicy.JobKey);
-        INSTANCE = nonCancellableJob;
+        INSTANCE = new NonCancellableJob(VnetHttpPolicy.JobKey);
     }
 
     /**
