@@ -146,13 +146,13 @@ public final class SpanStyle {
     public final String toString() {
         ColorStyle colorStyle = this.colorStyle;
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
-        sb.append((Object) ColorEntry.format(colorStyle.color()));
+        sb.append(ColorEntry.format(colorStyle.color()));
         sb.append(", brush=");
         sb.append(colorStyle.brush());
         sb.append(", alpha=");
         sb.append(colorStyle.alpha());
         sb.append(", fontSize=");
-        sb.append((Object) TextUnitUtils.format(this.fontSize));
+        sb.append(TextUnitUtils.format(this.fontSize));
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
@@ -164,7 +164,7 @@ public final class SpanStyle {
         sb.append(", fontFeatureSettings=");
         sb.append(this.fontFeatureSettings);
         sb.append(", letterSpacing=");
-        sb.append((Object) TextUnitUtils.format(this.letterSpacing));
+        sb.append(TextUnitUtils.format(this.letterSpacing));
         sb.append(", baselineShift=");
         sb.append(this.baselineShift);
         sb.append(", textGeometricTransform=");
@@ -172,7 +172,7 @@ public final class SpanStyle {
         sb.append(", localeList=");
         sb.append(this.localeList);
         sb.append(", background=");
-        sb.append((Object) ColorEntry.format(this.background));
+        sb.append(ColorEntry.format(this.background));
         sb.append(", textDecoration=");
         sb.append(this.textDecoration);
         sb.append(", shadow=");
