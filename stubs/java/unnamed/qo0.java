@@ -1,8 +1,10 @@
 // Stand-in for a merged holder; here Compose's BasicText (b) and Kotlin's coerceIn (q).
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class qo0 {
-    public static IntRect J(j41 r) { return new IntRect(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d)); }
+    public static IntRect J(Rect r) { return new IntRect(Math.round(r.a), Math.round(r.b), Math.round(r.c), Math.round(r.d)); }
 
     public static int q(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

@@ -1,6 +1,8 @@
 // Stand-in for Compose's LayoutNode as dead code reads it: tree, semantics, coordinator, lookahead delegate (D0).
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public class ts0 {
     public int semanticsId;
     public boolean isDeactivated, placed = true;
@@ -13,7 +15,7 @@ public class ts0 {
     public yn0 lookahead;
     public Density density;
     public LayoutDirection layoutDirection;
-    public j41 bounds = j41.e;
+    public Rect bounds = Rect.e;
 
     public ts0() {
     }
@@ -38,7 +40,7 @@ public class ts0 {
         return config;
     }
 
-    public j41 G(ts0 node, boolean clip) {
+    public Rect G(ts0 node, boolean clip) {
         return node.bounds;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ActionModeHolder implements TextToolbar {
     public final PositionCalculator callback;
@@ -17,7 +18,7 @@ public final class ActionModeHolder implements TextToolbar {
         i menuCallback = new i(this, (byte) 3);
         TextActionModeCallback menuConfig = new TextActionModeCallback();
         menuConfig.a = menuCallback;
-        menuConfig.b = j41.e;
+        menuConfig.b = Rect.e;
         menuConfig.c = null;
         menuConfig.d = null;
         menuConfig.e = null;

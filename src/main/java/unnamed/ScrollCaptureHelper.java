@@ -29,7 +29,7 @@ public final class ScrollCaptureHelper {
         ContextScope scope = new ContextScope(coroutineContext);
         ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.a, viewportBounds, scope, this);
         ts0 layoutNode = candidate.d;
-        j41 layout = gw1.q(layoutNode).G(layoutNode, true);
+        androidx.compose.ui.geometry.Rect layout = gw1.q(layoutNode).G(layoutNode, true);
         long packed = MatrixUtils.intOffset(viewportBounds.a, viewportBounds.b);
         Rect rect = ua.h0(qo0.J(layout));
         // The high 32 bits are x and the low 32 bits are y. For example, 0x0000000A00000014 gives
