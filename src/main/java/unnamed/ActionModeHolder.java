@@ -15,7 +15,7 @@ public final class ActionModeHolder implements TextToolbar {
      */
     public ActionModeHolder(PositionCalculator callback) {
         this.callback = callback;
-        i menuCallback = new i(this, (byte) 3);
+        ToolbarCallback menuCallback = new ToolbarCallback(this, (byte) 3);
         TextActionModeCallback menuConfig = new TextActionModeCallback();
         menuConfig.a = menuCallback;
         menuConfig.b = Rect.e;
