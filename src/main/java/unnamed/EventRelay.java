@@ -20,7 +20,7 @@ public final class EventRelay extends CameraCaptureCallback {
    public final void onCaptureCompleted(int id, zj item) {
       switch(this.mode) {
          case 0:
-            cp0 viewstore = (cp0)this.target;
+            MetadataImageReader viewstore = (MetadataImageReader)this.target;
             Object obj = viewstore.J;
             // The N check, the put and k() all happen while holding J's monitor.
             synchronized(obj) {
