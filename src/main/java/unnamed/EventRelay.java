@@ -25,7 +25,7 @@ public final class EventRelay extends CameraCaptureCallback {
             // The N check, the put and k() all happen while holding J's monitor.
             synchronized(obj) {
                if (!viewstore.N) {
-                  viewstore.R.put(item.b(), new ak(item));
+                  viewstore.R.put(item.b(), new CameraCaptureResultImageInfo(item));
                   viewstore.k();
                }
 
