@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CameraCaptureResultImageInfo {
-    public final zj result;
+    public final CameraCaptureResult result;
 
-    public CameraCaptureResultImageInfo(zj result) {
+    public CameraCaptureResultImageInfo(CameraCaptureResult result) {
         this.result = result;
     }
 }

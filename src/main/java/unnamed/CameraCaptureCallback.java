@@ -8,6 +8,6 @@ public abstract class CameraCaptureCallback {
   public void onItemUpdated(int id, ItemChange contents) {}
 
   public void onItemRemoved(int id) {}
-  public void onCaptureCompleted(int id, zj item) {}
+  public void onCaptureCompleted(int id, CameraCaptureResult item) {}
   public void onCaptureCompleted(int id, CaptureMetadata result) {}
 }

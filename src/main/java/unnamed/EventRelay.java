@@ -17,7 +17,7 @@ public final class EventRelay extends CameraCaptureCallback {
     * capture callback of every use case, wrapped with its session config's g.f and -1.
     */
    @Override
-   public final void onCaptureCompleted(int id, zj item) {
+   public final void onCaptureCompleted(int id, CameraCaptureResult item) {
       switch(this.mode) {
          case 0:
             MetadataImageReader viewstore = (MetadataImageReader)this.target;

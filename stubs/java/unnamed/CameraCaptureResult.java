@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraCaptureResult: b() the key it is stored under.
 package unnamed;
 
-public interface zj extends CaptureMetadata {
+public interface CameraCaptureResult extends CaptureMetadata {
     Object b();
 }
