@@ -1,4 +1,4 @@
-// Stand-in for CameraX's MetadataImageReader: lock (J), closed (N), results (R), notify (k).
+// Stand-in for CameraX's MetadataImageReader: lock (J), closed (N), pending results (R), match them to images (k).
 package unnamed;
 
 public class MetadataImageReader {
