@@ -170,7 +170,7 @@ public class AppsScreensTest extends ScreenTestBase {
         type("?");
         tap("Save");
         see("who has one?");
-        assertEquals("who has one?", servers.forum.boards.get(0).topics.get(1).posts.get(0).body);
+        waitFor(() -> "who has one?".equals(servers.forum.boards.get(0).topics.get(1).posts.get(0).body));
         // an emptied body stays empty, so it can be written anew
         waitFor(() -> !shows("Edit your post"));
         press("Edit");
