@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Base64;
 
 /**
  * This device's vnet identity, saved by pairing: server, key, sk, isk, credential, inbox, id, dev
@@ -23,9 +22,5 @@ public abstract class IdentityStore {
     /** Paired, and the account id is known. */
     public final boolean isReady() {
         return isActive() && prefs.getString("id", "").length() > 0;
-    }
-
-    public static String encodeKey(byte[] key) {
-        return Base64.encodeToString(key, Base64.NO_WRAP);
     }
 }

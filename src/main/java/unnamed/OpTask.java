@@ -342,7 +342,7 @@ public final class OpTask implements Runnable {
                                 newKey.getClass();
                                 str4.getClass();
                                 str5.getClass();
-                                SharedPreferences.Editor edit = identity.prefs.edit().putString("server", str3).putString("key", key).putString("sk", IdentityStore.encodeKey(newKey)).putString("isk", IdentityStore.encodeKey(copyOfRange));
+                                SharedPreferences.Editor edit = identity.prefs.edit().putString("server", str3).putString("key", key).putString("sk", KeyCodec.encode(newKey)).putString("isk", KeyCodec.encode(copyOfRange));
                                 // Flag 2 is Base64.NO_WRAP, which keeps the stored value on one
                                 // line.
                                 String encodeToString = Base64.encodeToString(credential, 2);
