@@ -39,9 +39,9 @@ public final class BuddyCommandTask implements Function3 {
                 if (!list.isEmpty() && ((List) list.get(0)).size() > 2) {
                     bio = (String) ((List) list.get(0)).get(2);
                 }
-                HashMap profiles = new HashMap((Map) hub.buddyFlow.getValue());
+                HashMap profiles = new HashMap((Map) hub.profileFlow.getValue());
                 profiles.put(buddy, bio);
-                hub.buddyFlow.updateState(null, profiles);
+                hub.profileFlow.updateState(null, profiles);
                 break;
             }
             case 1:

@@ -2292,7 +2292,7 @@ public abstract class ChatComponents {
                 return;
             }
             State chatState = wf0.r(hub.stateRef, composer);
-            SnapshotMutableStateImpl buddyState = wf0.r(hub.buddyRef, composer);
+            SnapshotMutableStateImpl buddyState = wf0.r(hub.profileRef, composer);
             // The effect is recreated when buddyId or the hub changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.g(hub);
             Object slot = composer.F();

@@ -41,8 +41,8 @@ public final class Hub {
   public final StateCell unreadRef;
   public final StateCell noticeFlow;
   public final StateCell noticeRef;
-  public final StateCell buddyFlow;
-  public final StateCell buddyRef;
+  public final StateCell profileFlow;
+  public final StateCell profileRef;
   public final HistoryDb historyDb;
   public final Handler handler;
 
@@ -104,8 +104,8 @@ public final class Hub {
     this.unreadRef = this.unreadFlow;
     this.noticeFlow = StateCells.create(null);
     this.noticeRef = this.noticeFlow;
-    this.buddyFlow = StateCells.create(emptyMap);
-    this.buddyRef = this.buddyFlow;
+    this.profileFlow = StateCells.create(emptyMap);
+    this.profileRef = this.profileFlow;
     this.historyDb = new HistoryDb(app, "history.db", null, 1);
     // All polling runs on this "hub" thread through handler.
     HandlerThread thread = new HandlerThread("hub");
