@@ -30,20 +30,20 @@ public final class ParticleRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope n = (DrawScope) obj;
+        DrawScope scope = (DrawScope) obj;
         // A start time later than now is clamped to zero elapsed time. The result is then turned
         // into seconds, e.g. 2500 ms gives 2.5.
-        long l = nowMillis - startMillis;
-        if (l < 0) l = 0;
-        float f4 = (float) l / 1000.0f;
+        long elapsed = nowMillis - startMillis;
+        if (elapsed < 0) elapsed = 0;
+        float seconds = (float) elapsed / 1000.0f;
         // Width and height are divided by ColorConverter.density, so every position below is in
         // those scaled units, not raw pixels.
-        float f5 = OffsetValue2.getWidth(n.getSize()) / ColorConverter.density;
-        float f6 = OffsetValue2.getHeight(n.getSize()) / ColorConverter.density;
+        float width = OffsetValue2.getWidth(scope.getSize()) / ColorConverter.density;
+        float height = OffsetValue2.getHeight(scope.getSize()) / ColorConverter.density;
         Iterator iterator = seeds.iterator();
-        int p = 0;
+        int index = 0;
         while (iterator.hasNext()) {
-            int p1 = p + 1;
+            int nextIndex = index + 1;
             int seed = ((Number) iterator.next()).intValue();
             // seed >> 31 is -1 for a negative seed and 0 otherwise.
             int seedHigh = seed >> 31;
@@ -66,14 +66,14 @@ public final class ParticleRenderer implements Function1 {
             }
             // The order of nextFloat calls fixes each particle's values. Adding or reordering a
             // call moves every particle.
-            float f7 = r.nextFloat() * f5;
+            float x = r.nextFloat() * width;
             // each particle starts after a random delay of up to 1.2 s
-            float f8 = f4 - (r.nextFloat() * 1.2f);
-            // A negative f8 means the particle's delay has not passed yet, so nothing is drawn.
+            float age = seconds - (r.nextFloat() * 1.2f);
+            // A negative age means the particle's delay has not passed yet, so nothing is drawn.
             // For example, 0.5 s elapsed minus a 0.9 s delay gives -0.4 and the particle is
             // skipped.
             draw:
-            if (!(f8 < 0)) {
+            if (!(age < 0)) {
                 // seed >>> 3 is never negative, so the index is never negative either. colors must
                 // not be empty, or % throws ArithmeticException.
                 long color = ((ColorEntry) colors.get((seed >>> 3) % colors.size())).value;
@@ -86,44 +86,44 @@ public final class ParticleRenderer implements Function1 {
                         if (h == 3535235 && effectName.equals("snow")) {
                             // Snow sways up to 6 units either side. The phase comes from the
                             // particle's position in the list.
-                            float f13 = f7 + ((float) Math.sin((float) p + f8 * 2.0f) * 6.0f);
-                            StatusUiKt.drawPixel(n, (int) f13,
-                                    (int) ((r.nextFloat() * 25.0f + 20.0f) * f8), ColorConstants2.snowColor);
+                            float swayX = x + ((float) Math.sin((float) index + age * 2.0f) * 6.0f);
+                            StatusUiKt.drawPixel(scope, (int) swayX,
+                                    (int) ((r.nextFloat() * 25.0f + 20.0f) * age), ColorConstants2.snowColor);
                             break draw;
                         }
                     } else if (effectName.equals("fireworks")) {
                         // (seed >>> 8) % 3 is 0..2, which puts the burst centre at 0.2, 0.5 or 0.8
                         // of the width.
-                        float f17 = (((seed >>> 8) % 3) * 0.6f / 2.0f + 0.2f) * f5;
-                        float f18 = r.nextFloat() * 6.283f;
-                        float b2 = r.nextFloat() * 40.0f + 20.0f;
-                        float cos = ((float) Math.cos(f18) * b2 * f8) + f17;
-                        float sin = (0.3f * f6) + ((float) Math.sin(f18) * b2 * f8);
-                        // 10 * f8 * f8 adds a downward pull that grows with the square of time.
-                        StatusUiKt.drawDot(n, (int) cos, (int) ((10.0f * f8 * f8) + sin), 0,
+                        float centerX = (((seed >>> 8) % 3) * 0.6f / 2.0f + 0.2f) * width;
+                        float angle = r.nextFloat() * 6.283f;
+                        float speed = r.nextFloat() * 40.0f + 20.0f;
+                        float cos = ((float) Math.cos(angle) * speed * age) + centerX;
+                        float sin = (0.3f * height) + ((float) Math.sin(angle) * speed * age);
+                        // 10 * age * age adds a downward pull that grows with the square of time.
+                        StatusUiKt.drawDot(scope, (int) cos, (int) ((10.0f * age * age) + sin), 0,
                                 color);
                         break draw;
                     }
                 } else if (effectName.equals("confetti")) {
-                    StatusUiKt.drawScaledRect(n, (int) f7,
-                            (int) ((r.nextFloat() * 50.0f + 40.0f) * f8), 2, 3, color);
+                    StatusUiKt.drawScaledRect(scope, (int) x,
+                            (int) ((r.nextFloat() * 50.0f + 40.0f) * age), 2, 3, color);
                     break draw;
                 }
                 // Stars, hearts and any unmatched name rise from the bottom edge at 25 to 55 units
                 // per second.
-                float f14 = f6 - (r.nextFloat() * 30.0f + 25.0f) * f8;
+                float y = height - (r.nextFloat() * 30.0f + 25.0f) * age;
                 if (effectName.equals("stars")) {
-                    StatusUiKt.drawDot(n, (int) f7, (int) f14, p % 3, color);
+                    StatusUiKt.drawDot(scope, (int) x, (int) y, index % 3, color);
                 } else {
                     if (effectName.equals("hearts")) {
                         color = ColorConstants2.heartColor;
                     }
-                    StatusUiKt.drawScaledRect(n, (int) f7, (int) f14, 3, 3, color);
+                    StatusUiKt.drawScaledRect(scope, (int) x, (int) y, 3, 3, color);
                 }
             }
-            // p advances for skipped particles too, so snow phase and star size stay tied to list
+            // index advances for skipped particles too, so snow phase and star size stay tied to list
             // position.
-            p = p1;
+            index = nextIndex;
         }
         return Unit.INSTANCE;
     }
