@@ -18,7 +18,7 @@ import net.obsadex.vos.Native;
  * with that id, and lines starting with "*" are notifications.
  */
 public final class CommandClient {
-    public final String deviceName;
+    public final String host;
     public final short port;
     public final Handler handler;
     public final HashMap pending;
@@ -28,8 +28,8 @@ public final class CommandClient {
     public NativeSocket connection;
     public ValueTransformer notifyListener;
 
-    public CommandClient(String deviceName, int port, String id) {
-        this.deviceName = deviceName;
+    public CommandClient(String host, int port, String id) {
+        this.host = host;
         // The port is narrowed to short, so values above 32767 wrap to negative numbers.
         this.port = (short) port;
         HandlerThread thread = new HandlerThread(id);
@@ -98,7 +98,7 @@ public final class CommandClient {
             String s = v;
             switch (s) {
                 case "online":
-                    int app = n.connect(deviceName, port);
+                    int app = n.connect(host, port);
                     connection1 = new NativeSocket(app);
                     break;
                 default:
@@ -190,7 +190,7 @@ public final class CommandClient {
                 logFormat.getClass();
                 lastRun.getClass();
                 String s = v;
-                String occursResult = Equality.areEqual(s, "online") ? "couldn't reach ".concat(deviceName) : "you're not on vnet";
+                String occursResult = Equality.areEqual(s, "online") ? "couldn't reach ".concat(host) : "you're not on vnet";
                 List llsum = Equality.listOf(occursResult);
                 h.invoke(new CommandResult(false, pendings, llsum));
             }
