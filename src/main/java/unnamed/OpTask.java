@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import net.obsadex.vos.Native;
 import net.obsadex.vos.VosApp;
@@ -408,8 +409,8 @@ public final class OpTask implements Runnable {
                     String str6 = (String) this.first;
                     String str7 = (String) this.second;
                     WebView webView = (WebView) this.third;
-                    HtmlPage page = new HtmlPage();
-                    page.url = str6;
+                    Ref.ObjectRef page = new Ref.ObjectRef();
+                    page.element = str6;
                     String html;
                     try {
                         byte[] bytes = str7.getBytes(Charsets.UTF_8);
@@ -418,7 +419,7 @@ public final class OpTask implements Runnable {
                         FetchResult fetchWithDefaults = VnetHttpPolicy.fetchWithDefaults(str6, "POST", bytes, Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded"), 16);
                         // The URL the fetch returns becomes the page URL, so relative links
                         // resolve against it.
-                        page.url = fetchWithDefaults.url;
+                        page.element = fetchWithDefaults.url;
                         // An empty content type is treated as HTML.
                         if (fetchWithDefaults.contentType().startsWith("text/html") || fetchWithDefaults.contentType().length() == 0) {
                             html = BrowserPages.wrapPage(new String(fetchWithDefaults.body, Objects.requireNonNull(Charset.forName(fetchWithDefaults.charset()))));
@@ -441,10 +442,10 @@ public final class OpTask implements Runnable {
                     return;
                 default:
                     WebView webView2 = (WebView) this.first;
-                    HtmlPage page2 = (HtmlPage) this.second;
+                    Ref.ObjectRef page2 = (Ref.ObjectRef) this.second;
                     String str8 = (String) this.third;
                     // The same base URL serves as the page base and the history URL.
-                    webView2.loadDataWithBaseURL(BrowserPages.toHttpUrl((String) page2.url), str8, "text/html", "utf-8", BrowserPages.toHttpUrl((String) page2.url));
+                    webView2.loadDataWithBaseURL(BrowserPages.toHttpUrl((String) page2.element), str8, "text/html", "utf-8", BrowserPages.toHttpUrl((String) page2.element));
                     return;
             }
         } catch (Throwable thrown) {
