@@ -1,11 +1,11 @@
 // Stand-in for the scroll capture candidate selectors (i0 depth, j0 viewport height).
 package unnamed;
 
-public final class j81 implements Function1 {
-    public static final j81 i0 = new j81(0), j0 = new j81(1);
+public final class CandidateSelector implements Function1 {
+    public static final CandidateSelector i0 = new CandidateSelector(0), j0 = new CandidateSelector(1);
     public final int kind;
 
-    public j81(int kind) {
+    public CandidateSelector(int kind) {
         this.kind = kind;
     }
 
