@@ -13,7 +13,7 @@ public final class ScrollCaptureHelper {
 
     public final void offerTarget(View view, SemanticsOwner semanticsOwner, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16]);
-        n4.N(semanticsOwner.a(), 0, new r91(candidates));
+        n4.N(semanticsOwner.a(), 0, new CandidateCollector(candidates));
         Function1[] selectorArr = {CandidateSelector.i0, CandidateSelector.j0};
         vp comparator = new vp(selectorArr);
         // Only the first L slots hold candidates, so the sort is limited to them. The comparator
