@@ -15,7 +15,7 @@ public final class ScrollCaptureHelper {
         MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16]);
         n4.N(semanticsOwner.a(), 0, new CandidateCollector(candidates));
         Function1[] selectorArr = {CandidateSelector.i0, CandidateSelector.j0};
-        vp comparator = new vp(selectorArr);
+        SelectorComparator comparator = new SelectorComparator(selectorArr);
         // Only the first L slots hold candidates, so the sort is limited to them. The comparator
         // is built from the two selectors in this order.
         Arrays.sort(candidates.J, 0, candidates.L, comparator);

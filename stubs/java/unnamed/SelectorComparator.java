@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's compareBy(selectors...): compares by each selector in turn.
 package unnamed;
 
-public final class vp implements java.util.Comparator {
+public final class SelectorComparator implements java.util.Comparator {
     public final Function1[] selectors;
 
-    public vp(Function1[] selectors) {
+    public SelectorComparator(Function1[] selectors) {
         this.selectors = selectors;
     }
 
