@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ActionTask's name for the back stack: dispatch opens the screen an event asks for (OpenChatEvent the chat with
- * a buddy, OpenProfileEvent their profile card).
+ * ActionTask's name for the back stack: dispatch opens the screen an event asks for
+ * (OpenChatEvent the chat with a buddy, OpenProfileEvent their profile card).
  */
 public final class EventDispatcher extends ChatRouter {
     public static final SnapshotStateList events = ChatRouter.backStack;

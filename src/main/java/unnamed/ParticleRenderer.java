@@ -121,8 +121,8 @@ public final class ParticleRenderer implements Function1 {
                     StatusUiKt.drawScaledRect(scope, (int) x, (int) y, 3, 3, color);
                 }
             }
-            // index advances for skipped particles too, so snow phase and star size stay tied to list
-            // position.
+            // index advances for skipped particles too, so snow phase and star size stay tied to
+            // list position.
             index = nextIndex;
         }
         return Unit.INSTANCE;
