@@ -90,7 +90,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ItemScope.addGroup(scope, null, ContinuationIntrinsics.placeholder, 3);
                 }
 
-                ValueTransformer key = new ValueTransformer((byte) 1);
+                DispatchFunction key = new DispatchFunction((byte) 1);
                 scope.addItems(groups.items.size(),
                         new ItemKeyFunction(key, groups.items, (byte) 10),
                         new TopicRowContentType(groups.items, (byte) 3),
@@ -116,7 +116,7 @@ public final class ActionDispatcher2 implements Function1 {
                     String parent = "c:" + title;
                     CategoryHeader threadComposable = new CategoryHeader(title, (byte) 0);
                     ItemScope.addGroup(scope2, parent, new ComposableLambda(2056634696, true, threadComposable), 2);
-                    ValueTransformer threadKey = new ValueTransformer((byte) 2);
+                    DispatchFunction threadKey = new DispatchFunction((byte) 2);
                     scope2.addItems(posts.size(),
                             new ItemKeyFunction(threadKey, posts, (byte) 9),
                             new ForumRowContentType(posts, (byte) 0),

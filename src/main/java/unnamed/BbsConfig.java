@@ -18,7 +18,7 @@ public abstract class BbsConfig {
    static {
       // The listener is attached before the client is published to the static field.
       CommandClient client = new CommandClient("board.example", 23, "bbs");
-      client.notifyListener = new ValueTransformer((byte) 0);
+      client.notifyListener = new DispatchFunction((byte) 0);
       bbsClient = client;
       // The two channels start from different initial values, 0 and EmptyHeaders.EMPTY.
       refreshCount = CoreUtils.createChannel(0);

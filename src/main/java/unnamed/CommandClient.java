@@ -26,7 +26,7 @@ public final class CommandClient {
     public volatile boolean polling;
     public int commandId;
     public NativeSocket connection;
-    public ValueTransformer notifyListener;
+    public DispatchFunction notifyListener;
 
     public CommandClient(String host, int port, String id) {
         this.host = host;
@@ -137,7 +137,7 @@ public final class CommandClient {
                 // Notification lines go to notifyListener without the "*" column and are dropped
                 // when no listener is set.
                 if (Equality.areEqual(columns.get(0), "*")) {
-                    ValueTransformer valueTransformer = this.notifyListener;
+                    DispatchFunction valueTransformer = this.notifyListener;
                     if (valueTransformer == null) continue;
                     List llsum = ListUtils.dropFirst(columns);
                     valueTransformer.transform(llsum);
@@ -208,7 +208,7 @@ public final class CommandClient {
                 this.handler.post(new PollRunnable(this, (byte) 0));
             }
             Object[] argsCopy = Arrays.copyOf(args, args.length);
-            ValueTransformer sanitizeArgument = new ValueTransformer((byte) 6);
+            DispatchFunction sanitizeArgument = new DispatchFunction((byte) 6);
             StringBuilder sb = new StringBuilder();
             ((Appendable) sb).append((CharSequence) "");
             int valueCount = 0;

@@ -178,4 +178,9 @@ public class DispatchFunction implements Function1 {
     }
 
     public final byte kind;
+
+    // The Hub's kind 5 is the test for an expired typing mark.
+    public final boolean test(Object value) {
+        return (Boolean) transform(value);
+    }
 }

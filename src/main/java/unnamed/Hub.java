@@ -326,7 +326,7 @@ public final class Hub {
       if (publicKey.length() != 0 && keyBytes != null) {
         Native nativeLib = Native.INSTANCE;
         Object[] parts = { msg.guid, msg.time, msg.text };
-        ValueTransformer formatter = new ValueTransformer((byte) 6);
+        DispatchFunction formatter = new DispatchFunction((byte) 6);
         StringBuilder builder = new StringBuilder();
         int count = 0;
         for (int index = 0; index < 3; index++) {
@@ -927,7 +927,7 @@ public final class Hub {
       String callbackId = String.valueOf(++commandSeq);
       pendingCommands.put(callbackId, new PendingCommand(callback));
       Object[] args = Arrays.copyOf(values, values.length);
-      ValueTransformer formatter = new ValueTransformer((byte) 6);
+      DispatchFunction formatter = new DispatchFunction((byte) 6);
       StringBuilder line = new StringBuilder();
       int valueIndex = 0;
       for (Object element : args) {
@@ -1429,7 +1429,7 @@ public final class Hub {
     }
 
     // State is republished only if some typing entry was removed.
-    if (typingUntil.values().removeIf(new ValueTransformer(this)::test)) {
+    if (typingUntil.values().removeIf(new DispatchFunction(this)::test)) {
       publishState();
     }
   }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Reads one protocol line: fields are split at tabs, then "\\", "\n" and "\t" (as written by
- * ValueTransformer kind 6) become a backslash, a newline and a tab again.
+ * DispatchFunction kind 6) become a backslash, a newline and a tab again.
  */
 public abstract class LineParser {
     public static ArrayList parse(String line) {

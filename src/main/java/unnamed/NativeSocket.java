@@ -133,7 +133,7 @@ public final class NativeSocket {
 	public final void sendLine(Object... objArr) {
 		Object[] itemsArray = objArr;
 		Object[] args = Arrays.copyOf(itemsArray, itemsArray.length);
-		ValueTransformer _ValuesJvm = new ValueTransformer((byte) 6);
+		DispatchFunction _ValuesJvm = new DispatchFunction((byte) 6);
 		StringBuilder sb = new StringBuilder();
 		sb.append((CharSequence) "");
 		int index = 0;

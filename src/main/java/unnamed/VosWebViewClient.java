@@ -122,7 +122,7 @@ public class VosWebViewClient extends WebViewClient {
                             byteArrayInputStream = new ByteArrayInputStream(BrowserPages.wrapWithSecurityHeaders(new String(bArr, Charset.forName(fetchWithDefaults.charset()))).getBytes(Charsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/html", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (Equality.areEqual(fetchWithDefaults.contentType(), "text/css")) {
-                            byteArrayInputStream = new ByteArrayInputStream(new Regex("vos://([^/\"'\\s)>]*)").replace(new String(bArr, Charset.forName(fetchWithDefaults.charset())), new ValueTransformer((byte) 15)).getBytes(Charsets.UTF_8));
+                            byteArrayInputStream = new ByteArrayInputStream(new Regex("vos://([^/\"'\\s)>]*)").replace(new String(bArr, Charset.forName(fetchWithDefaults.charset())), new DispatchFunction((byte) 15)).getBytes(Charsets.UTF_8));
                             webResourceResponse = new WebResourceResponse("text/css", "utf-8", fetchWithDefaults.status, str3, singletonMap2, byteArrayInputStream);
                         } else if (isForMainFrame && fetchWithDefaults.contentType().startsWith("text/")) {
                             // Other main-frame text is escaped inside <pre> so it displays as

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item known by its key a (ValueTransformer kind 8 reads it). */
+/** A list item known by its key a (DispatchFunction kind 8 reads it). */
 public final class o61 {
     public final Object a;
 
