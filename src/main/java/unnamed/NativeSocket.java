@@ -133,7 +133,7 @@ public final class NativeSocket {
 	public final void sendLine(Object... objArr) {
 		Object[] itemsArray = objArr;
 		Object[] args = Arrays.copyOf(itemsArray, itemsArray.length);
-		DispatchFunction _ValuesJvm = new DispatchFunction((byte) 6);
+		DispatchFunction escape = new DispatchFunction((byte) 6);
 		StringBuilder sb = new StringBuilder();
 		sb.append((CharSequence) "");
 		int index = 0;
@@ -142,7 +142,7 @@ public final class NativeSocket {
             if (index > 1) {
                 sb.append((CharSequence) "\t");
             }
-            TextFormatter.appendElement(sb, e, _ValuesJvm);
+            TextFormatter.appendElement(sb, e, escape);
         }
 
 		sb.append((CharSequence) "");
