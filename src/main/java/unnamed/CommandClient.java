@@ -137,10 +137,10 @@ public final class CommandClient {
                 // Notification lines go to notifyListener without the "*" column and are dropped
                 // when no listener is set.
                 if (Equality.areEqual(columns.get(0), "*")) {
-                    DispatchFunction valueTransformer = this.notifyListener;
-                    if (valueTransformer == null) continue;
+                    DispatchFunction listener = this.notifyListener;
+                    if (listener == null) continue;
                     List llsum = ListUtils.dropFirst(columns);
-                    valueTransformer.transform(llsum);
+                    listener.transform(llsum);
                 } else {
                     ValuePair valuePair = (ValuePair) this.pending.get(columns.get(0));
                     // Replies whose id is not in pending are ignored.
