@@ -10,7 +10,7 @@ public abstract class ComparableHeap {
     public static final long sizeOffset;
     // Read and written through Unsafe at sizeOffset
     private volatile int _size;
-    public r20[] heap;
+    public ThreadSafeHeapNode[] heap;
 
     static {
         try {
@@ -21,16 +21,16 @@ public abstract class ComparableHeap {
         }
     }
 
-    public final void add(r20 node) {
+    public final void add(ThreadSafeHeapNode node) {
         node.c((ThreadSafeHeap) this);
-        r20[] nodes = this.heap;
+        ThreadSafeHeapNode[] nodes = this.heap;
         if (nodes == null) {
             // Capacity starts at 4 and doubles when full: 4, 8, 16.
-            nodes = new r20[4];
+            nodes = new ThreadSafeHeapNode[4];
             this.heap = nodes;
         } else {
             if (size() >= nodes.length) {
-                r20[] copyOf = Arrays.copyOf(nodes, size() * 2);
+                ThreadSafeHeapNode[] copyOf = Arrays.copyOf(nodes, size() * 2);
                 this.heap = copyOf;
                 nodes = copyOf;
             }
@@ -47,8 +47,8 @@ public abstract class ComparableHeap {
         return ta.a.getIntVolatile(this, sizeOffset);
     }
 
-    public final r20 removeAt(int i) {
-        r20[] nodes = this.heap;
+    public final ThreadSafeHeapNode removeAt(int i) {
+        ThreadSafeHeapNode[] nodes = this.heap;
         // Size drops first, so size() now names the last slot. The node at i is swapped there, and
         // the moved node is resifted.
         ta.a.putIntVolatile(this, sizeOffset, size() - 1);
@@ -65,7 +65,7 @@ public abstract class ComparableHeap {
                     if (left >= size()) {
                         break;
                     }
-                    r20[] current = this.heap;
+                    ThreadSafeHeapNode[] current = this.heap;
                     int child = (2 * i) + 2;
                     if (child < size()) {
                         // Picks the smaller child; on a tie the left one wins.
@@ -85,7 +85,7 @@ public abstract class ComparableHeap {
         }
         // The removed node now sits at the old last index. Its slot is cleared and its K set to
         // -1.
-        r20 removed = nodes[size()];
+        ThreadSafeHeapNode removed = nodes[size()];
         removed.c(null);
         removed.K = -1;
         nodes[size()] = null;
@@ -94,10 +94,10 @@ public abstract class ComparableHeap {
 
     public final void siftUp(int i) {
         while (i > 0) {
-            r20[] nodes = this.heap;
+            ThreadSafeHeapNode[] nodes = this.heap;
             int parent = (i - 1) / 2;
             Comparable comparable = nodes[parent];
-            r20 node = nodes[i];
+            ThreadSafeHeapNode node = nodes[i];
             // Stops at an equal parent, so equal keys are not swapped.
             if (comparable.compareTo(node) <= 0) {
                 return;
@@ -108,9 +108,9 @@ public abstract class ComparableHeap {
     }
 
     public final void swap(int i, int j) {
-        r20[] nodes = this.heap;
-        r20 second = nodes[j];
-        r20 first = nodes[i];
+        ThreadSafeHeapNode[] nodes = this.heap;
+        ThreadSafeHeapNode second = nodes[j];
+        ThreadSafeHeapNode first = nodes[i];
         nodes[i] = second;
         nodes[j] = first;
         second.K = i;

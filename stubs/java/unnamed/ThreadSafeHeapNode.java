@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' ThreadSafeHeapNode: its heap (c) and index (K).
 package unnamed;
 
-public abstract class r20 implements Comparable {
+public abstract class ThreadSafeHeapNode implements Comparable {
     public int K = -1;
     public ThreadSafeHeap heap;
 
