@@ -2426,7 +2426,7 @@ public abstract class ChatComponents {
         return format;
     }
 
-    public static final void labelWithIcon(Integer key, ComposableLambda content, Composer composer, int changed) {
+    public static final void keyedGroup(Integer key, ComposableLambda content, Composer composer, int changed) {
         composer.R(-878785833);
         if ((((composer.g(key) ? 4 : 2) | changed) & 0x13) == 18 && composer.w()) {
             composer.K();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart block of ChatComponents.effectOverlay (kind 4: effect, modifier) or
- * ChatComponents.labelWithIcon (kind 5: key, content).
+ * ChatComponents.keyedGroup (kind 5: key, content).
  */
 public final class EffectOverlayRestart implements Function2 {
     public final byte kind;
@@ -23,7 +23,7 @@ public final class EffectOverlayRestart implements Function2 {
         if (this.kind == 4) {
             ChatComponents.effectOverlay((String) first, (qp0) second, composer, changed | 1);
         } else {
-            ChatComponents.labelWithIcon((Integer) first, (ComposableLambda) second, composer, changed | 1);
+            ChatComponents.keyedGroup((Integer) first, (ComposableLambda) second, composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

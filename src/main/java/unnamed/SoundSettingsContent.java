@@ -106,7 +106,7 @@ public final class SoundSettingsContent implements ComposeLambda2 {
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The label row reads the state cell's int and passes preferences and the
                     // state cell to the remembered label content.
-                    ChatComponents.labelWithIcon(ChatComponents.getStateInt(stateCell), GroupLambdas.rememberComposableLambda(-1372817259, new VchatSwitches(appPreferences, stateCell, (byte) 6), composer2), (Composer) composer2, 48);
+                    ChatComponents.keyedGroup(ChatComponents.getStateInt(stateCell), GroupLambdas.rememberComposableLambda(-1372817259, new VchatSwitches(appPreferences, stateCell, (byte) 6), composer2), (Composer) composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
