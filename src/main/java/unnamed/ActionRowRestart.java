@@ -1,6 +1,6 @@
 package unnamed;
 
-// Restart block of StatusUiKt.ActionRow: runs it again with the same arguments.
+// Restart block of StatusUiKt.ConfirmPrompt: runs it again with the same arguments.
 public final class ActionRowRestart implements Function2 {
     public final String title;
     public final String message;
@@ -21,7 +21,7 @@ public final class ActionRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StatusUiKt.ActionRow(title, message, confirmLabel, onDismiss, onConfirm, composer, changed | 1);
+        StatusUiKt.ConfirmPrompt(title, message, confirmLabel, onDismiss, onConfirm, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

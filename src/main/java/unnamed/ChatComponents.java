@@ -471,7 +471,7 @@ public abstract class ChatComponents {
                     slot = new StateUpdateAction(textPrompt, (byte) 8);
                     composer.Z(slot);
                 }
-                StatusUiKt.StatusRow(promptTitle, promptText, null, null, (g70) slot, onSubmit, composer, 196992);
+                StatusUiKt.TextPrompt(promptTitle, promptText, null, null, (g70) slot, onSubmit, composer, 196992);
                 composer.o(false);
             }
             // The confirmation row follows the same rule with confirmPrompt. Remove buddy and
@@ -490,7 +490,7 @@ public abstract class ChatComponents {
                     slot = new StateUpdateAction(confirmPrompt, (byte) 10);
                     composer.Z(slot);
                 }
-                StatusUiKt.ActionRow(confirmTitle, confirmText, confirmLabel, (g70) slot, onConfirm, composer, 3072);
+                StatusUiKt.ConfirmPrompt(confirmTitle, confirmText, confirmLabel, (g70) slot, onConfirm, composer, 3072);
             }
             composer.o(false);
         }

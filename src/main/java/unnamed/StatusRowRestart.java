@@ -1,6 +1,6 @@
 package unnamed;
 
-// Restart block of StatusUiKt.StatusRow: runs it again with the same arguments.
+// Restart block of StatusUiKt.TextPrompt: runs it again with the same arguments.
 public final class StatusRowRestart implements Function2 {
     public final String title;
     public final String initialValue;
@@ -23,7 +23,7 @@ public final class StatusRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StatusUiKt.StatusRow(title, initialValue, detail, note, onDismiss, onConfirm, composer, changed | 1);
+        StatusUiKt.TextPrompt(title, initialValue, detail, note, onDismiss, onConfirm, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public abstract class StatusUiKt {
         return second ^ second >>> 16;
     }
 
-    public static final void StatusRow(String title, String initialValue, String detail, String note, Callback onDismiss,
+    public static final void TextPrompt(String title, String initialValue, String detail, String note, Callback onDismiss,
             Function1 onConfirm, Composer composer, int changed) {
         title.getClass();
         initialValue.getClass();
@@ -206,7 +206,7 @@ public abstract class StatusUiKt {
         }
     }
 
-    public static final void ActionRow(String title, String message, String confirmLabel, Callback onDismiss,
+    public static final void ConfirmPrompt(String title, String message, String confirmLabel, Callback onDismiss,
             Callback onConfirm, Composer composer, int changed) {
         message.getClass();
         onDismiss.getClass();
