@@ -156,7 +156,7 @@ public abstract class StatusUiKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRowRestart(title, initialValue, restartDetail, restartNote, onDismiss, onConfirm,
+            scope.block = new TextPromptRestart(title, initialValue, restartDetail, restartNote, onDismiss, onConfirm,
                     changed);
         }
     }

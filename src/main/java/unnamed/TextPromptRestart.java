@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of StatusUiKt.TextPrompt: runs it again with the same arguments.
-public final class StatusRowRestart implements Function2 {
+public final class TextPromptRestart implements Function2 {
     public final String title;
     public final String initialValue;
     public final String detail;
@@ -10,7 +10,7 @@ public final class StatusRowRestart implements Function2 {
     public final Function1 onConfirm;
     public final int changed;
 
-    public StatusRowRestart(String title, String initialValue, String detail, String note, Callback onDismiss, Function1 onConfirm, int changed) {
+    public TextPromptRestart(String title, String initialValue, String detail, String note, Callback onDismiss, Function1 onConfirm, int changed) {
         this.title = title;
         this.initialValue = initialValue;
         this.detail = detail;
