@@ -236,7 +236,7 @@ public abstract class StatusUiKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRestart(title, message, confirmLabel, onDismiss, onConfirm, changed);
+            scope.block = new ConfirmPromptRestart(title, message, confirmLabel, onDismiss, onConfirm, changed);
         }
     }
 

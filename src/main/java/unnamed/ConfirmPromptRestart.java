@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of StatusUiKt.ConfirmPrompt: runs it again with the same arguments.
-public final class ActionRowRestart implements Function2 {
+public final class ConfirmPromptRestart implements Function2 {
     public final String title;
     public final String message;
     public final String confirmLabel;
@@ -9,7 +9,7 @@ public final class ActionRowRestart implements Function2 {
     public final Callback onConfirm;
     public final int changed;
 
-    public ActionRowRestart(String title, String message, String confirmLabel, Callback onDismiss, Callback onConfirm, int changed) {
+    public ConfirmPromptRestart(String title, String message, String confirmLabel, Callback onDismiss, Callback onConfirm, int changed) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;
