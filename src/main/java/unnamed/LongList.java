@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * kind picks the shape. 2 is a set of longs in a long[] storage, 1 holds a List with a size, and 0
- * holds a u8 with an end reason in size for toString.
+ * holds an AnimationState with an end reason in size for toString.
  */
 public final class LongList {
     public final byte kind;
@@ -69,7 +69,7 @@ public final class LongList {
     public String toString() {
         switch (this.kind) {
             case 0:
-                return "AnimationResult(endReason=" + ji.z(this.size) + ", endState=" + ((u8) this.storage) + ')';
+                return "AnimationResult(endReason=" + ji.z(this.size) + ", endState=" + this.storage + ')';
             default:
                 return super.toString();
         }
@@ -81,7 +81,7 @@ public final class LongList {
         this.storage = storage;
     }
 
-    public LongList(u8 storage, int size) {
+    public LongList(AnimationState storage, int size) {
         this.kind = (byte) 0;
         this.storage = storage;
         this.size = size;

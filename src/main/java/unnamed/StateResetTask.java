@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateResetTask extends Lambda implements g70 {
     public final byte mode;
-    public final u8 state;
+    public final AnimationState state;
 
-    public StateResetTask(u8 state, byte mode) {
+    public StateResetTask(AnimationState state, byte mode) {
         super(0);
         this.mode = mode;
         this.state = state;
