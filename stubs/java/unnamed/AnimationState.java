@@ -1,7 +1,7 @@
-// Stand-in for Compose's AnimationState: its value state (K) and running flag (O).
+// Stand-in for Compose's AnimationState: its value state and running flag.
 package unnamed;
 
 public class AnimationState {
-    public State K;
-    public boolean O;
+    public State valueState;
+    public boolean isRunning;
 }

@@ -13,7 +13,7 @@ public final class StateResetTask extends Lambda implements g70 {
     }
 
     /**
-     * Mode 0 returns the current value held in state.K. Modes 1 and above only clear state.O.
+     * Mode 0 returns the current value of state.valueState. Modes 1 and above only clear state.isRunning.
      */
     @Override
     public final Object b() {
@@ -21,14 +21,14 @@ public final class StateResetTask extends Lambda implements g70 {
         qp1 unit = qp1.a;
         switch (b) {
             case 0:
-                PackedOffset current = (PackedOffset) this.state.K.getValue();
+                PackedOffset current = (PackedOffset) this.state.valueState.getValue();
                 long packed = current.packed;
                 return current;
             case 1:
-                this.state.O = false;
+                this.state.isRunning = false;
                 return unit;
             default:
-                this.state.O = false;
+                this.state.isRunning = false;
                 return unit;
         }
     }
