@@ -93,7 +93,7 @@ public final class CameraBindTask implements Runnable {
                 ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(pv0.f(analysisBuilder.mutableConfig));
                 ImageOutputConfig.validateConfig(analysisConfig);
                 ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
-                om0 analyzer = new om0(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
+                QrImageAnalyzer analyzer = new QrImageAnalyzer(isCameraEligibleToCapture, previewView, reader, onResult, resultListener);
                 // The adapter and executor are swapped in under both locks. notifyActive() runs only
                 // when no analyzer was set before.
                 synchronized (analysis.analysisLock) {
