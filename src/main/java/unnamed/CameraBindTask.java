@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * QR-code analysis to a lifecycle. The Object fields hold different types for each kind.
  */
 public final class CameraBindTask implements Runnable {
-    public CameraBindTask(en input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, Function1 callback, SnapshotMutableStateImpl listener) {
+    public CameraBindTask(PendingResult input, ExecutorService service, LifecycleOwner owner, PreviewView extra, AtomicBoolean flag, Function1 callback, SnapshotMutableStateImpl listener) {
         this.kind = 1;
         this.input = input;
         // The executor is kept in the AutoCloseable field, and kind 1 casts it back to
@@ -71,7 +71,7 @@ public final class CameraBindTask implements Runnable {
                 break;
             }
             default: {
-                en providerFuture = (en) this.input;
+                PendingResult providerFuture = (PendingResult) this.input;
                 ExecutorService executor = (ExecutorService) this.service;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 PreviewView previewView = (PreviewView) this.extra;
