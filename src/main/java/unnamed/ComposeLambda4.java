@@ -17,10 +17,10 @@ public final class ComposeLambda4 extends Lambda implements Function4 {
     public final byte kind;
     public final Object payload;
 
-    public ComposeLambda4(Object obj, byte kind) {
+    public ComposeLambda4(Object payload, byte kind) {
         super(4);
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
