@@ -24,8 +24,7 @@ public final class ValueListParam extends ChangeOp {
 	}
 
 	static {
-		ValueListParam instance = new ValueListParam(0, 1, 1);
-		INSTANCE = instance;
+		INSTANCE = new ValueListParam(0, 1, 1);
 	}
 
 	public ValueListParam(int i, int i2, int i3) {
