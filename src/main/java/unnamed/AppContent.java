@@ -116,27 +116,26 @@ public final class AppContent implements Function2, g70, ComposeLambda2 {
             composer.updateRememberedValue(back);
         }
         MatrixUtils.backHandler(ChatRouter.backStack.size() > 1, (Callback) back, composer, 0);
-        Composer krComposer = composer;
         // Each entry gets its own group, so its remembered state goes when it is popped.
         composer.startReplaceableGroup(System.identityHashCode(route));
         if (route instanceof HomeScreen) {
-            ChatComponents.buddyListScreen(krComposer, 0);
+            ChatComponents.buddyListScreen(composer, 0);
         } else if (route instanceof ChatScreen) {
-            ChatComponents.chatScreen(((ChatScreen) route).jid, krComposer, 0);
+            ChatComponents.chatScreen(((ChatScreen) route).jid, composer, 0);
         } else if (route instanceof RequestsScreen) {
-            ChatComponents.requestsDialog(krComposer, 0);
+            ChatComponents.requestsDialog(composer, 0);
         } else if (route instanceof AddBuddyScreen) {
-            ChatComponents.addBuddyDialog(krComposer, 0);
+            ChatComponents.addBuddyDialog(composer, 0);
         } else if (route instanceof BlockedScreen) {
-            ChatComponents.blockedDialog(krComposer, 0);
+            ChatComponents.blockedDialog(composer, 0);
         } else if (route instanceof MyProfileScreen) {
-            ChatComponents.myProfileDialog(krComposer, 0);
+            ChatComponents.myProfileDialog(composer, 0);
         } else if (route instanceof VchatSettingsScreen) {
-            ChatComponents.vchatSettingsDialog(krComposer, 0);
+            ChatComponents.vchatSettingsDialog(composer, 0);
         } else if (route instanceof OpenProfileAction) {
-            ChatComponents.chatMenuDialog(((OpenProfileAction) route).buddyId, krComposer, 0);
+            ChatComponents.chatMenuDialog(((OpenProfileAction) route).buddyId, composer, 0);
         } else if (route instanceof BrowserScreen) {
-            BrowserPages.browserScreen("", krComposer, 0);
+            BrowserPages.browserScreen("", composer, 0);
         } else if (route instanceof BbsIndexScreen || route instanceof OpenBbsUserAction || route instanceof PostTarget
                 || route instanceof OpenBbsRowAction || route instanceof OpenPostAction) {
             bbs(route, composer);
