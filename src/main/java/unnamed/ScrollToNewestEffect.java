@@ -28,7 +28,7 @@ public final class ScrollToNewestEffect extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object result) {
         // The list is laid out newest first from the bottom, so offset 0 shows the newest.
-        if (this.listState instanceof ScrollState) {
+        if (this.listState != null) {
             this.listState.scrollTo(0);
         }
         return Unit.INSTANCE;
