@@ -149,10 +149,10 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
         int end = raw.length;
         ArrayBounds.checkToIndex(end, raw.length);
         byte[] body = Arrays.copyOfRange(raw, headEndAt + 4, end);
-        int statusCode = Integer.parseInt((String) ((MatchGroups) match.groups()).get(1));
+        int statusCode = Integer.parseInt((String) match.groups().get(1));
         // HEAD never has a body, whatever its length or encoding says.
         if (headRequest) {
-            return new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, new byte[0]);
+            return new HttpResponse(statusCode, (String) match.groups().get(2), headers, new byte[0]);
         }
         String transferEncoding = (String) headers.get("transfer-encoding");
         if (transferEncoding != null) {
@@ -190,7 +190,7 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
                     int dataStart = lineEnd + 2;
                     // A zero-size chunk ends the body, and any trailer lines after it are ignored.
                     if (size == 0) {
-                        return new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, decoded.toByteArray());
+                        return new HttpResponse(statusCode, (String) match.groups().get(2), headers, decoded.toByteArray());
                     }
                     // Each chunk needs its data plus the trailing CRLF. Example:
                     // "5\r\nhello\r\n0\r\n\r\n" has lineEnd 1 and dataStart 3, needs 10 bytes, and
@@ -210,17 +210,17 @@ public final class VnetHttpPolicy implements MeasureBlock, MeasureScope, LayoutN
             // Bytes beyond Content-Length are cut off, and too few means waiting for more. An
             // unparseable length falls through as if the header were absent.
             if (body.length >= length.intValue()) {
-                return new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, Arrays.copyOf(body, length.intValue()));
+                return new HttpResponse(statusCode, (String) match.groups().get(2), headers, Arrays.copyOf(body, length.intValue()));
             }
             return null;
         }
         // These statuses never carry a body, so no length is needed.
         if (statusCode == 204 || statusCode == 304) {
-            return new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, new byte[0]);
+            return new HttpResponse(statusCode, (String) match.groups().get(2), headers, new byte[0]);
         }
         // Without chunking or a length, the body runs until the server closes, so it counts as
         // complete only once gotAllOfIt is set.
-        return gotAllOfIt ? new HttpResponse(statusCode, (String) ((MatchGroups) match.groups()).get(2), headers, body) : null;
+        return gotAllOfIt ? new HttpResponse(statusCode, (String) match.groups().get(2), headers, body) : null;
     }
 
     /**
