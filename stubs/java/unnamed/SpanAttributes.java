@@ -11,7 +11,7 @@ public final class SpanAttributes extends tf1 {
 
     public SpanAttributes(TextForegroundStyle a, long b, FontWeight c, FontStyle d, n60 e, q50 f, String g, long h, gd i, TextGeometricTransform j, fn0 k, long l,
             yk1 m, zd1 n, Illuminants o) {
-        super(a == null ? new TextForegroundStyle(16L) : a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
+        super(a == null ? new TextForegroundStyle(ColorEntry.unspecified) : a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
         this.foreground = this.a;
         this.shadow = n;
         this.decoration = m;
@@ -20,7 +20,7 @@ public final class SpanAttributes extends tf1 {
 
     /** A span style of colour, size (packed sp), weight and italic; the rest unset. */
     public SpanAttributes(long color, long fontSize, FontWeight weight, boolean italic, q50 family, yk1 decoration) {
-        this(new TextForegroundStyle(color), fontSize, weight, italic ? new FontStyle(1) : null, null, family, null, 0L, null, null, null, 16L,
+        this(new TextForegroundStyle(color), fontSize, weight, italic ? new FontStyle(1) : null, null, family, null, 0L, null, null, null, ColorEntry.unspecified,
                 decoration, null, null);
     }
 

@@ -37,7 +37,7 @@ public final class TextParagraphs {
     /** Paints the text in the given colour (a TextForegroundStyle; unspecified keeps the style's colour). */
     public void paint(AndroidCanvas canvas, TextForegroundStyle color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
         TextPaint paint = layout.getPaint();
-        if (color != null && color.color != 16L) {
+        if (color != null && color.color != ColorEntry.unspecified) {
             paint.setColor(TextStyle.argb(color.color));
         }
         layout.draw(canvas.canvas);

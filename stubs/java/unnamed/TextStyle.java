@@ -34,7 +34,7 @@ public class TextStyle implements TextStyleSpec {
 
     public TextStyle(int alignment, int direction, long lineHeight, FontFamilyRef fontFamily, TextDecorationRef decoration,
             int lineBreak, int hyphens, ShadowRef shadow) {
-        this(new SpanAttributes(16L, 0L, null, false, fontFamily instanceof q50 ? (q50) fontFamily : null,
+        this(new SpanAttributes(ColorEntry.unspecified, 0L, null, false, fontFamily instanceof q50 ? (q50) fontFamily : null,
                 decoration instanceof yk1 ? (yk1) decoration : null),
                 new ParagraphStyle(alignment, direction, lineHeight, null, null, lineBreak, hyphens, null));
     }
@@ -67,7 +67,7 @@ public class TextStyle implements TextStyleSpec {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         SpanAttributes s = spanStyle;
         long color = s.a.color;
-        paint.setColor(color == 16L ? 0xff000000 : argb(color));
+        paint.setColor(color == ColorEntry.unspecified ? 0xff000000 : argb(color));
         paint.setTextSize(px(s.b, density, 14f));
         q50 family = s.f != null ? s.f : q50.DEFAULT;
         paint.setTypeface(family.typeface(s.c, s.d == null ? 0 : s.d.value));

@@ -133,7 +133,7 @@ public final class TextSupport {
                 } else if (e.item instanceof tf1 || e.item instanceof SpanStyle) {
                     tf1 span = e.item instanceof tf1 ? (tf1) e.item : SpanAttributes.of((SpanStyle) e.item);
                     int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
-                    if (span.a != null && span.a.color != 16L) {
+                    if (span.a != null && span.a.color != ColorEntry.unspecified) {
                         s.setSpan(new ForegroundColorSpan(TextStyle.argb(span.a.color)), start, end, flags);
                     }
                     if ((span.b & 0xff00000000L) != 0) {
@@ -146,7 +146,7 @@ public final class TextSupport {
                         Typeface typeface = family.typeface(weight, slant == null ? 0 : slant.value);
                         s.setSpan(new TypefaceSpan(typeface), start, end, flags);
                     }
-                    if (span.l != 16L && span.l != 0L) {
+                    if (span.l != ColorEntry.unspecified && span.l != 0L) {
                         s.setSpan(new BackgroundColorSpan(TextStyle.argb(span.l)), start, end, flags);
                     }
                     int decoration = span.m == null ? 0 : span.m.mask;
