@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
 
         int property = 7;
 
-        // Index 7 of delegatedProperties is the one bigTextDelegate expects; the flag adds one
+        // Index 7 of properties is the one bigTextSetting$delegate expects; the flag adds one
         // step of scale.
         int boolInt = (prefs.bigTextSetting$delegate.getValue(prefs, AppPreferences.properties[property]).booleanValue()) ? 1 : 0;
 
