@@ -14,7 +14,7 @@ public final class FontListFontFamily extends q50 {
 
     @Override
     public Typeface typeface(FontWeight weight, int style) {
-        int wanted = weight == null ? 400 : weight.weight;
+        int wanted = weight == null ? FontWeight.NORMAL.weight : weight.weight;
         s5 best = null;
         int bestScore = Integer.MAX_VALUE;
         for (s5 font : fonts) {
