@@ -1,4 +1,4 @@
-// Stand-in for a change an index callback receives.
+// Stand-in for a change a camera capture callback receives.
 package unnamed;
 
 public class ItemChange {

@@ -1,4 +1,4 @@
-// Stand-in for a payload an index callback receives.
+// Stand-in for a payload a camera capture callback receives.
 package unnamed;
 
 public class Payload {
