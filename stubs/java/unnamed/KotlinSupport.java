@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual and collectionSizeOrDefault (merged holder).
+// Stand-in for Compose's currentValueOf and kotlin's Intrinsics.areEqual and collectionSizeOrDefault (merged holder).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

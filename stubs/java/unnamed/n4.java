@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.intercepted (v).
+// Stand-in for a merged holder: kotlin.coroutines.intrinsics.intercepted (v) and the scroll capture semantics visit (N).
 package unnamed;
 
 public final class n4 {
