@@ -1169,7 +1169,7 @@ public abstract class ChatComponents {
             if ((Boolean) effectMenuOpen.getValue()) {
                 composer.P(443324380);
                 composer.P(443325630);
-                // Menu entries come from Hub.effects keys, not from effectIcons. A name missing
+                // Menu entries come from Hub.REACTIONS keys, not from effectIcons. A name missing
                 // from effectIcons falls back to icon 310, the same id as the "stars" entry.
                 Set effectNames = Hub.REACTIONS.keySet();
                 effectNames.getClass();
