@@ -195,7 +195,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // again. 10.7 at density 2.5 gives 25. Y is always 0.
                 return new IntOffset(
                         MatrixUtils.intOffset(
-                                (int) (float) ((int) ((Number) swipeState.value()).floatValue()
+                                (int) ((int) ((Number) swipeState.value()).floatValue()
                                         * DisplayScale.density),
                                 0));
             }

@@ -321,7 +321,7 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                     TextStyle layoutStyle;
                     PaintBrush brush;
                     try {
-                        DrawTransform transform = (DrawTransform) drawContext.transform;
+                        DrawTransform transform = drawContext.transform;
                         transform.translate(TimeSpan.getX(textOffset), TimeSpan.getY(textOffset));
                         // Clips to the text box only when the text overflows, unless overflow mode
                         // is 3.

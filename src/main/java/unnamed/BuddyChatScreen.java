@@ -258,7 +258,7 @@ public final class BuddyChatScreen implements ComposeLambda2 {
         this.peerId,
         profile,
         scrollState,
-        (Function1) function1,
+        function1,
         (g70) rememberedValue3,
         composer,
         196608);

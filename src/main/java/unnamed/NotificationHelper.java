@@ -75,7 +75,7 @@ public final class NotificationHelper {
 		// new helper starts over.
 		Object existingId = ids.get(buddyId);
 		if (existingId == null) {
-			existingId = (int) (1000 + ids.size());
+			existingId = 1000 + ids.size();
 			ids.put(buddyId, existingId);
 		}
 		return ((Number) existingId).intValue();
@@ -112,13 +112,13 @@ public final class NotificationHelper {
 		Iterator it2 = messages.iterator();
 		while (it2.hasNext()) {
 			Object next2 = it2.next();
-			((Notification.MessagingStyle) style).addMessage(
+			style.addMessage(
 					ColorNames.INSTANCE.strip(((ChatMessage) next2).text),
 					((ChatMessage) next2).time * 1000L, person);
 		}
 		// If history gave none, the given message is shown alone.
-		if (((java.util.Collection) ((Notification.MessagingStyle) style).getMessages()).isEmpty())
-			((Notification.MessagingStyle) style).addMessage(
+		if (((java.util.Collection) style.getMessages()).isEmpty())
+			style.addMessage(
 					text, message.time * 1000L, person);
 		// The request code is the buddy's notification id, so each buddy gets its own
 		// PendingIntent. 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE; it must be mutable for
@@ -135,7 +135,7 @@ public final class NotificationHelper {
 		int notificationId = notificationId(buddyId);
 		Notification notification = new Notification.Builder(app, CH_MSG).setSmallIcon(
 				R.drawable.ic_stat_vos).setStyle(
-				(Notification.MessagingStyle) style).setContentIntent(
+				style).setContentIntent(
 				createContentIntent(buddyId)).setAutoCancel(true).setColor(
 				-8891991).setCategory("msg").addAction(replyAction).build();
 		// Tag plus id: a newer message from the same buddy replaces that buddy's notification.
