@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Person;
 import android.app.RemoteInput;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 import android.os.Build;
@@ -44,12 +45,16 @@ public final class NotificationHelper {
 		// Creating channels that already exist only updates their name and description, so this
 		// can run on every start.
 		notificationManager.createNotificationChannels(CommonUtils.asList(new NotificationChannel[] {
-				createChannel(CH_MSG, "Messages", 4, "What your buddies say"),
-				createChannel(CH_NUDGE, "Nudges and effects", 4, "A buddy nudging you"),
-				createChannel(CH_FRIEND, "Buddy requests", 3, "Someone wanting to be your buddy"),
-				createChannel(CH_VNET, "On vnet", 1,
+				createChannel(CH_MSG, "Messages", NotificationManager.IMPORTANCE_HIGH,
+						"What your buddies say"),
+				createChannel(CH_NUDGE, "Nudges and effects", NotificationManager.IMPORTANCE_HIGH,
+						"A buddy nudging you"),
+				createChannel(CH_FRIEND, "Buddy requests", NotificationManager.IMPORTANCE_DEFAULT,
+						"Someone wanting to be your buddy"),
+				createChannel(CH_VNET, "On vnet", NotificationManager.IMPORTANCE_MIN,
 						"Shown while vos stays on vnet in the background"),
-				createChannel(CH_SYSTEM, "vos", 3, "Updates, and what vnet says") }));
+				createChannel(CH_SYSTEM, "vos", NotificationManager.IMPORTANCE_DEFAULT,
+						"Updates, and what vnet says") }));
 	}
 
 	public static final NotificationChannel createChannel(String id, String name,
@@ -58,16 +63,15 @@ public final class NotificationHelper {
 		channel.setDescription(description);
 		// Channels are silent; only high-importance ones vibrate.
 		channel.setSound(null, null);
-		channel.enableVibration(importance >= 4);
+		channel.enableVibration(importance >= NotificationManager.IMPORTANCE_HIGH);
 		return channel;
 	}
 
 	public final boolean canPostNotifications() {
-		// Before API 33 posting needs no runtime permission; 0 is
-		// PackageManager.PERMISSION_GRANTED.
-		return Build.VERSION.SDK_INT < 33
+		// Before API 33 posting needs no runtime permission.
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
 				|| app.checkSelfPermission(
-						"android.permission.POST_NOTIFICATIONS") == 0;
+						"android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public final int notificationId(String buddyId) {
@@ -121,12 +125,11 @@ public final class NotificationHelper {
 			style.addMessage(
 					text, message.time * 1000L, person);
 		// The request code is the buddy's notification id, so each buddy gets its own
-		// PendingIntent. 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE; it must be mutable for
-		// the system to add the typed reply.
+		// PendingIntent. It must be mutable for the system to add the typed reply.
 		PendingIntent replyIntent = PendingIntent.getBroadcast(app,
 				notificationId(buddyId),
 				new Intent(app, ReplyReceiver.class).putExtra("buddy", buddyId),
-				167772160);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		Notification.Action replyAction = new Notification.Action.Builder(
 				Icon.createWithResource(app, R.drawable.ic_stat_vos), "Reply",
 				replyIntent).addRemoteInput(
@@ -143,15 +146,15 @@ public final class NotificationHelper {
 	}
 
 	public final PendingIntent createContentIntent(String chatId) {
-		// 268435456 | 536870912 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP.
-		Intent intent = new Intent(app, MainActivity.class).addFlags(268435456 | 536870912);
+		Intent intent = new Intent(app, MainActivity.class).addFlags(
+				Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		intent.getClass();
 		if (chatId != null)
 			intent.putExtra("chat", chatId);
 		// The request code comes from the chat id, so different chats get different intents.
-		// 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
 		PendingIntent activity = PendingIntent.getActivity(app,
-				(chatId != null ? chatId.hashCode() : 0), intent, 201326592);
+				(chatId != null ? chatId.hashCode() : 0), intent,
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		activity.getClass();
 		return activity;
 	}
