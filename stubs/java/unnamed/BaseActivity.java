@@ -6,16 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
-public class BaseActivity extends Activity implements StateOwner, SavedStateOwner, ModelStoreOwner {
+public class BaseActivity extends Activity implements OnBackPressedDispatcherOwner, SavedStateOwner, ModelStoreOwner {
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final SparseArray<ManagedLauncher> waiting = new SparseArray<>();
     private int nextRequest = 1;
 
     @Override
-    public OnBackPressedDispatcher getDelegate() {
-        return backDispatcher;
-    }
-
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }

@@ -91,7 +91,7 @@ public final class ViewTreeOwnerFinder extends Lambda implements Function1 {
             case 8:
                 it = (View) obj;
                 result = it.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                return result instanceof StateOwner ? (StateOwner) result : null;
+                return result instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) result : null;
             case 9:
                 it = (View) obj;
                 result = it.getParent();
