@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dispatches the stored string as an event chosen by the variant. Variant 2 and any other value
- * both send a OpenProfileEvent.
+ * both send an OpenProfileEvent.
  */
 public final class ActionTask implements Callback {
 	public final byte variant;

@@ -27,7 +27,7 @@ public class ForwardingObserver extends t implements CoroutineStackFrame {
     }
 
     /**
-     * Exposes the target only when it is itself an CoroutineStackFrame, otherwise null.
+     * Exposes the target only when it is itself a CoroutineStackFrame, otherwise null.
      */
     @Override
     public final CoroutineStackFrame e() {
