@@ -8,13 +8,13 @@ public final class BoundedPair extends PositionedValue {
 
     public final int second;
 
-    public BoundedPair(int thisMeans, int nPairs, int maxEnabledAp) throws FormatException {
-        super(thisMeans);
+    public BoundedPair(int value, int first, int second) throws FormatException {
+        super(value);
         // Both counts must be in 0..10 inclusive, or FormatException is thrown.
-        if (nPairs < 0 || nPairs > 10 || maxEnabledAp < 0 || maxEnabledAp > 10) {
+        if (first < 0 || first > 10 || second < 0 || second > 10) {
             throw FormatException.getFormatInstance();
         }
-        first = nPairs;
-        second = maxEnabledAp;
+        this.first = first;
+        this.second = second;
     }
 }
