@@ -19,7 +19,7 @@ public final class ValueListParam extends ChangeOp {
 			SlotEditor editor, EffectCollector collector) {
 		// Parameter 0, named "value", is appended to the collector's values; it must be a
 		// PendingValue or the cast throws.
-		Object obj = ((OpArgs) args).getObject(0);
+		Object obj = args.getObject(0);
 		((ArrayList) collector.values).add((PendingValue) obj);
 	}
 
