@@ -58,8 +58,7 @@ public abstract class ArrayUtils extends io0 {
 
     public static Object[] copyOfRangeObjects(Object[] objArr, int startIndex, int endIndex) {
         io0.t(endIndex, objArr.length);
-        Object[] objArrCopyOfRange = Arrays.copyOfRange(objArr, startIndex, endIndex);
-        return objArrCopyOfRange;
+        return Arrays.copyOfRange(objArr, startIndex, endIndex);
     }
 
     /**

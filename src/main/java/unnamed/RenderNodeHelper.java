@@ -15,9 +15,7 @@ public abstract class RenderNodeHelper {
      * Every node gets the debug name "Compose".
      */
     public static RenderNode createRenderNode() {
-        String name = "Compose";
-        RenderNode node = new RenderNode(name);
-        return node;
+        return new RenderNode("Compose");
     }
 
     public static void resetRotationX(RenderNode node) {
