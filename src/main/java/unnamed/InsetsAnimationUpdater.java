@@ -43,7 +43,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
     int i = Build.VERSION.SDK_INT;
     InsetsBuilder builder =
         i >= 30
-            ? new ListItemBinder(startInsets)
+            ? new InsetsBuilderApi30(startInsets)
             : i >= 29
                 ? new InsetsBuilderApi29(startInsets)
                 : new InsetsBuilderApi20(startInsets);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ListItemBinder extends InsetsBuilder {
+public final class InsetsBuilderApi30 extends InsetsBuilder {
 
-    public ListItemBinder() {
+    public InsetsBuilderApi30() {
     }
 
-    public ListItemBinder(InsetsSnapshot owner) {
+    public InsetsBuilderApi30(InsetsSnapshot owner) {
         super(owner);
     }
 
