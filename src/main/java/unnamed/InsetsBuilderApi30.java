@@ -10,8 +10,8 @@ public final class InsetsBuilderApi30 extends InsetsBuilder {
     }
 
     @Override
-    public void bindItem(int listItemIndex, InsetsCompat listItem) {
-        // The list index is turned into a platform inset type before it is set on the builder.
-        InsetsCalls.setInsets(builder, InsetTypes.toPlatformType(listItemIndex), listItem.toInsets());
+    public void bindItem(int type, InsetsCompat insets) {
+        // The type is turned into its platform value before it is set on the builder.
+        InsetsCalls.setInsets(builder, InsetTypes.toPlatformType(type), insets.toInsets());
     }
 }
