@@ -42,9 +42,9 @@ public abstract class UiUtils {
         return packWithFloat(4294967296L, size);
     }
 
-    public static final boolean hasLinkSpan(StyledText textLayoutInput) {
-        int length = textLayoutInput.J.length();
-        List spanStylesAndIndices = textLayoutInput.M;
+    public static final boolean hasLinkSpan(StyledText text) {
+        int length = text.J.length();
+        List spanStylesAndIndices = text.M;
         // A null span list means there is no link. A link span counts only if its range intersects
         // 0 to the text length.
         if (spanStylesAndIndices != null) {
