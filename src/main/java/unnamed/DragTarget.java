@@ -21,7 +21,7 @@ public final class DragTarget extends TreeNode implements DragTargetHandler {
     /**
      * Returns false when no child target is active.
      */
-    public final boolean dispatchDragStarted(ColorConstants event) {
+    public final boolean dispatchDragStarted(AppIdentity event) {
         if (childTarget == null) {
             return false;
         }
@@ -32,7 +32,7 @@ public final class DragTarget extends TreeNode implements DragTargetHandler {
      * The current child is kept while it still contains the pointer. Otherwise the subtree is
      * hit-tested, but only when the root is attached.
      */
-    public final void dispatchDragLocation(ColorConstants event) {
+    public final void dispatchDragLocation(AppIdentity event) {
         DragTarget newChild = null;
         DragTarget prev = childTarget;
 
@@ -85,14 +85,14 @@ public final class DragTarget extends TreeNode implements DragTargetHandler {
     /**
      * The child is cleared even when none was set, so the next location event hit-tests afresh.
      */
-    public final void dispatchDrop(ColorConstants event) {
+    public final void dispatchDrop(AppIdentity event) {
         if (childTarget != null) {
             childTarget.dispatchDrop(event);
         }
         childTarget = null;
     }
 
-    public final void dispatchDragEntered(ColorConstants event) {
+    public final void dispatchDragEntered(AppIdentity event) {
         if (childTarget != null) {
             childTarget.dispatchDragEntered(event);
         }
@@ -101,7 +101,7 @@ public final class DragTarget extends TreeNode implements DragTargetHandler {
     /**
      * Unlike dispatchDrop, this leaves childTarget in place.
      */
-    public final void dispatchDragEnded(ColorConstants event) {
+    public final void dispatchDragEnded(AppIdentity event) {
         if (childTarget != null) {
             childTarget.dispatchDragEnded(event);
         }

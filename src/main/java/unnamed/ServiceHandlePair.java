@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Holds a dispatcher together with a ColorConstants value. Both fields are set only in the
+ * Holds a dispatcher together with an AppIdentity value. Both fields are set only in the
  * constructor.
  */
 public final class ServiceHandlePair {
 
-  public final ColorConstants scope;
+  public final AppIdentity scope;
 
   public final EventDispatcher dispatcher;
 
-  public ServiceHandlePair(EventDispatcher dispatcher, ColorConstants colorConstants) {
+  public ServiceHandlePair(EventDispatcher dispatcher, AppIdentity identity) {
     this.dispatcher = dispatcher;
-    this.scope = colorConstants;
+    this.scope = identity;
   }
 }

@@ -10,7 +10,7 @@ import java.security.KeyStore;
 import unnamed.AppPreferences;
 import unnamed.AssetStore;
 import unnamed.CollectionsUtil;
-import unnamed.ColorConstants;
+import unnamed.AppIdentity;
 import unnamed.ConnectionState;
 import unnamed.Hub;
 import unnamed.IdentityStore;
@@ -29,7 +29,7 @@ public final class VosApp extends Application {
      * Set in onCreate, so it is null before the Application is created.
      */
     public static VosApp instance;
-    public ColorConstants identity;
+    public AppIdentity identity;
 
     public AppPreferences prefs;
     public NotificationHelper notifier;
@@ -47,8 +47,8 @@ public final class VosApp extends Application {
     /**
      * These getters throw if called before onCreate has assigned the field.
      */
-    public final ColorConstants getIdentity() {
-        ColorConstants current = this.identity;
+    public final AppIdentity getIdentity() {
+        AppIdentity current = this.identity;
 
         if (current == null) {
             CollectionsUtil.missing("identity");
@@ -232,7 +232,7 @@ public final class VosApp extends Application {
         // All other fields are assigned before the loader thread starts, so Thread.start makes
         // them visible to it.
         instance = this;
-        this.identity = new ColorConstants(this);
+        this.identity = new AppIdentity(this);
         this.prefs = new AppPreferences(this);
         this.notifier = new NotificationHelper(this);
         this.assets = new ResourceLoader2(this);
