@@ -12,13 +12,13 @@ import net.obsadex.vos.VosApp;
 public final class AnimatedBackgroundRenderer implements OneArgFunction {
     public final long time;
     public final long frameTime;
-    public final TextMeasurer textStyles;
+    public final TextMeasurer textMeasurer;
     public final TextStyle textStyle;
 
-    public AnimatedBackgroundRenderer(long time, long frameTime, TextMeasurer textStyles, TextStyle textStyle) {
+    public AnimatedBackgroundRenderer(long time, long frameTime, TextMeasurer textMeasurer, TextStyle textStyle) {
         this.time = time;
         this.frameTime = frameTime;
-        this.textStyles = textStyles;
+        this.textMeasurer = textMeasurer;
         this.textStyle = textStyle;
     }
 
@@ -246,13 +246,13 @@ public final class AnimatedBackgroundRenderer implements OneArgFunction {
                     int messageIndex = Math.min((int) (progress / 16.0 * 4.0), 3);
                     String message = (String) ScreenEffects.loadingMessages.get(messageIndex);
                     long constraints = UiUtils.constraints(0, 0, 15);
-                    TextMeasurer styles = this.textStyles;
-                    LayoutDirectionValue layoutDirection = styles.layoutDirection;
-                    ScreenDensity screenDensity = styles.density;
-                    FontResolver fontResolver = styles.fontResolver;
+                    TextMeasurer measurer = this.textMeasurer;
+                    LayoutDirectionValue layoutDirection = measurer.layoutDirection;
+                    ScreenDensity screenDensity = measurer.density;
+                    FontResolver fontResolver = measurer.fontResolver;
                     LayoutResult cached = null;
                     StyledText text = new StyledText(message, null, 6);
-                    LayoutCache layoutCache = styles.layoutCache;
+                    LayoutCache layoutCache = measurer.layoutCache;
                     TextStyle style = this.textStyle;
                     EmptyPlaceholders placeholders = EmptyPlaceholders.INSTANCE;
                     LayoutInput input = new LayoutInput(text, style, placeholders, Integer.MAX_VALUE, true, 1, screenDensity, layoutDirection, fontResolver, constraints);
