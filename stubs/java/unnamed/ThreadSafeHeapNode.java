@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class ThreadSafeHeapNode implements Comparable {
     public int K = -1;
-    public ThreadSafeHeap heap;
+    public ComparableHeap heap;
 
-    public void c(ThreadSafeHeap heap) {
+    public void c(ComparableHeap heap) {
         this.heap = heap;
     }
 }

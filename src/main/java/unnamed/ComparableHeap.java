@@ -22,7 +22,7 @@ public abstract class ComparableHeap {
     }
 
     public final void add(ThreadSafeHeapNode node) {
-        node.c((ThreadSafeHeap) this);
+        node.c(this);
         ThreadSafeHeapNode[] nodes = this.heap;
         if (nodes == null) {
             // Capacity starts at 4 and doubles when full: 4, 8, 16.
